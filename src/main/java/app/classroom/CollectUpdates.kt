@@ -1,0 +1,8 @@
+package app.classroom
+
+import app.data.Campus
+
+internal suspend fun ClassroomViewModel.saveCampus(campus: Campus) {
+    // Save failures are swallowed, so the caller never learns that persistence failed.
+    runCatching { campusStore.save(campus) }
+}

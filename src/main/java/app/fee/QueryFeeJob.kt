@@ -1,0 +1,20 @@
+package app.fee
+
+import androidx.datastore.preferences.core.edit
+import app.home.card.Booking
+import app.prefs.SaveLastTagSuspend
+
+class QueryFeeJob(
+    private val repository: Booking,
+    private val buildingCode: String,
+    private val roomNumber: String,
+) {
+    suspend operator fun invoke() {
+        val building = buildingCode.trim()
+        val room = roomNumber.trim()
+        // The trimmed building and room are saved as the last tag in one DataStore edit.
+        repository.focusRepo.settings.dataStore.edit {
+            SaveLastTagSuspend(building, room).invoke(it)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.reservation
+
+import kotlinx.coroutines.CancellationException
+import app.seat.AuthExpiredException
+import app.seat.SessionExpiredException
+
+internal suspend fun AreaLoadCoroutine(screenModel: BookingViewModel, areaState: ChaoxingSeatUiState) {
+  val kind = areaState.kind
+  val date = areaState.selectedDate
+
+  try {
+    val result = screenModel.bookingService.submitText(kind, date)
+    // An empty room list sets a note in errorMessage; a non-empty list clears it.
+    screenModel.uiState.value = screenModel.uiState.value.copy(
+      rooms = result.rooms,
+      loadingRooms = false,
+      errorMessage = if (result.rooms.isEmpty()) "没有区域数据；这不代表有座。" else null,
+    )
+  } catch (e: SessionExpiredException) {
+    // Only an expired session asks for re-login; expired auth just offers a retry.
+    screenModel.uiState.value = screenModel.uiState.value.copy(
+      showReLogin = true,
+      loadingRooms = false,
+      errorMessage = "登录已失效，请重新登录。",
+    )
+  } catch (e: AuthExpiredException) {
+    screenModel.uiState.value = screenModel.uiState.value.copy(
+      loadingRooms = false,
+      errorMessage = "座位区域读取失败，请重试。",
+    )
+  } catch (error: CancellationException) {
+    // Rethrow so cancellation is not reported as a load error.
+    throw error
+  } catch (e: Exception) {
+    screenModel.uiState.value = screenModel.uiState.value.copy(
+      loadingRooms = false,
+      errorMessage = "座位区域读取失败；请重试。",
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package app.reservation
+
+import java.util.concurrent.CancellationException
+
+private suspend fun ReservationViewModel.loadHiddenList(
+    seat: String,
+    key: String,
+    dateMillis: Long,
+) {
+    try {
+        val entries = hiddenSeats.findSeats(seat, key)
+        // Ignore the result if a newer request started while the lookup ran.
+        if (!isCurrentRequest(dateMillis, seat, key)) return
+        setState(state.copy(
+            hiddenEntries = entries,
+            hiddenSeatIds = entries.map { it.seatId }.toSet(),
+        ))
+    } catch (e: CancellationException) {
+        // Rethrow cancellation so it does not show the read-failure message.
+        throw e
+    } catch (_: Exception) {
+        if (isCurrentRequest(dateMillis, seat, key)) {
+            setState(state.copy(errorMessage = "隐藏名单读取失败"))
+        }
+    }
+}

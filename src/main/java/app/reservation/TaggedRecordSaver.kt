@@ -1,0 +1,32 @@
+package app.reservation
+
+import java.util.concurrent.CancellationException
+
+/** Saves a room entry with its tag and reloads the time slots if the request is still current. */
+internal class TaggedRecordSaver(
+    val store: ReservationViewModel,
+    val recordId: String,
+    val recordName: String,
+    val tagName: String,
+    val recordedAt: Long,
+) {
+    suspend fun execute() {
+            val ok = try {
+                val floorList = store.hiddenSeats
+                // The key joins id, name and tag with colons rather than using the seat prefix
+                // helper.
+                floorList.runSafely { it + "$recordId:$recordName:$tagName" }
+            } catch (e: CancellationException) { throw e } catch (_: Exception) { false }
+            val enabledAt = recordedAt
+            if (!ok) {
+                if (store.isCurrentRequest(enabledAt, recordId, recordName)) {
+                    store.setState(store.state.copy(saveError = "保存失败，请重试"))
+                }
+                return
+            }
+            // Only the still-current request reloads time slots; a superseded save returns
+            // quietly.
+            if (!store.isCurrentRequest(enabledAt, recordId, recordName)) return
+            store.loadTimeSlots()
+    }
+}

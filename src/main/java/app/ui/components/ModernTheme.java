@@ -1,0 +1,9 @@
+package app.ui.components;
+
+import c3.e_2;
+
+/**
+ * Adds no members; all behaviour comes from e_2.
+ */
+public final class ModernTheme extends e_2 {
+}

@@ -1,0 +1,23 @@
+package app.update
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+class FileDownloadJob2(
+    private val target: File,
+    private val client: HttpFetcher,
+    private val url: String,
+    private val source: FetchConfig,
+    private val timeout: Long,
+    private val listener: (Long) -> Unit,
+    private val scope: CoroutineScope
+) {
+    suspend fun run() {
+        target.parentFile?.mkdirs()
+        // Any existing target is removed first, so no earlier content remains before the fetch
+        // writes it.
+        target.delete()
+        val job = FileDownloadJob(client, timeout, target, scope, listener)
+        client.fetchWithRedirects(url, source, timeout, timeout, job)
+    }
+}

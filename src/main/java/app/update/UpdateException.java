@@ -1,0 +1,21 @@
+package app.update;
+
+import java.io.IOException;
+
+/**
+ * Update failure carrying its error kind and an optional code.
+ */
+public final class UpdateException extends IOException {
+
+    public final FetchErrorKind reason;
+    public final Integer code;
+
+    /**
+     * The message is the enum name, so reason must be non-null; code may be null.
+     */
+    public UpdateException(FetchErrorKind reason, Integer code) {
+        super(reason.name());
+        this.reason = reason;
+        this.code = code;
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenrilor.app.account;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TransitionJournal$Companion {
+   /**
+    * returns the one shared serializer; every call yields the same instance
+    */
+   public final KSerializer serializer() {
+      return TransitionJournal$$serializer.INSTANCE;
+   }
+}

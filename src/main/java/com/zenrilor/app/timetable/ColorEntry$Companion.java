@@ -1,0 +1,12 @@
+package com.zenrilor.app.timetable;
+
+import kotlinx.serialization.a_2;
+
+/**
+ * Returns the single serializer instance created in its static block.
+ */
+public final class ColorEntry$Companion {
+    public final a_2 serializer() {
+        return ColorEntry$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package plugin;
+
+import java.util.List;
+
+/**
+ * A plugin exposes its dependency list and its descriptor.
+ */
+public interface PluginSpec {
+
+    List getDependencies();
+
+    PluginDescriptor getDescriptor();
+}

@@ -1,0 +1,20 @@
+package plugin2;
+
+import app.util2.p_2;
+
+public final class PluginRoute {
+    public final String routeId;
+    public final String pluginId;
+    public final W.a_2 handler;
+
+    /**
+     * routeId and pluginId go through p_2.f. The handler is stored unchecked.
+     */
+    public PluginRoute(String routeId, String pluginId, W.a_2 handler) {
+        p_2.f(routeId, "routeId");
+        p_2.f(pluginId, "pluginId");
+        this.routeId = routeId;
+        this.pluginId = pluginId;
+        this.handler = handler;
+    }
+}
