@@ -56,6 +56,7 @@ class c_2(
             if (next !is c_2) return@run other[(next as Element).key] == next
             cur = next
         }
+        @Suppress("UNREACHABLE_CODE") false // not reached: the loop only leaves by return@run
     }
 
     /**

@@ -13,10 +13,13 @@ import w3.l_2;
 public final class CapabilityKey {
     public final String capabilityId;
     public final Class implType;
+    /** The capability id under the name the registry reads. */
+    public final String value;
 
     public CapabilityKey(Class implType, String capabilityId) {
         this.capabilityId = capabilityId;
         this.implType = implType;
+        this.value = capabilityId;
         l_2 rules = CapabilityRules.idPattern;
         // The fields are set before the check, but a failing id throws, so no such object is
         // returned.

@@ -7,6 +7,8 @@ import w3.l_2;
 public final class CapabilityName {
 	public static final l_2 ID_PATTERN;
 	public final String value;
+	/** Read by the registry only to initialise this class. */
+	public static final Object Companion = new Object();
 
     static {
 		// A name starts with a lowercase letter followed by lowercase letters or digits. Further

@@ -1,14 +1,19 @@
 package plugin;
 
-import app.host.h_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * provide returns an Object for the given argument. reset takes nothing.
+ * A plugin with lifecycle work: initialize runs once when the app is created, reset is a suspend
+ * function that restores the plugin's work when the plugins are started.
  */
 public interface CapabilityProvider {
 
-    Object provide(h_2 cont);
+    Object reset(Continuation continuation);
 
-    void reset();
+    void initialize();
 
+    /** The name the application calls initialize by. */
+    default void create() {
+        initialize();
+    }
 }

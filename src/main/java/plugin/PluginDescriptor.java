@@ -22,6 +22,8 @@ public final class PluginDescriptor {
     public final List dependencies;
     public final t3.d_2 hostApi;
     public final String pluginId;
+    /** The plugin id under the name the host reads. */
+    public final String id;
     public final String version;
 
     /**
@@ -33,6 +35,7 @@ public final class PluginDescriptor {
         u_2 dependencies = u_2.d;
         p_2.f(id, "id");
         this.pluginId = id;
+        this.id = id;
         this.version = version;
         this.hostApi = intRange;
         this.dependencies = dependencies;

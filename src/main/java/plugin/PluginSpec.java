@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A plugin exposes its dependency list and its descriptor.
  */
-public interface PluginSpec {
+public interface PluginSpec extends pluginapi.Plugin {
 
     List getDependencies();
 

@@ -11,6 +11,9 @@ public final class BottomNavItem {
     public final String label;
     public final PluginIcon icon;
     public final String route;
+    /** tabId and order under the names the registry and its sort keys read. */
+    public final String id;
+    public final int priority;
 
     /**
      * pluginId and route go through p_2.f before any field is set.
@@ -24,6 +27,8 @@ public final class BottomNavItem {
         this.label = label;
         this.icon = icon;
         this.route = route;
+        this.id = tabId;
+        this.priority = order;
         // The label check runs after all fields are assigned. A label for which o_2.J holds throws
         // IllegalArgumentException.
         if (o_2.J(label)) {

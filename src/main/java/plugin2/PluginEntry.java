@@ -14,6 +14,9 @@ public final class PluginEntry {
     public final String subtitle;
     public final PluginIcon icon;
     public final String route;
+    /** entryId and order under the names the registry and its sort keys read. */
+    public final String id;
+    public final int priority;
 
     /**
      * entryId, pluginId, icon and route are stored without a check.
@@ -26,6 +29,8 @@ public final class PluginEntry {
         this.subtitle = subtitle;
         this.icon = icon;
         this.route = route;
+        this.id = entryId;
+        this.priority = order;
         // Title and subtitle must both pass the o_2.J check, or IllegalArgumentException is
         // thrown.
         if (o_2.J(title)) {

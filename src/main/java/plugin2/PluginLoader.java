@@ -3,8 +3,8 @@ package plugin2;
 /**
  * Supplies a plugin id and registers the plugin's parts into the given registry.
  */
-public interface PluginLoader {
+public interface PluginLoader extends pluginui.UiPlugin {
     String getPluginId();
 
-    void register(Q1.g_2 registry);
+    void register(app.auth.LocalStore registry);
 }

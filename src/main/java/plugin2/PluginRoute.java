@@ -6,6 +6,8 @@ public final class PluginRoute {
     public final String routeId;
     public final String pluginId;
     public final W.a_2 handler;
+    /** routeId under the name the registry reads. */
+    public final String route;
 
     /**
      * routeId and pluginId go through p_2.f. The handler is stored unchecked.
@@ -16,5 +18,6 @@ public final class PluginRoute {
         this.routeId = routeId;
         this.pluginId = pluginId;
         this.handler = handler;
+        this.route = routeId;
     }
 }

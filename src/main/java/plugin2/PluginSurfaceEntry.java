@@ -8,6 +8,9 @@ public final class PluginSurfaceEntry {
     public final PluginSurface surface;
     public final int order;
     public final W.a_2 content;
+    /** entryId and order under the names the registry and its sort keys read. */
+    public final String id;
+    public final int priority;
 
     /**
      * Only pluginId is checked. entryId, surface and content are stored as given.
@@ -19,5 +22,7 @@ public final class PluginSurfaceEntry {
         this.surface = surface;
         this.order = order;
         this.content = content;
+        this.id = entryId;
+        this.priority = order;
     }
 }

@@ -274,6 +274,15 @@ class LocalStore {
         return snapshot
     }
 
+    // The names the plugins register by.
+    fun addPageRoute(route: PluginRoute) = registerRoute(route)
+
+    fun addEntry(entry: PluginEntry) = registerEntry(entry)
+
+    fun addTab(entry: PluginSurfaceEntry) = registerSurfaceEntry(entry)
+
+    fun addBottomNav(item: BottomNavItem) = registerBottomNavItem(item)
+
     fun deleteLegacyBalance() {
         deleteFile(secondary as AtomicFile)
     }

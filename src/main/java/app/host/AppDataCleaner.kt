@@ -22,6 +22,8 @@ import app.reservation.AppUtils
 import app.sync.WidgetUpdater
 import app.sync2.SyncManager
 import app.sync2.SyncServiceKey
+import app.update.UpdateManager
+import plugin.loader.StartedPlugins
 import app.timetable.TimetableKeys2
 import app.timetable.TimetableRepository
 import app.util.WorkScheduler
@@ -50,8 +52,12 @@ object AppDataCleaner {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     val timetableStore by lazy(Provider(23))
-    val stateStore by lazy(Provider(24))
-    val syncWorker by lazy(Provider(25))
+    // The getters below keep their names, so these JVM names stay apart from them.
+    @get:JvmName("stateStoreValue")
+    val stateStore: SettingsStore by lazy { Provider(24).invoke() as SettingsStore }
+    @get:JvmName("syncWorkerValue")
+    val syncWorker: DiagnosticExporter by lazy { Provider(25).invoke() as DiagnosticExporter }
+    @get:JvmName("pluginRuntimeValue")
     val pluginRuntime by lazy(Provider(26))
     val eventBus by lazy(Provider(27))
     val networkClient by lazy(Provider(28))
@@ -66,13 +72,34 @@ object AppDataCleaner {
     val accountStore by lazy(AppModuleProvider(9))
     val backupStore by lazy(AppModuleProvider(10))
     val migrator by lazy(AppModuleProvider(11))
+    @get:JvmName("serviceLocatorValue")
     val serviceLocator by lazy(AppModuleProvider(12))
     val featureFlags by lazy(AppModuleProvider(13))
     val tokenRefresher by lazy(AppModuleProvider(14))
 
+    /** The same object under the name Java callers use. */
+    @JvmField
+    val instance: AppDataCleaner = this
+
+    /** The started plugins and the diagnostics of those left out. */
+    @JvmField
+    val startedPlugins: Lazy<StartedPlugins> = lazy { Provider(30).invoke() as StartedPlugins }
+
+    @JvmField
+    val updateManager: Lazy<UpdateManager> = lazy { UpdateManager(appContext) }
+
+    /** The diagnostics exporter that crash reports go to. */
+    @JvmStatic
+    fun crashHandler(): DiagnosticExporter = syncWorker
+
+    /** The active plugins (registry) and the assembled plugin UI (uiHost). */
+    @JvmStatic
+    fun pluginRuntime(): HostUiResolution = getServiceLocator()
+
     /**
      * Each getter casts its module, and a module of another type throws ClassCastException.
      */
+    @JvmStatic
     fun getPluginRuntime(): SchoolAccountStore {
         return pluginRuntime as SchoolAccountStore
     }

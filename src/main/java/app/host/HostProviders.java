@@ -49,7 +49,7 @@ import pluginui.UiPlugin;
 
 import prefs.PrefsModule;
 
-import plugin.loader.PluginRegistry;
+import registry.PluginRegistry;
 import registry.PluginRegistryBuilder;
 
 import session.SessionService;

@@ -11,10 +11,15 @@ import shared.PluginSet;
 public final class HostUiResolution {
     public final PluginSet activePlugins;
     public final HostUiAssemblyResult assembly;
+    /** activePlugins and assembly under the names the app and its activity read. */
+    public final PluginSet registry;
+    public final HostUiAssemblyResult uiHost;
 
     public HostUiResolution(PluginSet activePlugins, HostUiAssemblyResult assembly) {
         this.activePlugins = activePlugins;
         this.assembly = assembly;
+        this.registry = activePlugins;
+        this.uiHost = assembly;
     }
 
     @Override

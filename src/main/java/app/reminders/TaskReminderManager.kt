@@ -49,6 +49,10 @@ class TaskReminderManager(
     private val stateFlowSource = MutableStateFlow<Any?>(null)
     val taskFlow: StateFlow<Any?> = stateFlowSource.asStateFlow()
 
+    /** The id of the task a reminder notification asked to open, until the list screen shows it. */
+    @JvmField
+    val openTaskRequest: flow.MutableState = C3.f0_2(null)
+
     val dao: TaskDao get() = daoLazy.value
     val alarms: TodoAlarmScheduler get() = alarmsLazy.value
     val notifications: TodoNotifier get() = notificationsLazy.value

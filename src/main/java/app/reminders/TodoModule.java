@@ -4,7 +4,7 @@ import android.content.Context;
 import app.auth.BookingUiKt;
 import app.auth.LocalStore;
 import app.core.AppGlobals;
-import app.host.AppServices;
+import app.tone.ResultMapper;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class TodoModule implements PluginSpec, PluginLoader, CapabilityPro
    public final PluginDescriptor descriptor;
    public final TaskReminderManager service;
 
-   public TodoModule(Context context, AppServices services) {
+   public TodoModule(Context context, ResultMapper services) {
       this.descriptor = new PluginDescriptor(TodoNames.name, "1.0.0", AppGlobals.setOf(TodoStoreKeys.storeKey.capabilityId));
       this.service = new TaskReminderManager(context, services);
    }

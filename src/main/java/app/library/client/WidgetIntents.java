@@ -9,6 +9,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetIntents {
+    /** The reader MainActivity goes through. */
+    public static final widget.WidgetIntentsCompanion Companion = new widget.WidgetIntentsCompanion();
+
     public static WidgetTarget parseWidgetTarget(Intent intent) {
         WidgetTarget widgetTarget = null;
         // Only the widget action without a data URI is accepted. A missing action, a data URI or a

@@ -48,6 +48,7 @@ import java.util.concurrent.ThreadLocalRandom
 import java.util.concurrent.atomic.AtomicBoolean
 import m.G
 import animation.D0_2
+import app.sort.ChainComparator
 import animation.v0_2
 import animation.z0
 import t.h0_2
@@ -60,6 +61,15 @@ class ScheduleComposables(@JvmField val view: View) {
     var currentView: View? = null
 
     companion object {
+        /** Compares by each selector in turn (kotlin.comparisons.compareBy). */
+        @JvmStatic
+        fun allOf(vararg selectors: Function1<Any?, Comparable<*>?>): ChainComparator =
+            ChainComparator(arrayOf(*selectors))
+
+        /** Null sorts first (kotlin.comparisons.compareValues). */
+        @JvmStatic
+        fun nullSafeCompare(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
         /**
          * Filled by iconFor on the first request for ordinal 2.
          */

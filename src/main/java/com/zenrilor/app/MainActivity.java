@@ -24,6 +24,7 @@ import app.update.UpdateUiState;
 import app.update.VerifiedUpdate;
 
 import app.library.client.WidgetIntents;
+import app.library.client.WidgetTarget;
 import widget.WidgetIntentsCompanion;
 
 import stdlib.ResultsKt;
@@ -233,7 +234,7 @@ extends BaseComponentActivity {
         // Later getIntent calls then return this intent.
         this.setIntent(intent2);
         WidgetIntents.Companion.getClass();
-        WidgetIntents widgetIntents = WidgetIntentsCompanion.fromIntent(intent2);
+        WidgetTarget widgetIntents = WidgetIntentsCompanion.fromIntent(intent2);
         // Unlike onCreate, an intent that is not a widget intent leaves the previous widget intent
         // in state.
         if (widgetIntents != null) {

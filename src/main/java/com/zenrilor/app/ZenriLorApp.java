@@ -15,7 +15,7 @@ import scope.MainDispatcherHolder;
 
 import scheduler.DispatcherHolder;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.ResultInspector;
 import stdlib.ResultsKt;
 import stdlib.Unit;
@@ -28,6 +28,7 @@ import collections.ListBuffer;
 import app.startup2.CheckPendingCoroutine;
 
 import app.host.AppDataCleaner;
+import app.host.HostServices;
 
 import java.util.List;
 
@@ -39,7 +40,6 @@ import coroutines.CoroutineContextHolder;
 import coroutines.Coroutines;
 
 import app.input.ComposeUiUtils;
-import dispatch.Dispatcher;
 import collect.CollectionUtils;
 import app.startup2.InitializeAppCoroutine;
 import app.startup2.RunMaintenanceCoroutine;
@@ -66,7 +66,8 @@ extends Application {
         super.onCreate();
         // Set first, before the crash handler and plugin runtime are fetched from the same holder.
         AppDataCleaner.appContext = this.getApplicationContext();
-        CrashReporter.handler = AppDataCleaner.crashHandler();
+        HostServices.appContext = AppDataCleaner.appContext;
+        CrashReporter.reporter = AppDataCleaner.crashHandler();
         Lazy startedPlugins = AppDataCleaner.startedPlugins;
         // Degraded when either diagnostics list is non-empty.
         int degraded = ((StartedPlugins) startedPlugins.getValue()).diagnostics.isEmpty()
@@ -82,7 +83,7 @@ extends Application {
             buffer.add("plugin:" + plugin + ":" + reason);
         }
         for (HostUiDiagnostic hostUiDiagnostic : (Iterable<HostUiDiagnostic>) iterable2) {
-            buffer.add("ui:" + hostUiDiagnostic.source + ":" + hostUiDiagnostic.code);
+            buffer.add("ui:" + hostUiDiagnostic.pluginId + ":" + hostUiDiagnostic.code);
         }
         // Entries are sorted before joining with commas, so the summary does not depend on list
         // order. For example, "ui:b:1" and "plugin:a:" join as "plugin:a:,ui:b:1".
@@ -106,7 +107,6 @@ extends Application {
             }
             if (ResultInspector.exceptionOrNull(outcome) == null) continue;
             String pluginId = pluginSpec.getDescriptor().id;
-            Dispatcher capabilityEntries = CapabilityName.entries;
             Log.w("PluginRuntime", "\u63d2\u4ef6\u521d\u59cb\u5316\u964d\u7ea7\uff1aplugin:" + pluginId + ":LIFECYCLE_CREATED_FAILED");
         }
         // The four startup coroutines are launched on the app scope in this order.

@@ -1,0 +1,27 @@
+package app.auth
+
+import plugin2.PluginId
+
+/** A list builder (kotlin.collections.createListBuilder) under the name the app's callers use. */
+fun newDefaultBuffer(): collections.ListBuffer = collections.ListBuffer()
+
+fun createListBuilder(): c3.b_2 = newDefaultBuffer()
+
+/** Finishes a list builder (kotlin.collections.build); the callers only read the result. */
+fun build(builder: c3.b_2): c3.b_2 = builder
+
+fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/** Rejects an entry id that is not a lowercase dotted name. */
+fun validateEntryId(id: String) {
+    require(PluginId.ID_PATTERN.e(id)) { "非法入口 ID：$id" }
+}
+
+/** Rejects a plugin id that is not a lowercase dotted name. */
+fun validatePluginId(id: String) {
+    require(PluginId.ID_PATTERN.e(id)) { "非法插件 ID：$id" }
+}
+
+fun requirePluginId(id: String) = validatePluginId(id)

@@ -1,0 +1,11 @@
+package plugin2;
+
+/**
+ * The dotted-id pattern for entry ids (the same pattern as PluginId.ID_PATTERN).
+ */
+public final class PluginDefaults {
+    public static final w3.l_2 ID_PATTERN = PluginId.ID_PATTERN;
+
+    private PluginDefaults() {
+    }
+}

@@ -1,0 +1,30 @@
+package plugin2
+
+import app.account2.SchoolAccountStore
+import app.auth.LocalStore
+import app.diagnostics.DiagnosticExporter
+import app.host.AppDataCleaner
+import app.host.HostServices
+import app.prefs.SettingsStore
+import registry.PluginRegistry
+
+/**
+ * Builds the app-wide singletons of AppDataCleaner, selected by variant (23 to 30).
+ */
+class Provider(@JvmField val variant: Int) : n3.a_2 {
+    override fun b(): Any? {
+        return when (variant) {
+            // The timetable cache in noBackupFilesDir/timetable.
+            23 -> LocalStore(AppDataCleaner.appContext)
+            24 -> SettingsStore(AppDataCleaner.appContext)
+            25 -> DiagnosticExporter(AppDataCleaner.appContext)
+            26 -> SchoolAccountStore(AppDataCleaner.appContext)
+            27 -> HostServices.storeObserver.value
+            28 -> HostServices.sessionService.value
+            // The card balance files in noBackupFilesDir.
+            29 -> LocalStore(AppDataCleaner.appContext.noBackupFilesDir)
+            30 -> (HostServices.registry.value as PluginRegistry).started
+            else -> Unit
+        }
+    }
+}

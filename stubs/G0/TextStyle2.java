@@ -1,0 +1,5 @@
+package G0;
+
+/** Stand-in: androidx.compose.ui.text.TextStyle under an invented name; G0.I (the wrapper) implements it (see G0.I). */
+public interface TextStyle2 extends x0.RealValueHolder {
+}

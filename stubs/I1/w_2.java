@@ -1,0 +1,19 @@
+package I1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Stand-in: merged holder under a minified name (see notes/library-map.md: r = ui ClipKt.clip); each
+ * member hands on to the real function it stands for.
+ */
+public class w_2 {
+    protected w_2() {
+    }
+
+    /** Modifier.clip(shape). */
+    public static a0.q_2 r(Modifier modifier, Object shape) {
+        return a0.q_2.wrap(ClipKt.clip(a0.q_2.unwrap(modifier), (Shape) x0.RealValueHolder.toReal(shape)));
+    }
+}

@@ -1,0 +1,8 @@
+package O;
+
+/** Stand-in: androidx.compose.runtime.ComposerImpl under an invented name (all the work is in O.p_2). */
+public class Composer extends runtime.ComposerImpl {
+    protected Composer(androidx.compose.runtime.Composer realComposer) {
+        super(realComposer);
+    }
+}

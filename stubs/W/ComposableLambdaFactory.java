@@ -1,0 +1,7 @@
+package W;
+
+/** Stand-in: ComposableLambdaKt (rememberComposableLambda) under an invented name (the work is in W.f_2). */
+public class ComposableLambdaFactory extends W.f_2 {
+    protected ComposableLambdaFactory() {
+    }
+}

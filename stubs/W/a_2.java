@@ -1,0 +1,130 @@
+package W;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name
+ * ({@code new a_2(key, block, tracked)}). Holds a real ComposableLambda ({@link #realLambda}) whose
+ * block runs the decompiled block with the composer wrapped by O.p_2.of; invoking this object
+ * (with a real composer or an O.p_2) hands on to the real lambda, so the real restart groups and
+ * recompose scopes are used.
+ */
+public class a_2 implements n3.e_2, n3.f_2, n3.g_2,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+    public final ComposableLambda realLambda;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new DecompiledBlockAdapter(block)));
+    }
+
+    protected a_2(ComposableLambda realLambda) {
+        this.realLambda = realLambda;
+    }
+
+    /** A stand-in (of the most derived alias class) for a real composable lambda. */
+    public static app.composable.ComposableLambdaState standInFor(ComposableLambda realLambda) {
+        return new app.composable.ComposableLambdaState(realLambda);
+    }
+
+    private static Composer real(Object composer) {
+        return O.p_2.realComposerOf(composer);
+    }
+
+    private static Integer changedOf(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    /** invoke(composer, changed) */
+    @Override
+    public Object m(Object composer, Object changed) {
+        return realLambda.invoke(real(composer), changedOf(changed));
+    }
+
+    /** invoke(p1, composer, changed) */
+    @Override
+    public Object k(Object p1, Object composer, Object changed) {
+        return realLambda.invoke(p1, real(composer), changedOf(changed));
+    }
+
+    /** invoke(p1, p2, composer, changed) */
+    @Override
+    public Object j(Object p1, Object p2, Object composer, Object changed) {
+        return realLambda.invoke(p1, p2, real(composer), changedOf(changed));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return realLambda.invoke(p1, p2, p3, real(composer), changedOf(changed));
+    }
+
+    /**
+     * The block the real ComposableLambdaImpl calls: the composer argument (second to last) is the
+     * real composer; the decompiled block gets its O.p_2 wrapper. Equal when the blocks are equal,
+     * like the real block comparison in ComposableLambdaImpl.update.
+     */
+    static final class DecompiledBlockAdapter implements kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+        final Object block;
+
+        DecompiledBlockAdapter(Object block) {
+            this.block = block;
+        }
+
+        private Object call(Object[] args) {
+            int composerIndex = args.length - 2;
+            O.p_2 wrapper = O.p_2.of((Composer) args[composerIndex]);
+            long saved = wrapper.saveMirrorFields();
+            args[composerIndex] = wrapper;
+            Object result;
+            switch (args.length) {
+                case 2:
+                    result = ((kotlin.jvm.functions.Function2) block).invoke(args[0], args[1]);
+                    break;
+                case 3:
+                    result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], args[1], args[2]);
+                    break;
+                case 4:
+                    result = ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], args[2], args[3]);
+                    break;
+                default:
+                    result = ((kotlin.jvm.functions.Function5) block).invoke(args[0], args[1], args[2], args[3], args[4]);
+                    break;
+            }
+            wrapper.restoreMirrorFields(saved);
+            return result;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return call(new Object[] {composer, changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return call(new Object[] {p1, composer, changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, composer, changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, p3, composer, changed});
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DecompiledBlockAdapter
+                    && java.util.Objects.equals(block, ((DecompiledBlockAdapter) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(block);
+        }
+    }
+}

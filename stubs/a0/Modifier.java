@@ -1,0 +1,9 @@
+package a0;
+
+/** Stand-in: androidx.compose.ui.Modifier (or its Companion) under an invented name; a0.q_2, the real-Modifier wrapper, implements it (see a0.q_2). */
+public interface Modifier extends androidx.compose.ui.Modifier {
+    /** Modifier.Companion. */
+    a0.n_2 Companion = a0.n_2.a;
+    /** Modifier.Companion. */
+    a0.n_2 a = a0.n_2.a;
+}

@@ -1,0 +1,11 @@
+package androidx.lifecycle;
+
+/** Stand-in: androidx.lifecycle.ViewModelProvider.Factory under its minified name (a = create(Class)). */
+public interface a0_2 extends ViewModelProvider.Factory {
+    Y_2 a(Class modelClass);
+
+    @Override
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) a(modelClass);
+    }
+}

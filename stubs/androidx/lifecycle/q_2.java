@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in: androidx.lifecycle.LifecycleCoroutineScopeImpl under its minified name; hands on to a real
+ * LifecycleCoroutineScopeImpl (final, so held rather than extended).
+ */
+public final class q_2 implements kotlinx.coroutines.CoroutineScope {
+    public final LifecycleCoroutineScopeImpl realScope;
+
+    public q_2(Lifecycle lifecycle, CoroutineContext context) {
+        this.realScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return realScope.getCoroutineContext();
+    }
+}

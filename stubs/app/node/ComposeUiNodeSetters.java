@@ -1,0 +1,18 @@
+package app.node;
+
+/**
+ * Stand-in: ComposeUiNode.Companion's constructor and setters under invented names; every field is the
+ * x0.j_2 value in the same slot of the inlined Layout (names follow the older Layout order, so
+ * "density"-named fields are the composition-local setter and "layoutDirection"/"locals"-named ones
+ * after it are the composite-key-hash setter).
+ */
+public final class ComposeUiNodeSetters {
+    public static final x0.i_2 CreateNode = x0.j_2.b;
+    public static final x0.h_2 SetCompositeKeyHash = x0.j_2.g;
+    public static final x0.h_2 SetMeasurePolicy = x0.j_2.f;
+    public static final x0.h_2 SetModifier = x0.j_2.d;
+    public static final x0.h_2 SetResolvedCompositionLocals = x0.j_2.e;
+
+    private ComposeUiNodeSetters() {
+    }
+}

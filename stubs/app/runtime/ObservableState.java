@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Stand-in: androidx.compose.runtime.MutableState under an invented name (O.c0_2 extends it; implemented by O.j0_2). */
+public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,12 @@
+package composables;
+
+/** Stand-in: ComposableLambdaImpl under an invented name (the work is in W.a_2). */
+public class ComposableLambda extends composable.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda realLambda) {
+        super(realLambda);
+    }
+}

@@ -1,0 +1,12 @@
+package composelambda;
+
+/** Stand-in: ComposableLambdaImpl under an invented name (see W.a_2). */
+public class ComposableLambda extends W.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda realLambda) {
+        super(realLambda);
+    }
+}

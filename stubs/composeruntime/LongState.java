@@ -1,0 +1,9 @@
+package composeruntime;
+
+/** Stand-in: androidx.compose.runtime.MutableLongState under an invented name (implemented by O.h0_2's adapter). */
+public interface LongState extends androidx.compose.runtime.MutableLongState {
+    default void setLong(long value) {
+        setLongValue(value);
+    }
+
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in: kotlinx.coroutines.CoroutineScope under an invented name; a z3.u_2. */
+public interface CoroutineScope extends z3.u_2 {
+}

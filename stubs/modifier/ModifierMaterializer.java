@@ -1,0 +1,13 @@
+package modifier;
+
+/** Stand-in: androidx.compose.ui.ComposedModifierKt (materializeModifier) under an invented name; same as a0.a_2.d. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** materializeModifier(composer, modifier); the composer may be O.p_2 or any alias of it. */
+    public static a0.q_2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return a0.q_2.wrap(androidx.compose.ui.ComposedModifierKt.materializeModifier(a0.a_2.realComposerOf(composer),
+                a0.q_2.unwrap(modifier)));
+    }
+}

@@ -1,0 +1,13 @@
+package n3;
+
+/** Stand-in: kotlin.jvm.functions.Function0 under an invented name; a n3.a_2 (hands on to the real one). Whichever of invoke, b, compute an implementer defines, the others hand on to it. */
+public interface Clock2 extends n3.a_2 {
+    @Override
+    default Object b() {
+        return compute();
+    }
+
+    default Object compute() {
+        return invoke();
+    }
+}

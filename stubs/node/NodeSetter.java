@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in: a ComposeUiNode.Companion setter (Function2<ComposeUiNode, T, Unit>) under an invented name; x0.h_2 implements it. */
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in: Compose runtime top-level functions (Updater.set, mutableStateOf, effects, ...) under an invented name (the work is in O.d_2). */
+public class ComposeOps extends O.d_2 {
+    protected ComposeOps() {
+    }
+}

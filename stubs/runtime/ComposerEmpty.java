@@ -1,0 +1,9 @@
+package runtime;
+
+/** Stand-in: Composer.Companion.Empty under an invented name (= O.l_2.a). */
+public interface ComposerEmpty {
+    O.W_2 EMPTY = O.l_2.a;
+    O.W_2 value = O.l_2.a;
+    O.W_2 Empty = O.l_2.a;
+    O.W_2 INSTANCE = O.l_2.a;
+}

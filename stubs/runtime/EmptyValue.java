@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: the type of Composer.Empty under an invented name (implemented by O.W_2). */
+public interface EmptyValue {
+}

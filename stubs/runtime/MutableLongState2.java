@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in: androidx.compose.runtime.MutableLongState under an invented name (implemented by O.h0_2's adapter). */
+public interface MutableLongState2 extends androidx.compose.runtime.MutableLongState {
+}

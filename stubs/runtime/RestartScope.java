@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in: RecomposeScopeImpl (ScopeUpdateScope) under an invented name. */
+public class RestartScope extends ScopeUpdate {
+    public RestartScope() {
+    }
+}

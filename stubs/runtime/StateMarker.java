@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in: SnapshotMutationPolicy / Composer.Empty holder (merged class O.W_2) under an invented name. */
+public interface StateMarker {
+    O.W_2 STRUCTURAL = O.W_2.i;
+}

@@ -1,0 +1,5 @@
+package scheduler;
+
+/** Stand-in: the type of Dispatchers.Default (kotlinx.coroutines.scheduling.DefaultScheduler) under an invented name. */
+public interface DispatcherHolder {
+}

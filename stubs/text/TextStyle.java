@@ -1,0 +1,5 @@
+package text;
+
+/** Stand-in: androidx.compose.ui.text.TextStyle under an invented name; G0.I (the wrapper) implements it (see G0.I). */
+public interface TextStyle extends x0.RealValueHolder {
+}

@@ -1,0 +1,15 @@
+package ui;
+
+/** Stand-in: androidx.compose.ui.Alignment (or its Companion values) under an invented name; the alignment wrappers a0.i_2, a0.g_2 and a0.h_2 implement it (see a0.d_2). */
+public interface Alignment {
+    a0.i_2 Center = a0.b_2.h;
+    a0.h_2 CenterVertically = a0.b_2.n;
+    a0.g_2 Start = a0.b_2.p;
+    a0.h_2 Top = a0.b_2.m;
+    a0.i_2 center = a0.b_2.h;
+    a0.h_2 centerVertically = a0.b_2.n;
+    a0.h_2 rowAlignment = a0.b_2.m;
+    a0.g_2 start = a0.b_2.p;
+    a0.h_2 top = a0.b_2.m;
+    a0.i_2 topStart = a0.b_2.d;
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/** Stand-in: androidx.compose.ui.Modifier (or its Companion) under an invented name; a0.q_2, the real-Modifier wrapper, implements it (see a0.q_2). */
+public interface ModifierCompanion extends androidx.compose.ui.Modifier {
+    /** Modifier.Companion. */
+    a0.n_2 INSTANCE = a0.n_2.a;
+}

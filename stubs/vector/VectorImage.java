@@ -1,0 +1,5 @@
+package vector;
+
+/** Stand-in: androidx.compose.ui.graphics.vector.ImageVector under an invented name; m0.e_2 (the wrapper) implements it. */
+public interface VectorImage extends x0.RealValueHolder {
+}

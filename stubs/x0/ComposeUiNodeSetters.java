@@ -1,0 +1,23 @@
+package x0;
+
+/**
+ * Stand-in: ComposeUiNode.Companion's constructor and setters under invented names; every field is the
+ * x0.j_2 value in the same slot of the inlined Layout (names follow the older Layout order, so
+ * "density"-named fields are the composition-local setter and "layoutDirection"/"locals"-named ones
+ * after it are the composite-key-hash setter).
+ */
+public final class ComposeUiNodeSetters {
+    public static final x0.i_2 Constructor = x0.j_2.b;
+    public static final x0.h_2 SetCompositeKeyHash = x0.j_2.g;
+    public static final x0.h_2 SetLocalMap = x0.j_2.e;
+    public static final x0.h_2 SetMeasurePolicy = x0.j_2.f;
+    public static final x0.h_2 SetModifier = x0.j_2.d;
+    public static final x0.i_2 b = x0.j_2.b;
+    public static final x0.h_2 d = x0.j_2.d;
+    public static final x0.h_2 e = x0.j_2.e;
+    public static final x0.h_2 f = x0.j_2.f;
+    public static final x0.h_2 g = x0.j_2.g;
+
+    private ComposeUiNodeSetters() {
+    }
+}
