@@ -6,9 +6,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under its minified name; b = Modifier.semantics. */
+/** Stand-in: androidx.compose.ui.semantics.SemanticsModifierKt under its minified name; a = Modifier.clearAndSetSemantics, b = Modifier.semantics. */
 public final class m_2 {
     private m_2() {
+    }
+
+    /** Modifier.clearAndSetSemantics(properties). */
+    public static a0.q_2 a(Modifier modifier, Function1 properties) {
+        return a0.q_2.wrap(SemanticsModifierKt.clearAndSetSemantics(a0.q_2.unwrap(modifier), semanticsBlockOf(properties)));
     }
 
     public static a0.q_2 b(Modifier modifier, boolean mergeDescendants, Function1 properties) {

@@ -6,16 +6,17 @@ import androidx.compose.runtime.CompositionLocal;
  * Stand-in: androidx.compose.runtime.StaticProvidableCompositionLocal (CompositionLocal) under its
  * minified name; holds the real local ({@link #realLocal}), consumed through O.p_2.k.
  */
-public class V0_2 {
+public class V0_2 implements runtime.ProvidableLocal, runtime.CompositionLocal,
+        runtime.ProvidableCompositionLocal, runtime.LocalProvider, ProvidableLocal, app.compose.runtime.CompositionLocalKey, z_2 {
     public final CompositionLocal realLocal;
 
-    protected V0_2(CompositionLocal realLocal) {
+    public V0_2(CompositionLocal realLocal) {
         this.realLocal = realLocal;
     }
 
     /** A stand-in for a real CompositionLocal. */
     public static V0_2 ofReal(CompositionLocal realLocal) {
-        return new runtime.ProvidableLocal(realLocal);
+        return new V0_2(realLocal);
     }
 
     /** The real CompositionLocal behind a stand-in (or the real one passed as is). */

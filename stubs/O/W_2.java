@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public class W_2 extends l_2 implements SnapshotMutationPolicy, runtime.EmptyMarker, runtime.EmptyValue,
         ComposerSlot, ComposerEmptyMarker, runtime.ComposerEmpty, runtime.MutationPolicy, runtime.StateMarker,
-        compose.StatePolicy {
+        compose.StatePolicy, runtime.LocalFactory {
     public static final W_2 i = new W_2(true);
 
     private final SnapshotMutationPolicy realPolicy;

@@ -20,7 +20,6 @@ public interface c0_2<T> extends U0<T>, androidx.compose.runtime.MutableState<T>
         composeruntime.SnapshotState<T>,
         state.StateHolder<T>,
         app.runtime.ObservableState<T>,
-        app.state.MutableState<T>,
         app.state.MutableState2<T> {
     /** A stand-in view of a real MutableState (the same object when it already is one). */
     static c0_2 ofReal(androidx.compose.runtime.MutableState realState) {

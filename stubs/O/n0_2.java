@@ -6,7 +6,8 @@ package O;
  * Holds the real map ({@link #realMap}); Updater.set (O.d_2.W) hands the real map on.
  */
 public class n0_2 implements runtime.CompositionLocalMap, CompositionLocalMap, app.compose.runtime.CompositionLocalMap,
-        runtime.LocalMap, runtime.PersistentCompositionLocalMap, runtime.LocalValueMap {
+        runtime.LocalMap, runtime.PersistentCompositionLocalMap, runtime.LocalValueMap,
+        androidx.compose.runtime.CompositionLocalMap {
     public final androidx.compose.runtime.CompositionLocalMap realMap;
 
     protected n0_2(androidx.compose.runtime.CompositionLocalMap realMap) {
@@ -22,7 +23,12 @@ public class n0_2 implements runtime.CompositionLocalMap, CompositionLocalMap, a
         return value instanceof n0_2 ? ((n0_2) value).realMap : value;
     }
 
-    public Object get(Object local) {
-        return realMap.get(V0_2.realLocalOf(local));
+    @Override
+    public Object get(androidx.compose.runtime.CompositionLocal local) {
+        return realMap.get(local);
+    }
+
+    public Object get(V0_2 local) {
+        return realMap.get(local.realLocal);
     }
 }

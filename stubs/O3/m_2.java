@@ -3,7 +3,7 @@ package O3;
 import okhttp3.HttpUrl;
 
 /** Stand-in: okhttp3.HttpUrl.Builder under its minified name; holds the real (final) builder and hands on to it. */
-public final class m_2 {
+public class m_2 {
     public final HttpUrl.Builder realBuilder = new HttpUrl.Builder();
 
     /** parse$okhttp(base, input); throws IllegalArgumentException for input that is not a URL. */
@@ -14,6 +14,6 @@ public final class m_2 {
 
     /** build */
     public final n_2 a() {
-        return new n_2(realBuilder.build());
+        return n_2.wrapHttpUrl(realBuilder.build());
     }
 }

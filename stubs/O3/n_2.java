@@ -5,11 +5,12 @@ import java.util.Set;
 import okhttp3.HttpUrl;
 
 /**
- * Stand-in: okhttp3.HttpUrl under its minified name; holds the real (final) HttpUrl and hands on to it.
+ * Stand-in: okhttp3.HttpUrl under its minified name; holds the real (final) HttpUrl and hands on to it
+ * (every instance is made as its invented alias httpurl.HttpUrl, so values pass to both names).
  * Fields as the decompiled code reads them: a scheme, b username, c password, d host, e port,
  * f pathSegments, g fragment, h the whole URL.
  */
-public final class n_2 {
+public class n_2 {
     public final HttpUrl realUrl;
     public final String a;
     public final String b;
@@ -34,7 +35,7 @@ public final class n_2 {
 
     /** The wrapper of a real HttpUrl, or null. */
     public static n_2 wrapHttpUrl(HttpUrl realUrl) {
-        return realUrl == null ? null : new n_2(realUrl);
+        return realUrl == null ? null : new httpurl.HttpUrl(realUrl);
     }
 
     /** encodedPath */

@@ -11,12 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * (with a real composer or an O.p_2) hands on to the real lambda, so the real restart groups and
  * recompose scopes are used.
  */
-public class a_2 implements n3.e_2, n3.f_2, n3.g_2,
+public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda, composables.ComposableLambda,
+        ComposableLambdaState, lambda.ComposableLambdaState, app.compose.lambda.ComposableLambdaState,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambda realLambda;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new DecompiledBlockAdapter(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, DecompiledBlockAdapter.forBlock(block)));
     }
 
     protected a_2(ComposableLambda realLambda) {
@@ -61,18 +62,44 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2,
 
     /**
      * The block the real ComposableLambdaImpl calls: the composer argument (second to last) is the
-     * real composer; the decompiled block gets its O.p_2 wrapper. Equal when the blocks are equal,
-     * like the real block comparison in ComposableLambdaImpl.update.
+     * real composer; the decompiled block gets its O.p_2 wrapper. One class per arity (Kotlin's
+     * checked cast to FunctionN tests the arity). Equal when the blocks are equal, like the real
+     * block comparison in ComposableLambdaImpl.update.
      */
-    static final class DecompiledBlockAdapter implements kotlin.jvm.functions.Function2,
-            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function5 {
+    abstract static class DecompiledBlockAdapter {
         final Object block;
 
         DecompiledBlockAdapter(Object block) {
             this.block = block;
         }
 
-        private Object call(Object[] args) {
+        /** An adapter of the block's arity (composer and changed included). */
+        static DecompiledBlockAdapter forBlock(Object block) {
+            int arity;
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                arity = ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            } else if (block instanceof kotlin.jvm.functions.Function3) {
+                arity = 3;
+            } else if (block instanceof kotlin.jvm.functions.Function2) {
+                arity = 2;
+            } else if (block instanceof kotlin.jvm.functions.Function4) {
+                arity = 4;
+            } else {
+                arity = 5;
+            }
+            switch (arity) {
+                case 2:
+                    return new Adapter2(block);
+                case 3:
+                    return new Adapter3(block);
+                case 4:
+                    return new Adapter4(block);
+                default:
+                    return new Adapter5(block);
+            }
+        }
+
+        final Object call(Object[] args) {
             int composerIndex = args.length - 2;
             O.p_2 wrapper = O.p_2.of((Composer) args[composerIndex]);
             long saved = wrapper.saveMirrorFields();
@@ -97,34 +124,61 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2,
         }
 
         @Override
-        public Object invoke(Object composer, Object changed) {
-            return call(new Object[] {composer, changed});
-        }
-
-        @Override
-        public Object invoke(Object p1, Object composer, Object changed) {
-            return call(new Object[] {p1, composer, changed});
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return call(new Object[] {p1, p2, composer, changed});
-        }
-
-        @Override
-        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return call(new Object[] {p1, p2, p3, composer, changed});
-        }
-
-        @Override
         public boolean equals(Object other) {
-            return other instanceof DecompiledBlockAdapter
+            return other != null && other.getClass() == getClass()
                     && java.util.Objects.equals(block, ((DecompiledBlockAdapter) other).block);
         }
 
         @Override
         public int hashCode() {
             return java.util.Objects.hashCode(block);
+        }
+    }
+
+    static final class Adapter2 extends DecompiledBlockAdapter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        Adapter2(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return call(new Object[] {composer, changed});
+        }
+    }
+
+    static final class Adapter3 extends DecompiledBlockAdapter
+            implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        Adapter3(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return call(new Object[] {p1, composer, changed});
+        }
+    }
+
+    static final class Adapter4 extends DecompiledBlockAdapter
+            implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        Adapter4(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, composer, changed});
+        }
+    }
+
+    static final class Adapter5 extends DecompiledBlockAdapter
+            implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        Adapter5(Object block) {
+            super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, p3, composer, changed});
         }
     }
 }

@@ -41,7 +41,7 @@ public class f_2 {
 
     public static app.composable.ComposableLambdaState b(int key, Object block, O.p_2 composer) {
         ComposableLambda realLambda = ComposableLambdaKt.rememberComposableLambda(key, true,
-                new a_2.DecompiledBlockAdapter(block), composer.realComposer, 0);
+                a_2.DecompiledBlockAdapter.forBlock(block), composer.realComposer, 0);
         composer.refreshMirrorFields();
         WeakReference<a_2> standInRef = standInsByRealLambda.get(realLambda);
         app.composable.ComposableLambdaState standIn = standInRef != null

@@ -1,12 +1,5 @@
 package composable;
 
-/** Stand-in: ComposableLambdaImpl under an invented name (the work is in W.a_2). */
-public class ComposableLambda extends composelambda.ComposableLambda {
-    public ComposableLambda(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
-    }
-
-    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda realLambda) {
-        super(realLambda);
-    }
+/** Stand-in: ComposableLambdaImpl under an invented name (implemented by W.a_2, which does the work). */
+public interface ComposableLambda extends n3.e_2, n3.f_2, n3.g_2 {
 }

@@ -9,12 +9,22 @@ public abstract class SuspendLambda extends g3.i_2 {
         super(arity, completion);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
+    /*
+     * A subclass overrides one of invokeSuspend, runSuspended (an invented name for it) and s; each hands on
+     * to the next, so the overridden one runs.
+     */
     @Override
     public Object s(Object result) {
         return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return runSuspended(result);
+    }
+
+    public Object runSuspended(Object result) {
+        return s(result);
     }
 
     /** create(value, completion) with the parameters swapped */

@@ -33,5 +33,5 @@ abstract class c_2 : kotlin.coroutines.jvm.internal.ContinuationImpl, a_2 {
         super.create(value, completion as Continuation<*>) as e3.d_2
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        p(e3.d_2.adaptRealContinuation(completion), value) as Continuation<Unit>
+        p(e3.d_2.adaptRealContinuation(completion), z3.u_2.adaptRealScope(value)) as Continuation<Unit>
 }

@@ -50,7 +50,7 @@ public abstract class i_2 extends c_2 implements kotlin.coroutines.jvm.internal.
     }
 
     public Object invoke(Object receiver, Object completion) {
-        return m(receiver, e3.d_2.adaptRealContinuation(completion));
+        return m(z3.u_2.adaptRealScope(receiver), e3.d_2.adaptRealContinuation(completion));
     }
 
     public Object invoke(Object first, Object second, Object completion) {

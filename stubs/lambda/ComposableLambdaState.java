@@ -1,12 +1,5 @@
 package lambda;
 
-/** Stand-in: ComposableLambdaImpl under an invented name (the work is in W.a_2). */
-public class ComposableLambdaState extends lambdas.ComposableLambdaState {
-    public ComposableLambdaState(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
-    }
-
-    public ComposableLambdaState(androidx.compose.runtime.internal.ComposableLambda realLambda) {
-        super(realLambda);
-    }
+/** Stand-in: ComposableLambdaImpl under an invented name (implemented by W.a_2, which does the work). */
+public interface ComposableLambdaState extends n3.e_2, n3.f_2, n3.g_2 {
 }

@@ -1,7 +1,7 @@
 package lambdas;
 
 /** Stand-in: ComposableLambdaImpl under an invented name (the work is in W.a_2). */
-public class ComposableLambdaState extends W.ComposableLambdaState {
+public class ComposableLambdaState extends composelambda.ComposableLambda {
     public ComposableLambdaState(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

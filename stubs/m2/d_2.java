@@ -52,7 +52,7 @@ public final class d_2 {
         @Override
         public kotlin.Unit invoke(androidx.compose.animation.AnimatedContentScope animatedContentScope,
                 androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer, Integer changed) {
-            content.j(animatedContentScope, new u1.h_2(entry), composer, changed);
+            content.j(t.StandInContent.standInReceiver(animatedContentScope), new u1.h_2(entry), composer, changed);
             return kotlin.Unit.INSTANCE;
         }
     }

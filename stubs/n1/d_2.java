@@ -3,7 +3,7 @@ package n1;
 import androidx.datastore.preferences.core.Preferences;
 
 /** Stand-in: androidx.datastore.preferences.core.Preferences.Key under its minified name; holds the real key. */
-public final class d_2 {
+public class d_2 {
     public final Preferences.Key realKey;
 
     public d_2(String name) {

@@ -1,8 +1,5 @@
 package runtime;
 
-/** Stand-in: ProvidableCompositionLocal (StaticProvidableCompositionLocal) under an invented name. */
-public class ProvidableLocal extends O.V0_2 {
-    public ProvidableLocal(androidx.compose.runtime.CompositionLocal realLocal) {
-        super(realLocal);
-    }
+/** Stand-in: androidx.compose.runtime.CompositionLocal under an invented name (implemented by O.V0_2). */
+public interface ProvidableLocal {
 }

@@ -15,9 +15,7 @@ public abstract class ContinuationImpl extends g3.c_2 {
         super(completion, context);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
-
+    /** A subclass overrides invokeSuspend (which the real g3.c_2 one would hand on to s). */
     @Override
     public Object s(Object result) {
         return invokeSuspend(result);

@@ -20,9 +20,12 @@ public final class StandInContent {
     private StandInContent() {
     }
 
-    /** Whether a lambda is decompiled code (wants O.p_2 composers and stand-in receivers). */
+    /**
+     * Whether a lambda is decompiled code (wants O.p_2 composers and stand-in receivers): every lambda
+     * but a real ComposableLambda (what the Compose compiler makes of Kotlin composable lambdas).
+     */
     public static boolean isDecompiledLambda(Object block) {
-        return block instanceof W.a_2 || block instanceof n3.e_2 || block instanceof n3.f_2 || block instanceof n3.g_2;
+        return !(block instanceof androidx.compose.runtime.internal.ComposableLambda);
     }
 
     /** The composer value a block gets. */
@@ -49,6 +52,9 @@ public final class StandInContent {
         }
         if (receiver instanceof BoxScope && receiver == androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE) {
             return androidx.compose.foundation.layout.b_2.a;
+        }
+        if (receiver instanceof androidx.compose.animation.AnimatedContentScope) {
+            return m.h_2.wrapAnimatedContentScope((androidx.compose.animation.AnimatedContentScope) receiver);
         }
         if (receiver instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
             return v.l_2.wrapLazyGridItemScope((androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver);

@@ -25,6 +25,12 @@ public class q0_2 implements x0.RealValueHolder {
     public final WindowInsets k;
     public final WindowInsets l;
     public final WindowInsets m;
+    /** Readable names of the same insets (for the invented aliases). */
+    public final WindowInsets ime;
+    public final WindowInsets navigationBars;
+    public final WindowInsets statusBars;
+    public final WindowInsets systemBars;
+    public final WindowInsets safeDrawing;
 
     public q0_2(WindowInsetsHolder real) {
         this.real = real;
@@ -41,6 +47,11 @@ public class q0_2 implements x0.RealValueHolder {
         this.k = real.getSafeDrawing();
         this.l = real.getSafeGestures();
         this.m = real.getSafeContent();
+        this.ime = c;
+        this.navigationBars = e;
+        this.statusBars = f;
+        this.systemBars = g;
+        this.safeDrawing = k;
     }
 
     @Override

@@ -7,7 +7,8 @@ import androidx.compose.ui.layout.MeasurePolicy
  * REAL MeasurePolicy (`real`) that implements the real interface by delegation; foundation stand-ins
  * (column/row/box policies) return it (or a subclass); the ComposeUiNode setter (x0.h_2) unwraps it.
  */
-open class F_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, x0.RealValueHolder {
+open class F_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, x0.RealValueHolder, measure.LayoutPolicy, measure.BoxPolicy, v0.MeasurePolicy,
+    layout.MeasurePolicy {
     override fun realLibraryValue(): Any = real
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicy && real == x0.RealValueHolder.toReal(other)

@@ -16,7 +16,11 @@ public interface u_2 extends kotlinx.coroutines.CoroutineScope {
      * handing on to the real scope (e.g. the receiver a real coroutine builder passes to a block).
      */
     static Object adaptRealScope(Object value) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof u_2)) {
+        // Receivers that are scopes of a richer kind (a producer's channel, produceState's state) are
+        // left as they are: their blocks cast them to that kind.
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof u_2)
+                && !(value instanceof kotlinx.coroutines.channels.ProducerScope)
+                && !(value instanceof androidx.compose.runtime.ProduceStateScope)) {
             return new E3.c_2((kotlinx.coroutines.CoroutineScope) value);
         }
         return value;

@@ -1,7 +1,7 @@
 package app.composable;
 
 /** Stand-in: ComposableLambdaImpl under an invented name (the work is in W.a_2). */
-public class ComposableLambdaState extends app.compose.lambda.ComposableLambdaState {
+public class ComposableLambdaState extends composable.ComposableLambdaState {
     public ComposableLambdaState(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

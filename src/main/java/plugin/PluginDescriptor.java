@@ -32,7 +32,7 @@ public final class PluginDescriptor {
      */
     public PluginDescriptor(String id, String version, Set capabilities) {
         t3.d_2 intRange = new t3.d_2(1, 1, 1);
-        u_2 dependencies = u_2.d;
+        List dependencies = u_2.d;
         p_2.f(id, "id");
         this.pluginId = id;
         this.id = id;
@@ -65,7 +65,7 @@ public final class PluginDescriptor {
         if (iterator.hasNext()) {
             throw StringFormat.unexpectedElement(iterator);
         }
-        Set set = m_2.X0(arrayList);
+        List set = m_2.X0(arrayList);
         // Unequal sizes mean at least two dependencies share an id.
         if (set.size() != this.dependencies.size()) {
             String message = StringFormat.concat("插件 ", this.pluginId, " 重复声明了依赖");

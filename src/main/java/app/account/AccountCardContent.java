@@ -122,7 +122,7 @@ public final class AccountCardContent implements n3.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         Object session = this.session;
         Object presenter = this.presenter;
         W_2 emptyMarker = l_2.a;

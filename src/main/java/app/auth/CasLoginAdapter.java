@@ -85,7 +85,7 @@ public class CasLoginAdapter implements I0.c_2, Z_2, b0_2 {
             value = a3.a_2.b(th);
         }
         // A failed parse leaves form null, which gives ACCESS_DENIED.
-        CasLoginForm form = (CasLoginForm) (value instanceof a3.k_2 ? null : value);
+        CasLoginForm form = (CasLoginForm) (value instanceof kotlin.Result.Failure ? null : value);
         // 如果表单存在且需要验证码或出现双因子（或仍包含 password），视为交互需求
         if (form != null && (form.captchaRequired || form.hasPassword || form.hasSecondFactor)) {
             return new LoginFailureResult(AuthError.INTERACTION_REQUIRED, loginUrl);

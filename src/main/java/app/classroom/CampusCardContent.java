@@ -53,7 +53,7 @@ public final class CampusCardContent implements n3.f_2 {
 
     @Override
     public final Object k(Object receiver, Object composerArg, Object flags) {
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         Object callback = this.callback;
         Object payload = this.payload;
         switch (this.mode) {

@@ -340,7 +340,7 @@ public final class StudyScreenLambda implements n3.e_2 {
                 }
             case 5:
                 {
-                    O.p_2 composer = (O.p_2) obj;
+                    runtime.ComposerCore composer = (runtime.ComposerCore) obj;
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {

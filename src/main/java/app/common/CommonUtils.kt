@@ -742,7 +742,7 @@ abstract class CommonUtils {
                     installingSlot = O.d_2.P(false, W_2.i)
                     composer.b0(installingSlot)
                 }
-                val installingState = installingSlot as c0_2
+                val installingState = installingSlot as c0_2<Any?>
                 composer.p(false)
                 val contract = g.a_2(1)
                 composer.R(1021762830)

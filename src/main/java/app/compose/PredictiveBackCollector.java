@@ -32,8 +32,8 @@ public final class PredictiveBackCollector extends SuspendBlock implements Compo
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a new copy bound to the given continuation, runs it at once and returns
         // Unit.
-        PredictiveBackCollector predictiveBackCollector = (PredictiveBackCollector) create((Continuation) continuationArg, (CoroutineScope) scopeArg);
-        Unit unit = Unit.INSTANCE;
+        PredictiveBackCollector predictiveBackCollector = (PredictiveBackCollector) create(e3.d_2.adaptRealContinuation(continuationArg), (CoroutineScope) scopeArg);
+        kotlin.Unit unit = Unit.INSTANCE;
         predictiveBackCollector.invokeSuspend(unit);
         return unit;
     }

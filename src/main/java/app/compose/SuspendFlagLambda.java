@@ -33,18 +33,18 @@ public final class SuspendFlagLambda extends SuspendBlock implements ComposeFunc
         int kind = this.kind;
         FlowCollector flowCollector = (FlowCollector) collectorArg;
         Throwable cause = (Throwable) causeArg;
-        Continuation continuation = (Continuation) continuationArg;
+        Continuation continuation = e3.d_2.adaptRealContinuation(continuationArg);
         switch (kind) {
             case 0:
                 // Each call builds a new instance bound to the caller's continuation, runs it at
                 // once and returns Unit. It never suspends.
                 SuspendFlagLambda suspendFlagLambda = new SuspendFlagLambda((Course) this.target, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 suspendFlagLambda.invokeSuspend(unit);
                 return unit;
             default:
                 SuspendFlagLambda cancelLambda = new SuspendFlagLambda((FetchConfig) this.target, continuation, 1);
-                Unit cancelUnit = Unit.INSTANCE;
+                kotlin.Unit cancelUnit = Unit.INSTANCE;
                 cancelLambda.invokeSuspend(cancelUnit);
                 return cancelUnit;
         }
@@ -52,7 +52,7 @@ public final class SuspendFlagLambda extends SuspendBlock implements ComposeFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

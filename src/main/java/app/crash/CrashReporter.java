@@ -4,7 +4,6 @@ import app.diagnostics.DiagnosticExporter;
 
 import app.util2.Intrinsics;
 
-import core.ErrorResult;
 import core.ResultsKt;
 
 import collections.EmptyList;
@@ -100,7 +99,7 @@ public final class CrashReporter {
                 // propagating.
                 created = ResultsKt.createFailure(th);
             }
-            DiagnosticEvent event = (DiagnosticEvent) (!(created instanceof ErrorResult) ? created : null);
+            DiagnosticEvent event = (DiagnosticEvent) (!(created instanceof kotlin.Result.Failure) ? created : null);
             if (event != null) {
                 Object submitted;
                 try {
@@ -113,7 +112,7 @@ public final class CrashReporter {
                     submitted = ResultsKt.createFailure(th2);
                 }
                 // True only when the event was built and submit did not throw.
-                z = (Boolean) (submitted instanceof ErrorResult ? Boolean.FALSE : submitted);
+                z = (Boolean) (submitted instanceof kotlin.Result.Failure ? Boolean.FALSE : submitted);
             }
         }
         return z;

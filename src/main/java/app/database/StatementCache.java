@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import animation.StatementLambda;
 
+import sqlite.CompiledStatement;
+
 import app.util2.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,12 +29,12 @@ public abstract class StatementCache {
         this.statement = LazyKt.lazy(new StatementLambda(19, this));
     }
 
-    public final SupportSQLiteStatement acquire() {
+    public final CompiledStatement acquire() {
         Database database = this.database;
         database.assertNotMainThread();
         // Only the caller that flips the flag from false to true gets the shared statement.
         if (this.inUse.compareAndSet(false, true)) {
-            return (SupportSQLiteStatement) this.statement.getValue();
+            return (CompiledStatement) this.statement.getValue();
         }
         return createNewStatement();
     }
@@ -41,13 +43,13 @@ public abstract class StatementCache {
      * Compiles against the writable database; must not run on the main thread or inside a
      * suspending transaction.
      */
-    public final SupportSQLiteStatement createNewStatement() {
+    public final CompiledStatement createNewStatement() {
         String sql = createSql();
         Database database = this.database;
         database.getClass();
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
-        return database.getOpenHelper().getWritableDatabase().compileStatement(sql);
+        return new CompiledStatement(database.getOpenHelper().getWritableDatabase().compileStatement(sql));
     }
 
     public abstract String createSql();

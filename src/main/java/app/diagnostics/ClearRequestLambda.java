@@ -33,7 +33,7 @@ public final class ClearRequestLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearRequestLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearRequestLambda) create(e3.d_2.adaptRealContinuation(obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ClearRequestLambda extends SuspendLambda implements Function2
         }
         // Any failure, including the 10-second timeout, is reported as false instead of throwing.
         Boolean bool = Boolean.FALSE;
-        if (!(obj instanceof Result.Failure)) {
+        if (!(obj instanceof kotlin.Result.Failure)) {
             return obj;
         }
         return bool;

@@ -35,8 +35,8 @@ public final class CancelSeatContinuation extends SuspendLambda implements Compo
         // Builds a fresh continuation on every call, so one instance can run with different
         // tokens. The body's result is discarded, and Unit is returned.
         String token = (String) value;
-        CancelSeatContinuation continuation = (CancelSeatContinuation) this.create((Continuation) completion, token);
-        Unit unit = Unit.INSTANCE;
+        CancelSeatContinuation continuation = (CancelSeatContinuation) this.create(e3.d_2.adaptRealContinuation(completion), token);
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -39,7 +39,7 @@ public final class EndTimesContinuation extends SuspendLambda implements Compose
         String token = (String) value;
         // Unlike the cancel request, this returns the body's result, which is the list of
         // TimeOption.
-        return ((EndTimesContinuation) this.create((Continuation) completion, token)).invokeSuspend(Unit.INSTANCE);
+        return ((EndTimesContinuation) this.create(e3.d_2.adaptRealContinuation(completion), token)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class FloorsContinuation extends SuspendLambda implements ComposeFu
     @Override
     public final Object invoke(Object value, Object completion) {
         String token = (String) value;
-        return ((FloorsContinuation) this.create((Continuation) completion, token)).invokeSuspend(Unit.INSTANCE);
+        return ((FloorsContinuation) this.create(e3.d_2.adaptRealContinuation(completion), token)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class FreeFiltersContinuation extends SuspendLambda implements Comp
     @Override
     public final Object invoke(Object value, Object completion) {
         String token = (String) value;
-        return ((FreeFiltersContinuation) this.create((Continuation) completion, token)).invokeSuspend(Unit.INSTANCE);
+        return ((FreeFiltersContinuation) this.create(e3.d_2.adaptRealContinuation(completion), token)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.dorlarix;
 
 import app.cas.RequestSigner;
-import app.core.ErrorResult;
 import app.core.ResultsKt;
 import app.headers.SignedHeaders;
 import app.json.JsonCodec;
@@ -241,7 +240,7 @@ public final class SchoolApiKt {
         } catch (Throwable e) {
             parsed = ResultsKt.createFailure(e);
         }
-        if (parsed instanceof ErrorResult) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         JsonObject response = parsed instanceof JsonObject ? (JsonObject) parsed : null;

@@ -48,7 +48,7 @@ public final class SeatSearchFetcher extends SuspendLambda implements ComposeFun
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the token and the second the continuation. The argument order is
         // reversed when passed to create.
-        return ((SeatSearchFetcher) create((Continuation) obj2, (String) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SeatSearchFetcher) create(e3.d_2.adaptRealContinuation(obj2), (String) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 				MutableState2 input = (MutableState2) this.source;
 				// Created once for this slot. Later changes to input don't rebuild it.
 				if (remembered2 == composerSlot) {
-					remembered2 = new SetFlagAction(23, input);
+					remembered2 = new SetFlagAction(23, (O.c0_2) input);
 					composer.b0(remembered2);
 				}
 				Clock2 clock22 = (Clock2) remembered2;
@@ -286,7 +286,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					composer.R(1913526518);
 					Object remembered3 = composer.G();
 					if (remembered3 == composerSlot) {
-						remembered3 = new SetFlagAction(24, input);
+						remembered3 = new SetFlagAction(24, (O.c0_2) input);
 						composer.b0(remembered3);
 					}
 					Clock2 clock23 = (Clock2) remembered3;

@@ -41,8 +41,8 @@ public final class NavActionSuspendLambda extends SuspendLambda implements Compo
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		CoroutineScope scope = (CoroutineScope) obj;
-		NavActionSuspendLambda lambda = (NavActionSuspendLambda) create((Continuation) obj2, scope);
-		Unit unit = Unit.a;
+		NavActionSuspendLambda lambda = (NavActionSuspendLambda) create(e3.d_2.adaptRealContinuation(obj2), scope);
+		kotlin.Unit unit = Unit.a;
 		lambda.runSuspended(unit);
 		return unit;
 	}
@@ -66,7 +66,7 @@ public final class NavActionSuspendLambda extends SuspendLambda implements Compo
 		// A null target maps to -1 and returns without navigating or calling onDone. Otherwise
 		// CASES turns the ordinal into 1, 2 or 3.
 		int branch = target == null ? -1 : WidgetTargetSwitch.CASES[target.ordinal()];
-		Unit unit = Unit.a;
+		kotlin.Unit unit = Unit.a;
 		if (branch == -1)
 			return unit;
 		AppScope appScope = this.store;

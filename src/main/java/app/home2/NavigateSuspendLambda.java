@@ -30,8 +30,8 @@ public final class NavigateSuspendLambda extends SuspendLambda implements Compos
 		CoroutineScope scope = (CoroutineScope) obj;
 		// create builds a fresh copy bound to the given continuation, and that copy runs, not this
 		// instance.
-		NavigateSuspendLambda lambda = (NavigateSuspendLambda) create((Continuation) obj2, scope);
-		Unit unit = Unit.a;
+		NavigateSuspendLambda lambda = (NavigateSuspendLambda) create(e3.d_2.adaptRealContinuation(obj2), scope);
+		kotlin.Unit unit = Unit.a;
 		lambda.runSuspended(unit);
 		return unit;
 	}
@@ -45,7 +45,7 @@ public final class NavigateSuspendLambda extends SuspendLambda implements Compos
 	@Override
 	public final Object runSuspended(Object obj) {
 		ResultsKt.e(obj);
-		Unit unit = Unit.a;
+		kotlin.Unit unit = Unit.a;
 		// When disabled, neither the scroll nor the callback runs.
 		if (!this.enabled)
 			return unit;

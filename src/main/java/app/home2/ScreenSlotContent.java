@@ -31,7 +31,7 @@ public final class ScreenSlotContent implements n3.g_2 {
     public final Object j(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
         Object second = this.second;
         Object first = this.first;
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         // Any kind other than 0 takes the account branch, so there first must be a u1.y_2 and
         // second a c0_2 holding a String.
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.library2;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -9,8 +9,8 @@ import O.c0_2
  */
 internal class CacheClearTask(
     private val client: AccountSessionManager,
-    private val sessionState: c0_2,
-    private val messageState: c0_2
+    private val sessionState: c0_2<Any?>,
+    private val messageState: c0_2<Any?>
 ) {
     suspend fun run() {
         val cleared = client.clearCookieSession()

@@ -89,7 +89,7 @@ public final class LibraryScreenContent implements n3.e_2 {
     @Override
     public final Object m(Object composerArg, Object changed) {
         O.p_2 composer = (O.p_2) composerArg;
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         switch (this.variant) {
             case 0:
                 // All cases share this guard. When the low two bits of changed are 2 and

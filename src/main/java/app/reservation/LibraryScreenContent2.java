@@ -104,7 +104,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         List emptyList;
         switch (this.branch) {
             case 0: {
@@ -282,7 +282,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     Object rememberedValue = sc3.rememberedValue();
                     EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new BooleanStateSetter(29, mutableState2);
+                        rememberedValue = new BooleanStateSetter(29, (O.c0_2) mutableState2);
                         sc3.updateRememberedValue(rememberedValue);
                     }
                     Clock2 clock2 = (Clock2) rememberedValue;
@@ -368,7 +368,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     EmptyMarker emptyMarker2 = ComposerEmpty.EMPTY;
                     if (changed2 || rememberedValue2 == emptyMarker2) {
                         // This callback is remembered per state instance.
-                        rememberedValue2 = new SetFlagAction(10, mutableState22);
+                        rememberedValue2 = new SetFlagAction(10, (O.c0_2) mutableState22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Clock2 clock22 = (Clock2) rememberedValue2;

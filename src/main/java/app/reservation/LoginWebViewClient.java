@@ -135,7 +135,7 @@ public final class LoginWebViewClient extends WebViewClient {
                 } catch (Throwable th) {
                     parsed = a3.a_2.b(th);
                 }
-                URI uri = (URI) (parsed instanceof a3.k_2 ? null : parsed);
+                URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 // Only https on host i.chaoxing.com (case-insensitive), with no port or port 443,
                 // qualifies. A URL that fails to parse skips the redirect.
                 if (uri != null && w3.v_2.r(uri.getScheme(), "https", true) && w3.v_2.r(uri.getHost(), "i.chaoxing.com", true) && b3.C_2.Q(new Integer[]{-1, 443}).contains(uri.getPort())) {
@@ -329,7 +329,7 @@ public final class LoginWebViewClient extends WebViewClient {
             parsed = a3.a_2.b(th);
         }
         // A URL that URI cannot parse becomes null here and is blocked below.
-        URI uri = (URI) (parsed instanceof a3.k_2 ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // Only plain https on the default port to an allowed host and path may load in the main frame
         boolean allowedTarget = true;
         // The scheme is compared case-insensitively. Any user-info part blocks the navigation, as

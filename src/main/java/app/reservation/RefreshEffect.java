@@ -20,7 +20,7 @@ public final class RefreshEffect extends g3.i_2 implements n3.e_2 {
     public final Object m(Object obj, Object obj2) {
         z3.u_2 coroutineScope = (z3.u_2) obj;
         RefreshEffect refreshEffect = (RefreshEffect) p((e3.d_2) obj2, coroutineScope);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         refreshEffect.s(unit);
         return unit;
     }

@@ -388,7 +388,7 @@ public abstract class SchoolLoginScreen {
             } catch (Throwable th) {
                 parsed = a3.a_2.b(th);
             }
-            boolean failed = parsed instanceof a3.k_2;
+            boolean failed = parsed instanceof kotlin.Result.Failure;
             String host = null;
             URI uri = (URI) (failed ? null : parsed);
             if (uri != null && w3.v_2.r(uri.getScheme(), "https", true)) {
@@ -424,7 +424,7 @@ public abstract class SchoolLoginScreen {
         } catch (Throwable th) {
             parsed = a3.a_2.b(th);
         }
-        boolean failed = parsed instanceof a3.k_2;
+        boolean failed = parsed instanceof kotlin.Result.Failure;
         String host = null;
         URI uri = (URI) (failed ? null : parsed);
         if (uri == null) {

@@ -32,8 +32,8 @@ public final class SeatRefreshJob extends SuspendLambda implements ComposeFuncti
     @Override
     public final Object invoke(Object obj, Object p1) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SeatRefreshJob job = (SeatRefreshJob) create((Continuation) p1, scope);
-        Unit unit = Unit.INSTANCE;
+        SeatRefreshJob job = (SeatRefreshJob) create(e3.d_2.adaptRealContinuation(p1), scope);
+        kotlin.Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class StateLoadingCoroutine extends g3.i_2 implements n3.e_2 {
         // Each run makes a fresh instance bound to the given continuation, then completes it at
         // once with unit. There is no suspension point.
         StateLoadingCoroutine continuation = (StateLoadingCoroutine) p((e3.d_2) continuationArg, it);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         continuation.s(unit);
         return unit;
     }

@@ -48,7 +48,7 @@ public final class TokenCallback implements ValueCallback {
          decoded = a3.a_2.b(e);
       }
 
-      String payload = (String) (decoded instanceof a3.k_2 ? "" : decoded);
+      String payload = (String) (decoded instanceof kotlin.Result.Failure ? "" : decoded);
 
       Object parsedJson;
       try {
@@ -58,7 +58,7 @@ public final class TokenCallback implements ValueCallback {
       }
 
       // A payload that is not a JSON object leaves json null, so href and token both end up empty.
-      JSONObject json = (JSONObject) (parsedJson instanceof a3.k_2 ? null : parsedJson);
+      JSONObject json = (JSONObject) (parsedJson instanceof kotlin.Result.Failure ? null : parsedJson);
       String href;
       if (json != null) {
          href = json.optString("href");

@@ -30,7 +30,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
     @Override
     public final java.lang.Object invoke(java.lang.Object scope, java.lang.Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((FetchStudentNoContinuation) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchStudentNoContinuation) create(e3.d_2.adaptRealContinuation(completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class GetUsedSeats extends SuspendLambda implements ComposeFunction
 
    @Override
    public final Object invoke(final Object p1, final Object p2) {
-      return ((GetUsedSeats)this.create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+      return ((GetUsedSeats)this.create(e3.d_2.adaptRealContinuation(p2), p1)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Throws a checked exception without declaring it.

@@ -48,7 +48,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each call runs on a fresh copy bound to the given continuation, so the captured
       // constructor arguments are reused unchanged.
-      return ((RoomDetailLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((RoomDetailLoader) create(e3.d_2.adaptRealContinuation(completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class SeatListLoader extends SuspendLambda implements ComposeFuncti
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((SeatListLoader) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((SeatListLoader) create(e3.d_2.adaptRealContinuation(completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -13,7 +13,6 @@ import json.JsonElementsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import result.Bounds;
-import result.ErrorResult;
 import result.ResultsKt;
 import result.Unit;
 import scope.CoroutineScope;
@@ -56,7 +55,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((SeatSubmitter) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((SeatSubmitter) create(e3.d_2.adaptRealContinuation(completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -169,7 +168,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
             } catch (Throwable e) {
                parsed = ResultsKt.createFailure(e);
             }
-            JsonObject responseJson = (JsonObject) (parsed instanceof ErrorResult ? null : parsed);
+            JsonObject responseJson = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (responseJson == null) {
                outcome = new Unknown("学校返回无法解析的提交结果；请到官方预约记录核对，勿连续重试。");
             } else {

@@ -67,7 +67,7 @@ public final class ActionLambda extends o3.q_2 implements n3.c_2 {
 
     @Override
     public final Object o(Object object) {
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         switch (this.caseId) {
             case 0: {
                 x0.F_2 drawScope = (x0.F_2) object;

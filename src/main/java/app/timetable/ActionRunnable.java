@@ -39,7 +39,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
         boolean matches = true;
         int defaultStart = 0;
         String missingId = null;
-        kbase.Unit unit = kbase.Unit.INSTANCE;
+        kotlin.Unit unit = kbase.Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

@@ -14,7 +14,7 @@ public final class AutoStartCoroutine extends g3.i_2 implements n3.e_2 {
     public final Object m(Object obj, Object obj2) {
         z3.u_2 coroutineScope = (z3.u_2) obj;
         AutoStartCoroutine autoStartCoroutine = (AutoStartCoroutine) p((e3.d_2) obj2, coroutineScope);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         autoStartCoroutine.s(unit);
         return unit;
     }

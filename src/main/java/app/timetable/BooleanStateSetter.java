@@ -19,7 +19,7 @@ public final class BooleanStateSetter implements n3.a_2 {
 
     @Override
     public final Object b() {
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         O.c0_2 target = this.state;
         switch (this.variant) {
             case 0:

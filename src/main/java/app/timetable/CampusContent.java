@@ -63,7 +63,7 @@ public final class CampusContent implements n3.f_2 {
         switch (this.mode) {
             case 0: {
                 t.c0_2 paddingValues = (t.c0_2) p1;
-                O.p_2 composer = (O.p_2) p2;
+                runtime.Composer composer = (runtime.Composer) p2;
                 int changed = ((Number) p3).intValue();
                 // When bits 6 of changed are clear, 4 or 2 is ORed in from
                 // composer.f(paddingValues). Example: changed=16 becomes 18, and 18 & 0x13 == 18,

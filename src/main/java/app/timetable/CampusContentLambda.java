@@ -634,7 +634,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 if (changed || rememberedValue == ComposerEmpty.value) {
                     // The flag action is remembered per selection-state object and rebuilt only
                     // when that object changes.
-                    rememberedValue = new SetFlagAction(3, selectedRooms);
+                    rememberedValue = new SetFlagAction(3, (O.c0_2) selectedRooms);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Clock2 callback = (Clock2) rememberedValue;

@@ -83,7 +83,7 @@ public final class CourseDetailLambda implements Function2 {
                     break;
                 }
             default:
-                O.p_2 composer3 = (O.p_2) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                     break;

@@ -33,8 +33,8 @@ public final class DelayedLaunchContinuation extends SuspendLambda implements Co
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
-        DelayedLaunchContinuation continuation = (DelayedLaunchContinuation) create((Continuation) obj2, text);
-        Unit unit = Unit.INSTANCE;
+        DelayedLaunchContinuation continuation = (DelayedLaunchContinuation) create(e3.d_2.adaptRealContinuation(obj2), text);
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

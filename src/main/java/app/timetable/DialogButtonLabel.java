@@ -2,7 +2,7 @@ package app.timetable;
 
 import L.a5;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

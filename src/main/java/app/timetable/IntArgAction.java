@@ -1,6 +1,6 @@
 package app.timetable;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import booking.BookingScreens;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ public final class LoadCourseSuspendLambda extends g3.i_2 implements Function2 {
         z3.u_2 scope = (z3.u_2) obj;
         // Each call builds a fresh copy through p and runs it with Unit, so no instance's state is
         // reused between calls.
-        return ((LoadCourseSuspendLambda) p((e3.d_2) obj2, scope)).s(Unit.INSTANCE);
+        return ((LoadCourseSuspendLambda) p(e3.d_2.adaptRealContinuation(obj2), scope)).s(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class LoadSuspendLambda extends kcoroutinesimpl.SuspendLambda imple
     @Override
     public final Object invoke(Object p0, Object p1) {
         kjobs.CoroutineScope scope = (kjobs.CoroutineScope) p0;
-        return ((LoadSuspendLambda) create((kcoroutines.Continuation) p1, scope)).invokeSuspend(kbase.Unit.INSTANCE);
+        return ((LoadSuspendLambda) create(e3.d_2.adaptRealContinuation(p1), scope)).invokeSuspend(kbase.Unit.INSTANCE);
     }
 
     @Override

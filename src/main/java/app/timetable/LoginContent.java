@@ -297,7 +297,7 @@ public final class LoginContent implements ComposeFunction2 {
                         boolean schoolCodeChanged = factoryKeysChanged | composer.changed(schoolCode);
                         Object factory = composer.rememberedValue();
                         if (schoolCodeChanged || factory == empty) {
-                            factory = new WebViewFactory(webViewState, cookieManager, showProgress, url, errorMessage, loadingFlag, errorState, urlState, showWebView, schoolCode);
+                            factory = new WebViewFactory((O.g0_2) webViewState, cookieManager, (O.c0_2) showProgress, url, (O.c0_2) errorMessage, loadingFlag, (O.c0_2) errorState, (O.c0_2) urlState, (O.c0_2) showWebView, schoolCode);
                             composer.updateRememberedValue(factory);
                         }
                         Function factoryFunction = (Function) factory;

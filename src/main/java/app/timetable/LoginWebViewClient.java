@@ -101,7 +101,7 @@ public final class LoginWebViewClient extends WebViewClient {
                parsedHost = a3.a_2.b(e);
             }
 
-            host = (String) (!(parsedHost instanceof a3.k_2) ? parsedHost : null);
+            host = (String) (!(parsedHost instanceof kotlin.Result.Failure) ? parsedHost : null);
          }
 
          // Once the portal page itself has loaded, follow up after a short delay.
@@ -264,7 +264,7 @@ public final class LoginWebViewClient extends WebViewClient {
                      parsedHost = a3.a_2.b(e);
                   }
 
-                  String host = (String) (!(parsedHost instanceof a3.k_2) ? parsedHost : null);
+                  String host = (String) (!(parsedHost instanceof kotlin.Result.Failure) ? parsedHost : null);
                   String message = B.a0_2.t("登录页跳转到了未允许的地址（", host == null ? "未知" : host, "），已停止加载。");
                   this.errorMessage.setValue(message);
                   ScheduleComposables.updateValue(this.loading, false);

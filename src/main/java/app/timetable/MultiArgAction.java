@@ -2,7 +2,7 @@ package app.timetable;
 
 import java.util.Set;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import booking.BookingUiState;
 import app.classroom.ClassroomViewModel;

@@ -22,7 +22,7 @@ public final class OperationLambda implements n3.e_2 {
    @Override
    public final Object m(Object o, Object o1) {
       int variant = this.variant;
-      O.p_2 composer = (O.p_2) o;
+      runtime.Composer composer = (runtime.Composer) o;
       ((Integer) o1).intValue();
       switch (variant) {
          case 0: {

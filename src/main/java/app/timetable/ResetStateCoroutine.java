@@ -24,7 +24,7 @@ public final class ResetStateCoroutine extends g3.i_2 implements n3.e_2 {
     public final Object m(Object obj, Object obj2) {
         z3.u_2 coroutineScope = (z3.u_2) obj;
         ResetStateCoroutine resetStateCoroutine = (ResetStateCoroutine) p((e3.d_2) obj2, coroutineScope);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         resetStateCoroutine.s(unit);
         return unit;
     }

@@ -472,7 +472,7 @@ public final class ScheduleScreenContent implements Function2 {
                         boolean buttonsEnabled = !primaryRunning && !(Boolean) secondaryBusy.getValue();
                         // The integer keys of remembered lambdas identify them across passes and
                         // must stay fixed.
-                        ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1102368949, new ButtonContent(0, primaryBusy), composer);
+                        ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(-1102368949, new ButtonContent(0, (O.c0_2) primaryBusy), composer);
                         // Mask 506 leaves the enabled argument live, unlike the 510 used
                         // elsewhere.
                         MaterialKt.SecondaryButton(onFirstClick, null, buttonsEnabled, null, null, null, null, null, null, firstContent, composer, 805306368, 506);
@@ -488,7 +488,7 @@ public final class ScheduleScreenContent implements Function2 {
                         Function0 onSecondClick = (Function0) secondAction;
                         composer.end(false);
                         MaterialKt.SecondaryButton(onSecondClick, null, !(Boolean) primaryBusy.getValue() && !(Boolean) secondaryBusy.getValue(), null, null, null, null,
-                                null, null, ComposableLambdaKt.rememberComposableLambda(301424450, new ButtonContent(1, secondaryBusy), composer), composer, 805306368, 506);
+                                null, null, ComposableLambdaKt.rememberComposableLambda(301424450, new ButtonContent(1, (O.c0_2) secondaryBusy), composer), composer, 805306368, 506);
                         composer.end(true);
                         composer.end(true);
                     }

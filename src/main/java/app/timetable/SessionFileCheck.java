@@ -24,7 +24,7 @@ public final class SessionFileCheck extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((SessionFileCheck) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionFileCheck) p(e3.d_2.adaptRealContinuation(obj2), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class SettingsEntryLambda implements n3.e_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         a0.n_2 companion = a0.n_2.a;
         // Any variant other than 0 or 1, including negative values, falls through to the default
         // branch.

@@ -36,7 +36,7 @@ public final class StateSetter implements Function {
      */
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         switch (this.kind) {
             case 0: {

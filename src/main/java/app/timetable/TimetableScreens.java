@@ -18,7 +18,6 @@ import collections.ListsKt;
 import collections.MapsKt;
 import com.zenrilor.app.timetable.TimetableMeeting$Companion;
 import core.Pair;
-import core.ResultFailure;
 import core.ResultKt;
 import core.Unit;
 import coroutines.Builders;
@@ -1029,7 +1028,7 @@ public abstract class TimetableScreens {
             }
             MutableState currentTime = (MutableState) timeState;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1604462603);
             Object ticker = composer.rememberedValue();
             Object nextMeeting = null;
@@ -1171,7 +1170,7 @@ public abstract class TimetableScreens {
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                remembered = (TimetableWeekView) (result instanceof ResultFailure ? null : result);
+                remembered = (TimetableWeekView) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.updateRememberedValue(remembered);
             }
             TimetableWeekView weekView = (TimetableWeekView) remembered;

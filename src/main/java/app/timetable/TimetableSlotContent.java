@@ -46,7 +46,7 @@ public final class TimetableSlotContent implements n3.e_2 {
 
     @Override
     public final Object m(Object obj1, Object obj2) {
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

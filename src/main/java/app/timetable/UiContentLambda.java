@@ -131,7 +131,7 @@ public final class UiContentLambda implements n3.f_2 {
     public final Object k(Object receiver, Object composerObj, Object changedObj) {
         a0.n_2 companion = a0.n_2.a;
         O.W_2 composer = O.l_2.a;
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         switch (kind) {
             case 0: {
                 t.j0_2 rowScope = (t.j0_2) receiver;

@@ -110,7 +110,7 @@ public final class UpdateScreenContent implements n3.e_2 {
         t.k0_2 rowScope = t.k0_2.a;
         a0.n_2 emptyModifier = a0.n_2.a;
         O.W_2 emptyValue = O.l_2.a;
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         Object third = thirdArg;
         Object second = secondArg;
         Object first = firstArg;

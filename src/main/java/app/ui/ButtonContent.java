@@ -65,7 +65,7 @@ public final class ButtonContent implements n3.f_2 {
      */
     @Override
     public final Object k(Object o, Object o1, Object o2) {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         c0_2 state = this.state;
         // Variants 4 and 6 are identical. Changing the login label means editing both.
         switch (variant) {

@@ -7,7 +7,7 @@ import O.c0_2
 
 suspend fun clearRecords(
     context: Context,
-    loading: c0_2,
+    loading: c0_2<Any?>,
 ) {
     try {
         // False means clearing did not finish, so the user is asked to retry.

@@ -17,7 +17,7 @@ suspend fun exportReport(
     scope: u_2,
     context: Context,
     rootView: View,
-    loading: c0_2,
+    loading: c0_2<Any?>,
 ) {
     try {
         // Clamped to at least 1 so a zero or tiny density cannot inflate the result. For example,

@@ -88,7 +88,7 @@ public final class HelpPages implements e_2 {
     @Override
     public final Object m(Object composerArg, Object changedArg) {
         int page = this.switching_field;
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         switch (page) {
             case 0:
                 p_2 composer = (p_2) composerArg;

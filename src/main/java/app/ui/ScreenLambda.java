@@ -123,7 +123,7 @@ public final class ScreenLambda implements ComposeFunction2 {
         // the whole body is emitted again, including every node and remembered value.
         TextStyles textStyles = TextStyles.INSTANCE;
         Modifier modifier = Modifier.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         java.lang.Object item = data;
         switch (kind) {
             case 0: {

@@ -42,7 +42,7 @@ public final class ApkInstallTask extends SuspendLambda implements ComposeFuncti
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh task bound to the scope and runs it at once with Unit as the resume
         // value.
-        return ((ApkInstallTask) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ApkInstallTask) create(e3.d_2.adaptRealContinuation(completion), coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,6 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import runtime.ErrorResult;
 import runtime.ResultsKt;
 import app.input.ComposeUiUtils;
 import app.tone.ResultMapper;
@@ -103,7 +102,7 @@ public final class ApkVerifier implements Initializer {
             } catch (Throwable th) {
                 archiveInfoResult = ResultsKt.createFailure(th);
             }
-            PackageInfo info = archiveInfoResult instanceof ErrorResult ? null : (PackageInfo) archiveInfoResult;
+            PackageInfo info = archiveInfoResult instanceof kotlin.Result.Failure ? null : (PackageInfo) archiveInfoResult;
             if (info == null || info.applicationInfo == null) return new Invalid(InvalidReason.PARSE);
             // The archive must name both the fixed expected package and this app's own package.
             if (!Intrinsics.areEqual(info.packageName, "com.zenrilor.app") || !Intrinsics.areEqual(info.packageName, this.context.getPackageName())) return new Invalid(InvalidReason.PACKAGE_NAME);
@@ -125,7 +124,7 @@ public final class ApkVerifier implements Initializer {
             } catch (Throwable th) {
                 installedInfoResult = ResultsKt.createFailure(th);
             }
-            PackageInfo current = installedInfoResult instanceof ErrorResult ? null : (PackageInfo) installedInfoResult;
+            PackageInfo current = installedInfoResult instanceof kotlin.Result.Failure ? null : (PackageInfo) installedInfoResult;
             if (current == null) return new Invalid(InvalidReason.SIGNER);
             SigningInfo installedSigningInfo = current.signingInfo;
             Signature[] installedSigners = installedSigningInfo != null ? installedSigningInfo.getApkContentsSigners() : null;

@@ -28,7 +28,7 @@ public final class FileDownloadJob extends g3.i_2 implements n3.e_2 {
     @Override
     public final Object m(Object value, Object continuation) {
         FileDownloadJob fileDownloadJob = (FileDownloadJob) p((e3.d_2) continuation, (HttpURLConnection) value);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         fileDownloadJob.s(unit);
         return unit;
     }

@@ -83,7 +83,7 @@ public final class PrivateFileStore {
             result = a3.a_2.b(error);
         }
         UpdateState updateState = new UpdateState();
-        return (UpdateState) (result instanceof a3.k_2 ? updateState : result);
+        return (UpdateState) (result instanceof kotlin.Result.Failure ? updateState : result);
     }
 
     public synchronized void writeState(UpdateState updateState) {

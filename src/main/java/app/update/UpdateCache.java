@@ -124,7 +124,7 @@ public final class UpdateCache {
             result = a3.a_2.b(th);
         }
         Boolean safeResult = Boolean.FALSE;
-        if (result instanceof a3.k_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = safeResult;
         }
         return (Boolean) result;

@@ -155,7 +155,6 @@ import ranges.IntSpan;
 import ranges.IntStep;
 import ranges.SpanIterator;
 
-import results.Failure;
 import results.NoValue;
 import results.Results;
 import results.ValuePair;
@@ -627,7 +626,7 @@ public abstract class AppUtils {
         }
         // A URISyntaxException is captured as a Failure result and turned into null here, so
         // malformed input ends in false rather than an exception.
-        URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // The scheme must be https (compared with the case flag set). Embedded user info is
         // refused. The port must be unspecified (-1) or exactly 443, so an explicit :8443 is
         // rejected.
@@ -2068,7 +2067,7 @@ public abstract class AppUtils {
             parsed = Results.failure(error);
         }
         String lowerCase = null;
-        URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // A parse failure is captured as a Failure result and mapped to null here, so it ends as
         // UNKNOWN instead of throwing.
         if (uri == null) {

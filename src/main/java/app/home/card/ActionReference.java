@@ -55,7 +55,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
 
     @Override
     public final Object b() {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         Object obj = this.e;
         switch (this.kind) {
             case 0:

@@ -36,7 +36,7 @@ public final class ReminderBannerEffect extends g3.i_2 implements n3.e_2 {
         // Each run uses a fresh copy bound to the given continuation. That copy is then resumed
         // with the unit value.
         ReminderBannerEffect effect = (ReminderBannerEffect) p((e3.d_2) obj2, coroutineScope);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         effect.s(unit);
         return unit;
     }
@@ -53,7 +53,7 @@ public final class ReminderBannerEffect extends g3.i_2 implements n3.e_2 {
     @Override
     public final Object s(Object obj) {
         a3.a_2.e(obj);
-        a3.C_2 unit = a3.C_2.a;
+        kotlin.Unit unit = a3.C_2.a;
         if (!isReminderEnabled) {
             return unit;
         }

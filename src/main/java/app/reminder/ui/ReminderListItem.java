@@ -82,7 +82,7 @@ public final class ReminderListItem extends o3.q_2 implements n3.g_2 {
                     if (changed2 || rememberedValue2 == O.l_2.a) {
                         // Keyed on the task alone; a new selectedState instance would not rebuild
                         // it.
-                        rememberedValue2 = new SetStateAction(todoTask, this.selectedState, 0);
+                        rememberedValue2 = new SetStateAction(todoTask, (O.c0_2) this.selectedState, 0);
                         composer.b0(rememberedValue2);
                     }
                     n3.a_2 onSelectTask = (n3.a_2) rememberedValue2;
@@ -126,7 +126,7 @@ public final class ReminderListItem extends o3.q_2 implements n3.g_2 {
                     boolean changed4 = composer2.f(todoTask2);
                     Object rememberedValue4 = composer2.G();
                     if (changed4 || rememberedValue4 == O.l_2.a) {
-                        rememberedValue4 = new SetStateAction(todoTask2, this.selectedState, 1);
+                        rememberedValue4 = new SetStateAction(todoTask2, (O.c0_2) this.selectedState, 1);
                         composer2.b0(rememberedValue4);
                     }
                     n3.a_2 onSelectTask2 = (n3.a_2) rememberedValue4;

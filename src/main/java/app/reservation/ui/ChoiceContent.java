@@ -102,7 +102,7 @@ public final class ChoiceContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         List list = options;
         EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
         MutableState2 state = selected;
@@ -213,7 +213,7 @@ public final class ChoiceContent implements ComposeFunction3 {
                     boolean f = composer3.changed(state);
                     Object G3 = composer3.rememberedValue();
                     if (f || G3 == composerEmpty) {
-                        G3 = new SetFlagAction(25, state);
+                        G3 = new SetFlagAction(25, (O.c0_2) state);
                         composer3.updateRememberedValue(G3);
                     }
                     Clock2 clock23 = (Clock2) G3;

@@ -35,8 +35,8 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once. The body never
         // suspends, so the result is always Unit.
-        NotificationPermissionRequest notificationPermissionRequest = (NotificationPermissionRequest) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        NotificationPermissionRequest notificationPermissionRequest = (NotificationPermissionRequest) create(e3.d_2.adaptRealContinuation(obj2), coroutineScope);
+        kotlin.Unit unit = Unit.INSTANCE;
         notificationPermissionRequest.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         // A failure passed in on resume is rethrown before any state is touched.
         ResultsKt.throwOnFailure(obj);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (this.$canAccessNotifications) {
             MutableState2 requested = this.$notificationPermissionRequested$delegate;
             // Ask only once per composition

@@ -103,7 +103,7 @@ public final class ReminderSection implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj3 = source;
         Object other = target;
         boolean z = hasClickable;

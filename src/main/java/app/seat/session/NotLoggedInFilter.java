@@ -22,7 +22,7 @@ public final class NotLoggedInFilter extends SuspendLambda implements ComposeFun
     @Override
     public final java.lang.Object invoke(java.lang.Object state, java.lang.Object completion) {
         java.lang.Object session = (Session) state;
-        return ((NotLoggedInFilter) this.create((Continuation) completion, session)).invokeSuspend(Unit.INSTANCE);
+        return ((NotLoggedInFilter) this.create(e3.d_2.adaptRealContinuation(completion), session)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

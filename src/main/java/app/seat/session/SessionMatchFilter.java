@@ -24,7 +24,7 @@ public final class SessionMatchFilter extends SuspendLambda implements ComposeFu
 
     @Override
     public final java.lang.Object invoke(java.lang.Object type, java.lang.Object type2) {
-        return ((SessionMatchFilter) this.create((Continuation) type2, (Session) type)).invokeSuspend(Unit.INSTANCE);
+        return ((SessionMatchFilter) this.create(e3.d_2.adaptRealContinuation(type2), (Session) type)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -28,7 +28,6 @@ import app.library.client.WidgetTarget;
 import widget.WidgetIntentsCompanion;
 
 import stdlib.ResultsKt;
-import stdlib.ErrorResult;
 
 import android.content.Context;
 import android.content.Intent;
@@ -104,7 +103,7 @@ extends BaseComponentActivity {
                 object = ResultsKt.failure(throwable);
             }
             // A malformed id clears string, so it is dropped like a missing one.
-            if (object instanceof ErrorResult) {
+            if (object instanceof kotlin.Result.Failure) {
                 string = null;
             }
         }
@@ -120,7 +119,7 @@ extends BaseComponentActivity {
             catch (Throwable throwable) {
                 object = ResultsKt.failure(throwable);
             }
-            if (!(object instanceof ErrorResult)) {
+            if (!(object instanceof kotlin.Result.Failure)) {
                 MutableState request = manager.openTaskRequest;
                 request.getClass();
                 // The id is passed on as the original string, not the parsed UUID.
@@ -256,7 +255,7 @@ extends BaseComponentActivity {
         catch (Throwable throwable) {
             object = ResultsKt.failure(throwable);
         }
-        boolean failed = object instanceof ErrorResult;
+        boolean failed = object instanceof kotlin.Result.Failure;
         Ready ready = null;
         Long installedVersion = (Long) (failed ? null : object);
         if (installedVersion != null) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.zenrilor.app.account.CredentialEnvelope;
+import app.account2.CredentialEnvelope;
 
 /**
  * serializer for CredentialEnvelope; element indices come from the addElement order below and must

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.zenrilor.app.account.TransitionJournal;
+import app.account2.TransitionJournal;
 
 /**
  * serializer for TransitionJournal; the addElement order fixes the ten indices shared by

@@ -16,7 +16,7 @@ import M3.v_2;
 
 import a3.c_2;
 
-import com.zenrilor.app.timetable.ColorEntry;
+import app.timetable.ColorEntry;
 
 import app.util2.p_2;
 

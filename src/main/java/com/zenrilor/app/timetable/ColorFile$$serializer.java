@@ -20,7 +20,7 @@ import b3.u_2;
 
 import java.util.List;
 
-import com.zenrilor.app.timetable.ColorFile;
+import app.timetable.ColorFile;
 
 import app.util2.p_2;
 

@@ -19,7 +19,7 @@ import a3.c_2;
 
 import java.util.List;
 
-import com.zenrilor.app.timetable.SessionPayload;
+import app.timetable.SessionPayload;
 
 import app.util2.p_2;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.zenrilor.app.timetable.TimetableCacheFile;
+import app.timetable.TimetableCacheFile;
 import app.timetable.TimetableIndex;
 
 import app.util2.p_2;

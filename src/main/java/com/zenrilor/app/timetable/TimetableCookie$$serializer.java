@@ -18,7 +18,7 @@ import streaming.UnknownFieldException;
 
 import core.SerializableAnnotation;
 
-import com.zenrilor.app.timetable.TimetableCookie;
+import app.timetable.TimetableCookie;
 
 import app.util2.Intrinsics;
 

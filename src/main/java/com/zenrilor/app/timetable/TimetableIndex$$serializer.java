@@ -17,7 +17,7 @@ import streaming.UnknownFieldException;
 
 import core.SerializableAnnotation;
 
-import com.zenrilor.app.timetable.TimetableIndex;
+import app.timetable.TimetableIndex;
 
 import app.util2.Intrinsics;
 

@@ -18,7 +18,7 @@ import streaming.UnknownFieldException;
 import core.SerializableAnnotation;
 
 import app.timetable.LocalDateIsoSerializer;
-import com.zenrilor.app.timetable.TimetableMeeting;
+import app.timetable.TimetableMeeting;
 
 import java.time.LocalDate;
 import java.util.List;

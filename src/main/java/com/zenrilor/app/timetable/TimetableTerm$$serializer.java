@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.time.LocalDate;
 
 import app.timetable.LocalDateIsoSerializer;
-import com.zenrilor.app.timetable.TimetableTerm;
+import app.timetable.TimetableTerm;
 
 /**
  * Serializer for TimetableTerm with six elements. Only id (index 4) is optional, so it alone may

@@ -2,7 +2,7 @@ package com.zenrilor.app.timetable;
 
 import kotlinx.serialization.KSerializer;
 
-import com.zenrilor.app.timetable.TimetableTerm;
+import app.timetable.TimetableTerm;
 
 public final class TimetableTerm$Companion {
     /**

@@ -21,8 +21,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import java.util.List;
 
-import com.zenrilor.app.timetable.TimetableTerm;
-import com.zenrilor.app.timetable.TimetableWeek;
+import app.timetable.TimetableTerm;
+import app.timetable.TimetableWeek;
 
 /**
  * Serializer for TimetableWeek. term is nested through TimetableTerm's serializer, so changing

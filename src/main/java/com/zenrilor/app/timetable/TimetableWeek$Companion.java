@@ -2,7 +2,7 @@ package com.zenrilor.app.timetable;
 
 import kotlinx.serialization.KSerializer;
 
-import com.zenrilor.app.timetable.TimetableWeek;
+import app.timetable.TimetableWeek;
 
 public final class TimetableWeek$Companion {
     /**

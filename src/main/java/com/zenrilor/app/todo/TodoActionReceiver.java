@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import dispatch.DispatcherHolder;
 import dispatch.IoDispatcher;
 
-import core.ErrorResult;
 import core.ResultsKt;
 
 import android.content.BroadcastReceiver;
@@ -45,7 +44,7 @@ public final class TodoActionReceiver extends BroadcastReceiver {
         } catch (Throwable error) {
             uuidResult = ResultsKt.failureOf(error);
         }
-        if (uuidResult instanceof ErrorResult) {
+        if (uuidResult instanceof kotlin.Result.Failure) {
             return;
         }
         // A missing revision reads as -1, so a missing extra, 0 and negative values are all

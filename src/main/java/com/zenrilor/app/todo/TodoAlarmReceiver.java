@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import dispatch.DispatcherHolder;
 import dispatch.IoDispatcher;
 
-import core.ErrorResult;
 import core.ResultsKt;
 
 import android.content.BroadcastReceiver;
@@ -48,7 +47,7 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
         } catch (Throwable error) {
             uuidResult = ResultsKt.failureOf(error);
         }
-        if (uuidResult instanceof ErrorResult) {
+        if (uuidResult instanceof kotlin.Result.Failure) {
             return;
         }
         // A missing revision defaults to -1, so only values of 1 or more get through.

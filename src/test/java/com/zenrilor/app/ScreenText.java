@@ -1,0 +1,130 @@
+package com.zenrilor.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reads what a Compose screen shows (its merged semantics tree) and acts on it, as a user would. */
+public final class ScreenText {
+    private ScreenText() {}
+
+    /** The screen as indented lines: texts, descriptions and field contents; clickable nodes get "[click]". */
+    public static String dump(Activity activity) {
+        idle();
+        StringBuilder out = new StringBuilder();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
+            dump(root.getSemanticsOwner().getRootSemanticsNode(), 0, out);
+        }
+        return out.toString();
+    }
+
+    /** Clicks the first clickable node whose own or merged text contains label; false if none. */
+    public static boolean click(Activity activity, String label) {
+        idle();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getOnClick());
+            if (node != null) {
+                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                action.getAction().invoke();
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types text into the first editable field whose label or content contains label. */
+    public static boolean type(Activity activity, String label, String text) {
+        idle();
+        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
+            if (node != null) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                action.getAction().invoke(new AnnotatedString(text, null, null));
+                idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label, Object key) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key) && text(config).contains(label)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(SemanticsConfiguration config) {
+        List<String> parts = new ArrayList<>();
+        List<String> descriptions = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            parts.addAll(descriptions);
+        }
+        List<AnnotatedString> texts = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString text : texts) {
+                parts.add(text.getText());
+            }
+        }
+        AnnotatedString editable = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null) {
+            parts.add("[" + editable.getText() + "]");
+        }
+        return String.join(" ", parts);
+    }
+
+    private static void dump(SemanticsNode node, int depth, StringBuilder out) {
+        String text = text(node.getConfig());
+        boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (!text.isEmpty() || clickable) {
+            out.append("  ".repeat(depth)).append(text).append(clickable ? " [click]" : "").append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            dump(child, depth + 1, out);
+        }
+    }
+
+    private static List<ViewRootForTest> roots(View view) {
+        List<ViewRootForTest> found = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            found.add((ViewRootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found.addAll(roots(group.getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,5 @@
+package O;
+
+/** Stand-in: androidx.compose.runtime.CompositionLocal under an invented name (implemented by O.V0_2). */
+public interface ProvidableLocal {
+}

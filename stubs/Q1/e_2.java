@@ -1,0 +1,30 @@
+package Q1;
+
+import java.util.List;
+
+/**
+ * Stand-in: merged holder under a minified name (kotlin-stdlib collections, compose ui-geometry/ui-text
+ * packing functions, an icon cache); each member hands on to the real function it stands for.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Icon cache slot (a lazily built ImageVector). */
+    public static m0.e_2 d;
+
+    /** compose ui-text TextRange(start, end) (packed). */
+    public static long A(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /** kotlin listOf(element). */
+    public static List s0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** compose ui-geometry Size(width, height) (packed). */
+    public static long t(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
+}

@@ -1,5 +1,0 @@
-package app.state;
-
-/** Stand-in: androidx.compose.runtime.MutableState under an invented name (O.c0_2 extends it; implemented by O.j0_2). */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
-}

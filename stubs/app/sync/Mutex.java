@@ -1,0 +1,5 @@
+package app.sync;
+
+/** Stand-in: kotlinx.coroutines.sync.Mutex under an invented name (a field type only); an H3.a_2. */
+public interface Mutex extends H3.a_2 {
+}

@@ -1,0 +1,31 @@
+package c3;
+
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.MapsKt;
+
+/**
+ * Stand-in: kotlin.collections.builders.MapBuilder (buildMap) under its minified name; the stdlib class is
+ * internal, so this map hands on to a real one made by createMapBuilder().
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class f_2 extends AbstractMap<Object, Object> {
+    public final Map<Object, Object> realMapBuilder = (Map<Object, Object>) (Map) MapsKt.createMapBuilder();
+
+    @Override
+    public Object put(Object key, Object value) {
+        return realMapBuilder.put(key, value);
+    }
+
+    @Override
+    public Object get(Object key) {
+        return realMapBuilder.get(key);
+    }
+
+    @Override
+    public Set<Map.Entry<Object, Object>> entrySet() {
+        return realMapBuilder.entrySet();
+    }
+}

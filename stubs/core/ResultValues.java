@@ -1,0 +1,12 @@
+package core;
+
+/** Stand-in: kotlin.Result's static side (exceptionOrNull-impl) under an invented name; hands on to a3.l_2. */
+public final class ResultValues {
+    private ResultValues() {
+    }
+
+    /** Result.exceptionOrNull-impl on an unboxed result */
+    public static Throwable exceptionOrNull(Object result) {
+        return a3.l_2.a(result);
+    }
+}

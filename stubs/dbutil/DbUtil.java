@@ -1,0 +1,15 @@
+package dbutil;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+/** Stand-in: androidx.room.util.DBUtil (query(db, query, maybeCopy = false, signal = null)); hands on to the real one. */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static Cursor query(RoomDatabase database, SupportSQLiteQuery query) {
+        return androidx.room.util.DBUtil.query(database, query, false, null);
+    }
+}

@@ -1,0 +1,5 @@
+package jsonutil;
+
+/** Stand-in: kotlinx.serialization.json.Json under an invented name; implemented by L3.c_2. */
+public interface JsonCodec extends json.JsonCodec {
+}

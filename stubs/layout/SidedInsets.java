@@ -1,0 +1,8 @@
+package layout;
+
+/** Stand-in: foundation LimitedWindowInsets (insets.only(sides)) under an invented name; the same as t.Z_2. */
+public class SidedInsets extends t.Z_2 {
+    public SidedInsets(androidx.compose.foundation.layout.WindowInsets insets, int sides) {
+        super(insets, sides);
+    }
+}
