@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection
  * wraps one (`real`) and hands the outline on to it; it is a real CornerBasedShape (Shape).
  */
 open class d_2(@JvmField val real: RoundedCornerShape) :
-    CornerBasedShape(real.topStart, real.topEnd, real.bottomEnd, real.bottomStart), x0.RealValueHolder {
+    CornerBasedShape(real.topStart, real.topEnd, real.bottomEnd, real.bottomStart), x0.RealValueHolder,
+    shapes.CornerShape {
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): CornerBasedShape =
         d_2(real.copy(topStart, topEnd, bottomEnd, bottomStart))
 

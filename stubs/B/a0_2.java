@@ -4,8 +4,8 @@ package B;
  * Stand-in: R8 outline class (shared instruction sequences hoisted into static helpers); each
  * method does what the replaced sequence did.
  */
-public final class a0_2 {
-    private a0_2() {
+public class a0_2 {
+    protected a0_2() {
     }
 
     /** (acc + value.hashCode()) * multiplier. */

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public class c_2 implements z3.u_2, AppScope, scope.AppScope, scopes.AppScope, coroutine.scope.AppScope,
         app.scope.AppScope, kscopes.ContextScope, z3.CoroutineScope, scope.CoroutineScope,
         async.CoroutineScope, kjobs.CoroutineScope, coroutines.CoroutineScope,
-        coroutine.scope.CoroutineScope {
+        coroutine.scope.CoroutineScope, coroutines.Scope {
     private final CoroutineContext context;
     public final kotlinx.coroutines.CoroutineScope wrappedScope;
 

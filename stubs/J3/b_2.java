@@ -3,7 +3,7 @@ package J3;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Stand-in: kotlinx.serialization.encoding.Decoder under its minified name (b = beginStructure); holds the
+ * Stand-in: kotlinx.serialization.encoding.Decoder under its minified name (b = beginStructure, t = decodeString); holds the
  * real Decoder that real Json passes to a serializer and hands on to it.
  */
 public class b_2 implements encoding.Decoder {
@@ -16,6 +16,11 @@ public class b_2 implements encoding.Decoder {
     /** beginStructure */
     public final a_2 b(SerialDescriptor descriptor) {
         return new a_2(realDecoder.beginStructure(descriptor));
+    }
+
+    /** decodeString */
+    public final String t() {
+        return realDecoder.decodeString();
     }
 
     @Override

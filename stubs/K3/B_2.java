@@ -18,10 +18,6 @@ public interface B_2 extends kotlinx.serialization.internal.GeneratedSerializer<
     @Override
     I3.g_2 getDescriptor();
 
-    Object deserialize(J3.b_2 decoder);
-
-    void serialize(J3.c_2 encoder, Object value);
-
     @Override
     default Object deserialize(Decoder decoder) {
         return deserialize(new J3.b_2(decoder));

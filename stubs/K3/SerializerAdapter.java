@@ -34,6 +34,16 @@ public class SerializerAdapter implements kotlinx.serialization.a_2 {
     }
 
     @Override
+    public Object deserialize(J3.b_2 decoder) {
+        return realSerializer.deserialize(decoder.realDecoder);
+    }
+
+    @Override
+    public void serialize(J3.c_2 encoder, Object value) {
+        realSerializer.serialize(encoder.realEncoder, value);
+    }
+
+    @Override
     public String toString() {
         return realSerializer.toString();
     }

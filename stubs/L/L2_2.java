@@ -121,12 +121,12 @@ public class L2_2 {
 
     /** dynamicDarkColorScheme(context). */
     public static v0_2 p(android.content.Context context) {
-        return new v0_2(DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
+        return v0_2.wrapColorScheme(DynamicTonalPaletteKt.dynamicDarkColorScheme(context));
     }
 
     /** dynamicLightColorScheme(context). */
     public static v0_2 q(android.content.Context context) {
-        return new v0_2(DynamicTonalPaletteKt.dynamicLightColorScheme(context));
+        return v0_2.wrapColorScheme(DynamicTonalPaletteKt.dynamicLightColorScheme(context));
     }
 
     /** MaterialTheme.colorScheme (@Composable). */

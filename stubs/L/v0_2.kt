@@ -105,7 +105,7 @@ open class v0_2 private constructor(
         fun wrapColorScheme(scheme: Any?): v0_2? = when (scheme) {
             null -> null
             is v0_2 -> scheme
-            else -> v0_2(scheme as ColorScheme)
+            else -> material.ColorScheme(scheme as ColorScheme)
         }
     }
 }

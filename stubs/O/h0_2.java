@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableLongState;
  * Stand-in: androidx.compose.runtime.MutableLongState under its minified name (is the real
  * interface): g() = getLongValue, h(long) = setLongValue.
  */
-public interface h0_2 extends MutableLongState, runtime.LongState, runtime.MutableLongState, runtime.MutableLongState2, composeruntime.LongState {
+public interface h0_2 extends MutableLongState, runtime.LongState, runtime.MutableLongState, runtime.MutableLongState2, composeruntime.LongState, TimeProvider {
     long g();
 
     void h(long value);

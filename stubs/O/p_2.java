@@ -47,8 +47,16 @@ public class p_2 {
             wrapper = new runtime.ComposeWriter(realComposer);
             wrappersByRealComposer.put(realComposer, wrapper);
         }
+        wrapper.mirrorValuesBeforeLatestOf = wrapper.packMirrorFields();
         wrapper.refreshMirrorFields();
         return wrapper;
+    }
+
+    /** The mirror values as they were before the latest {@link #of} refreshed them. */
+    private long mirrorValuesBeforeLatestOf;
+
+    private long packMirrorFields() {
+        return ((long) P_3 << 32) | (O_3 ? 1L : 0L);
     }
 
     /** The real composer behind a wrapper or a real composer passed as Object. */
@@ -72,9 +80,13 @@ public class p_2 {
         F.refreshFromRealReader();
     }
 
-    /** Saved mirror values, restored when a nested lambda run on this composer returns. */
+    /**
+     * The mirror values of the code that was running when the latest {@link #of} was called (an
+     * adapter calls of() on entry, then this): restoring them when the nested lambda returns gives the
+     * enclosing decompiled code back its own values.
+     */
     public long saveMirrorFields() {
-        return ((long) P_3 << 32) | (O_3 ? 1L : 0L);
+        return mirrorValuesBeforeLatestOf;
     }
 
     public void restoreMirrorFields(long saved) {

@@ -25,9 +25,6 @@ public final class k_2 {
     }
 
     public final ViewModel o(Object modelClass, String key) {
-        kotlin.reflect.KClass kotlinClass = modelClass instanceof kotlin.reflect.KClass
-                ? (kotlin.reflect.KClass) modelClass
-                : kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) modelClass);
-        return realProvider.get(key, kotlinClass);
+        return realProvider.get(key, n1.g_2.kotlinClassOfModelClass(modelClass));
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda, composables.ComposableLambda,
         ComposableLambdaState, lambda.ComposableLambdaState, app.compose.lambda.ComposableLambdaState,
-        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        kotlin.jvm.functions.Function5 {
     public final ComposableLambda realLambda;
 
     public a_2(int key, Object block, boolean tracked) {

@@ -1,5 +1,6 @@
 package a3;
 
 /** Stand-in: kotlin.Function (common supertype of the function types) under its minified name. */
-public interface e_2 extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface e_2 extends kotlin.Function {
 }

@@ -3,7 +3,8 @@ package a3;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in: kotlin.SynchronizedLazyImpl (a kotlin.Lazy) under its minified name; hands on to a real Lazy. */
-public class n_2 implements kotlin.Lazy<Object>, java.io.Serializable {
+@SuppressWarnings("rawtypes")
+public class n_2 implements core.Lazy, core.LazyInit, stdlib.Lazy, java.io.Serializable {
     public final kotlin.Lazy<?> realLazy;
 
     public n_2(kotlin.Lazy<?> realLazy) {

@@ -21,9 +21,9 @@ public class n_2 {
         return ArraysKt.asList(elements).isEmpty() ? CollectionsKt.emptyList() : CollectionsKt.listOf(elements);
     }
 
-    /** listOfNotNull(vararg) */
-    public static List I0(Object[] elements) {
-        return CollectionsKt.listOfNotNull(elements);
+    /** listOfNotNull(vararg) (the real one returns an ArrayList, as the decompiled callers expect) */
+    public static java.util.ArrayList I0(Object[] elements) {
+        return (java.util.ArrayList) CollectionsKt.listOfNotNull(elements);
     }
 
     /** mutableListOf(vararg) */

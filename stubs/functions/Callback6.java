@@ -1,5 +1,6 @@
 package functions;
 
 /** Stand-in: kotlin.jvm.functions.Function6 under an invented name; extends the real one. */
-public interface Callback6 extends kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>, a3.e_2 {
+@SuppressWarnings("rawtypes")
+public interface Callback6 extends kotlin.jvm.functions.Function6, a3.e_2 {
 }

@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
  * swapped, s = invokeSuspend, m/o/k = invoke of Function2/1/3. The real invoke methods wrap a real
  * completion (e.g. from kotlinx.coroutines' coroutineScope/withContext) as an e3.d_2 before handing on.
  */
+@SuppressWarnings("rawtypes")
 public abstract class i_2 extends c_2 implements kotlin.coroutines.jvm.internal.SuspendFunction,
-        kotlin.jvm.internal.FunctionBase<Object> {
+        kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     public i_2(int arity, Continuation<?> completion) {

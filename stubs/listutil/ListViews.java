@@ -4,4 +4,10 @@ package listutil;
 public class ListViews extends collections.CollectionUtils {
     protected ListViews() {
     }
+
+    /** asSequence(iterable) */
+    @SuppressWarnings("rawtypes")
+    public static ListSequence asSequence(Iterable iterable) {
+        return new ListSequence(kotlin.collections.CollectionsKt.asSequence(iterable));
+    }
 }

@@ -43,7 +43,7 @@ public final class g_2 {
             }
         };
         androidx.navigation.compose.NavHostKt.NavHost(navController, START_DESTINATION,
-                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, contentAlignment, route,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : a0.q_2.unwrap(modifier), contentAlignment, route,
                 enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, graphBuilder,
                 O.p_2.realComposerOf(composer), 0, 0, realDefaults);
     }
@@ -52,13 +52,17 @@ public final class g_2 {
     public static androidx.lifecycle.ViewModel k(Object modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
             CreationExtras extras, Object composer) {
         Composer realComposer = O.p_2.realComposerOf(composer);
-        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlinClassOf(modelClass), owner, null, factory,
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlinClassOfModelClass(modelClass), owner, null, factory,
                 extras, realComposer, 0, 0);
     }
 
-    static kotlin.reflect.KClass kotlinClassOf(Object modelClass) {
+    /** The real KClass behind a model class passed as KClass, o3.h_2 or Class. */
+    public static kotlin.reflect.KClass kotlinClassOfModelClass(Object modelClass) {
         if (modelClass instanceof kotlin.reflect.KClass) {
             return (kotlin.reflect.KClass) modelClass;
+        }
+        if (modelClass instanceof o3.h_2) {
+            return ((o3.h_2) modelClass).realClassReference;
         }
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) modelClass);
     }

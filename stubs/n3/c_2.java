@@ -1,7 +1,8 @@
 package n3;
 
 /** Stand-in: kotlin.jvm.functions.Function1 under its minified name (o = invoke); hands on to the real one. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, a3.e_2 {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends kotlin.jvm.functions.Function1, a3.e_2 {
     Object o(Object p1);
 
     @Override

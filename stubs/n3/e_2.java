@@ -1,7 +1,8 @@
 package n3;
 
 /** Stand-in: kotlin.jvm.functions.Function2 under its minified name (m = invoke); hands on to the real one. */
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, a3.e_2 {
+@SuppressWarnings("rawtypes")
+public interface e_2 extends kotlin.jvm.functions.Function2, a3.e_2 {
     Object m(Object p1, Object p2);
 
     @Override

@@ -1,7 +1,7 @@
 package o3;
 
 /** Stand-in: kotlin.jvm.internal.FunctionReferenceImpl under its minified name; extends the real one. */
-public abstract class m_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class m_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements app.util2.FunctionRef {
     /** (arity, owner, name, signature, flags) */
     public m_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -2,9 +2,11 @@ package q3;
 
 /**
  * Stand-in: merged holder under a minified name (members from several libraries and the app; see
- * notes/library-map.md). Each member stands for the real function named on it.
+ * notes/library-map.md). Each member stands for the real function named on it. As a type it is
+ * okhttp3.internal.tls.CertificateChainCleaner (what the OkHttp platform code returns), so it extends
+ * the real one.
  */
-public class a_2 {
+public abstract class a_2 extends okhttp3.internal.tls.CertificateChainCleaner {
     protected a_2() {
     }
 
@@ -14,5 +16,15 @@ public class a_2 {
      */
     public static String m0(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** kotlin.math.MathKt.roundToInt(Float) */
+    public static int c0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlin.math.MathKt.roundToLong(Double) */
+    public static long d0(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }

@@ -15,6 +15,11 @@ public interface CompositeEncoder {
 
     void encodeIntElement(SerialDescriptor descriptor, int index, int value);
 
+    /** The (index, value, descriptor) order some generated serializers use. */
+    default void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);

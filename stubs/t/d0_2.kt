@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * Stand-in: foundation PaddingValuesImpl under its minified name: new(start, top, end, bottom) makes the
  * real PaddingValues; also wraps real PaddingValues handed to decompiled code, and hands every call on.
  */
-open class d0_2(@JvmField val real: PaddingValues) : c0_2, t.PaddingValues, layout.PaddingValues,
+open class d0_2(@JvmField val real: PaddingValues) : c0_2, t.PaddingValues, layout.PaddingValues, app.compose.layout.PaddingValues,
     PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) :
         this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))

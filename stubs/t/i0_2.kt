@@ -7,4 +7,5 @@ import androidx.compose.ui.layout.MeasurePolicy
  * which the node setters hand on.
  */
 open class i0_2(real: MeasurePolicy) : v0.F_2(real), RowMeasureResult, layout.RowMeasurePolicy,
-    layout.RowMeasureResult, layout.RowPolicy
+    layout.RowMeasureResult, layout.RowPolicy, app.compose.layout.RowMeasureResult,
+    layouts.RowMeasureResult

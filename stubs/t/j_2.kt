@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
  * Stand-in: foundation Arrangement values (Arrangement.SpacedAligned, the spacedBy result, and the base of
  * the other Arrangement stand-ins) under a minified name; wraps the real arrangement and hands on to it.
  */
-open class j_2(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, x0.RealValueHolder {
+open class j_2(@JvmField val real: Any) : Arrangement.HorizontalOrVertical, x0.RealValueHolder,
+    app.compose.layout.VerticalArrangement {
     override val spacing: Dp
         get() = when (real) {
             is Arrangement.Horizontal -> real.spacing

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in: foundation RowScopeInstance under its minified name (a = INSTANCE); also wraps any real RowScope
  * handed to decompiled content, and hands every call on to it.
  */
-public class k0_2 implements layout.RowScope, x0.RealValueHolder {
+public class k0_2 implements layout.RowScope, app.layout.ButtonScope, x0.RealValueHolder {
     public static final k0_2 a = new k0_2(RowScopeInstance.INSTANCE);
 
     public final RowScope real;

@@ -7,4 +7,5 @@ import androidx.compose.ui.layout.MeasurePolicy
  * which the node setters hand on.
  */
 open class u_2(real: MeasurePolicy) : v0.F_2(real), ColumnMeasureResult, layout.ColumnMeasurePolicy,
-    layout.ColumnMeasureResult, layout.ColumnPolicy
+    layout.ColumnMeasureResult, layout.ColumnPolicy, app.compose.layout.ColumnMeasureResult,
+    app.layout.ColumnMeasureResult, layouts.ColumnMeasureResult

@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** Stand-in: kotlin.text.Regex under an invented name; wraps the real one (`realRegex`). */
-public class Regex {
+public class Regex implements TextPattern {
     public final kotlin.text.Regex realRegex;
 
     public Regex(String pattern) {

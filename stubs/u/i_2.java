@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * Stand-in: foundation LazyListIntervalContent (the LazyListScope of LazyColumn content) under its minified
  * name; wraps the real scope: static o = item$default, p = items; item content is adapted for the real one.
  */
-public class i_2 implements x0.RealValueHolder {
+public class i_2 implements lazy.LazyListScope, x0.RealValueHolder {
     public final LazyListScope real;
 
     public i_2(LazyListScope real) {
@@ -37,6 +37,12 @@ public class i_2 implements x0.RealValueHolder {
         real.items(count, (kotlin.jvm.functions.Function1<? super Integer, ?>) key,
                 contentType == null ? index -> null : (kotlin.jvm.functions.Function1<? super Integer, ?>) contentType,
                 t.StandInContent.content4(itemContent));
+    }
+
+    /** LazyListScope.items(count, key, contentType, itemContent). */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        p(count, key, contentType, itemContent);
     }
 
     @Override

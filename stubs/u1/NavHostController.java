@@ -11,6 +11,11 @@ public class NavHostController extends androidx.navigation.NavHostController {
         super(context);
     }
 
+    /** navigate(route, NavOptionsBuilder lambda) */
+    public final void l(String route, kotlin.jvm.functions.Function1 navOptionsBuilder) {
+        navigate(route, navOptionsBuilder);
+    }
+
     /** NavController.navigate$default(nav, route, navOptions, extras, mask): navigate(route, navOptions, null). */
     public static void n(NavController navController, String route, NavOptions navOptions, int defaultMask) {
         navController.navigate(route, navOptions, (Navigator.Extras) null);

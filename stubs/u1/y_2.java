@@ -8,15 +8,11 @@ import java.util.List;
 
 /**
  * Stand-in: androidx.navigation.NavHostController under its minified name; IS the real one (subclass
- * of u1.NavHostController). l = navigate(String, Function1); a = the private addEntryToBackStack.
+ * of u1.NavHostController). a = the private addEntryToBackStack.
  */
 public class y_2 extends NavHostController {
     public y_2(Context context) {
         super(context);
-    }
-
-    public final void l(String route, kotlin.jvm.functions.Function1 navOptionsBuilder) {
-        navigate(route, navOptionsBuilder);
     }
 
     /** NavController.addEntryToBackStack (private in navigation 2.8.5; reached by reflection). */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * (column/row/box policies) return it (or a subclass); the ComposeUiNode setter (x0.h_2) unwraps it.
  */
 open class F_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, x0.RealValueHolder, measure.LayoutPolicy, measure.BoxPolicy, v0.MeasurePolicy,
-    layout.MeasurePolicy {
+    layout.MeasurePolicy, app.compose.layoutpolicy.MeasurePolicy {
     override fun realLibraryValue(): Any = real
 
     override fun equals(other: Any?): Boolean = other is MeasurePolicy && real == x0.RealValueHolder.toReal(other)

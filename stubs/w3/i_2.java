@@ -1,28 +1,22 @@
 package w3;
 
-/** Stand-in: kotlin.text.MatchResult under its minified name; holds the real one (a = getGroupValues). */
-public final class i_2 {
-    public final kotlin.text.MatchResult realMatch;
-
+/** Stand-in: kotlin.text.MatchResult under its minified name; a text.MatchResult (which holds the real one), a = getGroupValues. */
+public class i_2 extends text.MatchResult {
     public i_2(kotlin.text.MatchResult realMatch) {
-        this.realMatch = realMatch;
+        super(realMatch);
     }
 
     /** getGroupValues */
     public b3.B_2 a() {
-        return new b3.B_2(realMatch.getGroupValues());
+        return new b3.B_2(real.getGroupValues());
     }
 
     public kotlin.ranges.IntRange getRange() {
-        return realMatch.getRange();
-    }
-
-    public String getValue() {
-        return realMatch.getValue();
+        return real.getRange();
     }
 
     public i_2 next() {
-        kotlin.text.MatchResult match = realMatch.next();
+        kotlin.text.MatchResult match = real.next();
         return match == null ? null : new i_2(match);
     }
 }

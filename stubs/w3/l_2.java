@@ -1,18 +1,37 @@
 package w3;
 
-import kotlin.text.Regex;
-import kotlin.text.RegexOption;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
-/** Stand-in: kotlin.text.Regex under its minified name (final in the stdlib, so this holds the real one). */
-public final class l_2 implements java.io.Serializable, text.TextPattern {
-    public final Regex realRegex;
-
+/**
+ * Stand-in: kotlin.text.Regex under its minified name; a text.Regex (which holds the real Regex), with the
+ * minified members handing on to it.
+ */
+public class l_2 extends text.Regex implements regex.PatternHolder, java.io.Serializable {
     public l_2(String pattern) {
-        this.realRegex = new Regex(pattern);
+        super(pattern);
     }
 
-    public l_2(String pattern, RegexOption option) {
-        this.realRegex = new Regex(pattern, option);
+    /** R8 merged constructor: the leading int picks nothing here (always 0 at the call sites). */
+    public l_2(int unusedKind, String pattern) {
+        super(pattern);
+    }
+
+    public l_2(String pattern, m_2 option) {
+        super(pattern, java.util.Collections.singleton(option.realOption));
+    }
+
+    /** Regex(pattern, options); the options may be w3.m_2 stand-ins. */
+    public l_2(String pattern, Set<?> options) {
+        super(pattern, realOptionsOf(options));
+    }
+
+    private static Set<Object> realOptionsOf(Set<?> options) {
+        Set<Object> realOptions = new LinkedHashSet<>();
+        for (Object option : options) {
+            realOptions.add(option instanceof m_2 ? ((m_2) option).realOption : option);
+        }
+        return realOptions;
     }
 
     /** containsMatchIn */
@@ -41,8 +60,9 @@ public final class l_2 implements java.io.Serializable, text.TextPattern {
         return realRegex.replace(input, replacement);
     }
 
-    @Override
-    public String toString() {
-        return realRegex.toString();
+    /** replace(input, transform): the transform gets each match as a w3.i_2 */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public String f(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        return realRegex.replace(input, match -> (CharSequence) transform.invoke(new i_2(match)));
     }
 }

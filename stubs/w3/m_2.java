@@ -1,11 +1,18 @@
 package w3;
 
-/** Stand-in: kotlin.text.RegexOption under its minified name; the constants are the real ones. */
-public final class m_2 {
-    public static final kotlin.text.RegexOption IGNORE_CASE = kotlin.text.RegexOption.IGNORE_CASE;
-    public static final kotlin.text.RegexOption MULTILINE = kotlin.text.RegexOption.MULTILINE;
-    public static final kotlin.text.RegexOption DOT_MATCHES_ALL = kotlin.text.RegexOption.DOT_MATCHES_ALL;
+/** Stand-in: kotlin.text.RegexOption under its minified name; each constant names its real RegexOption. */
+public enum m_2 {
+    IGNORE_CASE(kotlin.text.RegexOption.IGNORE_CASE),
+    MULTILINE(kotlin.text.RegexOption.MULTILINE),
+    LITERAL(kotlin.text.RegexOption.LITERAL),
+    UNIX_LINES(kotlin.text.RegexOption.UNIX_LINES),
+    COMMENTS(kotlin.text.RegexOption.COMMENTS),
+    DOT_MATCHES_ALL(kotlin.text.RegexOption.DOT_MATCHES_ALL),
+    CANON_EQ(kotlin.text.RegexOption.CANON_EQ);
 
-    private m_2() {
+    public final kotlin.text.RegexOption realOption;
+
+    m_2(kotlin.text.RegexOption realOption) {
+        this.realOption = realOption;
     }
 }

@@ -29,6 +29,26 @@ public final class StringFormat {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    /** Same hash step as hashCombine (another outlined copy). */
+    public static int hashAppend(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Same hash step as hashCombine (another outlined copy). */
+    public static int combineHash(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** sb + value + close, as a string (another outlined copy of wrap). */
+    public static String buildAndFinish(StringBuilder sb, String value, String close) {
+        return wrap(sb, value, close);
+    }
+
+    /** sb + value + close, as a string (another outlined copy of wrap). */
+    public static String appendValue(StringBuilder sb, String value, String close) {
+        return wrap(sb, value, close);
+    }
+
     /** The error thrown when a list that is always empty yields an element. */
     public static RuntimeException unexpectedElement(java.util.Iterator iterator) {
         return new IllegalStateException("unexpected element: " + iterator.next());
@@ -36,5 +56,40 @@ public final class StringFormat {
 
     public static RuntimeException unexpectedExtra(java.util.Iterator iterator) {
         return unexpectedElement(iterator);
+    }
+
+    /** Inlined rememberCoroutineScope: remember a canceller for the composition's scope (as B.a0_2.d). */
+    public static O.y_2 rememberScope(E3.c_2 scope, O.p_2 composer) {
+        return B.a0_2.d(scope, composer);
+    }
+
+    /** prefix + value + suffix (string template outline). */
+    public static String surround(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** sb + value + close, as a string (toString outline for an int field). */
+    public static String format(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** Same hash step as hashCombine (another outlined copy). */
+    public static int combineString(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** sb + value + close, as a string (another outlined copy of wrap). */
+    public static String appendAndBuild(StringBuilder sb, String value, String close) {
+        return wrap(sb, value, close);
+    }
+
+    /** A builder holding first + value + third. */
+    public static StringBuilder builderOf(String first, String value, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(value);
+        sb.append(third);
+        return sb;
     }
 }

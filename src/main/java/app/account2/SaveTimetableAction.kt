@@ -4,6 +4,7 @@ import O.c0_2
 import account.Failure
 import account.Success
 import app.common.CommonUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import state.StateHelpers
@@ -11,12 +12,19 @@ import z3.g0_2
 
 class SaveTimetableAction(
     private val repository: SchoolAccountStore,
-    private val courseName: String,
+    private val courseName: String?,
     private val courseContent: CharArray,
     private val busy: c0_2<Boolean>,
     private val message: c0_2<String?>,
     private val finished: c0_2<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SubmitAccountAction launches: the last argument is the unused continuation. */
+    constructor(repository: SchoolAccountStore, courseName: String?, courseContent: CharArray, busy: c0_2<Boolean>,
+                message: c0_2<String?>, finished: c0_2<Boolean>, continuation: Any?) :
+        this(repository, courseName, courseContent, busy, message, finished)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (val outcome = withContext(repository.ioDispatcher) {
             // The save holds the store mutex for its whole run, so it never overlaps another

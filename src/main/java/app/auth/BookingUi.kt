@@ -25,3 +25,6 @@ fun validatePluginId(id: String) {
 }
 
 fun requirePluginId(id: String) = validatePluginId(id)
+
+/** toString of the school account id value class; the id itself is never printed. */
+fun schoolAccountIdToString(accountId: String): String = "SchoolAccountId(value=[REDACTED], length=${accountId.length})"

@@ -37,7 +37,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedText
 import android.widget.Toast
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -539,7 +539,7 @@ abstract class CommonUtils {
             var registryOwner = composer.k(d.g_2.a) as f.e_2?
             if (registryOwner == null) {
                 // Walk the context chain until a registry owner is found.
-                var context: Context? = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                var context: Context? = composer.k(LocalContext) as Context
                 // Only ContextWrapper instances are tested. A context that is not a wrapper ends
                 // the walk with null, even if it would have qualified.
                 while (true) {
@@ -729,7 +729,7 @@ abstract class CommonUtils {
             } else {
                 val viewModel = AppContainer.updateViewModel.value as UpdateViewModel
                 val uiState = s_2.p(viewModel.uiState, composer)
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.k(LocalContext) as Context
                 val remembered = composer.G()
                 val empty: W_2 = O.l_2.a
                 val scope = ((if (remembered === empty) a0_2.d(O.d_2.B(composer), composer) else remembered) as y_2).d

@@ -43,14 +43,14 @@ public abstract class ActivityFinder {
         composer.startGroup(1680121597);
         if (activityHost == null) {
             // Walk up the view tree looking for an owner
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Intrinsics.checkNotNullParameter(view, "<this>");
             activityHost = (ActivityHost) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, ActivityLookup.parentSelector), ActivityLookup.activityFilter));
         }
         composer.endGroup(false);
         if (activityHost == null) {
             // Unwrap the context chain until an owner is found
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 // The loop stops at the first wrapper that is an ActivityHost. A context that is
                 // not a ContextWrapper, or is null, ends the search with null.

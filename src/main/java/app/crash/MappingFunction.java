@@ -148,11 +148,11 @@ public final class MappingFunction implements Function {
             case 19:
                 ColorEntry colorEntry = (ColorEntry) $this$map;
                 Intrinsics.checkNotNullParameter(colorEntry, "it");
-                return colorEntry.key;
+                return colorEntry.term;
             case 20:
                 ColorEntry colorEntry2 = (ColorEntry) $this$map;
                 Intrinsics.checkNotNullParameter(colorEntry2, "it");
-                return colorEntry2.color;
+                return colorEntry2.digest;
             case 21:
                 byte b = ((Byte) $this$map).byteValue();
                 // The & 255 turns a signed byte into 0 to 255, so it always prints as two
@@ -196,13 +196,13 @@ public final class MappingFunction implements Function {
             case 28:
                 TimetableMeeting meeting2 = (TimetableMeeting) $this$map;
                 Intrinsics.checkNotNullParameter(meeting2, "it");
-                return meeting2.startSection;
+                return meeting2.startPeriod;
             // Any kind not listed above, including negative ones, ends up here and reads
             // endSection.
             default:
                 TimetableMeeting meeting3 = (TimetableMeeting) $this$map;
                 Intrinsics.checkNotNullParameter(meeting3, "it");
-                return meeting3.endSection;
+                return meeting3.endPeriod;
         }
     }
 }

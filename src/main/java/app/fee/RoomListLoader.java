@@ -57,7 +57,7 @@ public final class RoomListLoader extends g3.i_2 implements n3.e_2 {
 
     @Override
     public final Object s(Object result) {
-        C_2 unit;
+        kotlin.Unit unit;
         a3.a_2.e(result);
         // A non-empty list or a load already marked in progress ends the run, so relaunching does
         // not start a second load.

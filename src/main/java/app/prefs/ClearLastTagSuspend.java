@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Removes both last-tag keys within one edit, so the id and name are cleared together.
  */
-public final class ClearLastTagSuspend extends SuspendLambda implements Function2 {
+public final class ClearLastTagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
 
     public ClearLastTagSuspend(int arity, Continuation completion) { super(arity, completion); }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Edit block that removes only the timer snapshot. Durations, preset and tag keys are left as they
  * are.
  */
-public final class ResetFocusPrefsSuspend extends SuspendLambda implements Function2 {
+public final class ResetFocusPrefsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
 
     public ResetFocusPrefsSuspend(int arity, Continuation completion) { super(arity, completion); }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * tagId and tagName are handled independently. A blank value removes its key instead of being
  * stored. For example, id "t1" with name "  " keeps the id and drops the name.
  */
-public final class SaveLastTagSuspend extends SuspendLambda implements Function2 {
+public final class SaveLastTagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String tagId;
     public final String tagName;

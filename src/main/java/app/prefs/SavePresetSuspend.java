@@ -11,7 +11,7 @@ import models.RequestModel;
 /**
  * Stores the chosen preset under presetKey.
  */
-public final class SavePresetSuspend extends SuspendLambda implements Function2 {
+public final class SavePresetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final RequestModel preset;
 

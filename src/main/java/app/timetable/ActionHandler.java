@@ -125,7 +125,7 @@ public final class ActionHandler implements kfunctions.Function1 {
                 }
             default:
                 {
-                    app.util2.Intrinsics.checkNotNullParameter((composeruntime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                    app.util2.Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
                     Context context = (Context) this.third;
                     Integer noValue;
                     Activity activity;
@@ -178,7 +178,7 @@ public final class ActionHandler implements kfunctions.Function1 {
                     composeruntime.SnapshotState second = (composeruntime.SnapshotState) this.second;
                     composeruntime.SnapshotState fourth = (composeruntime.SnapshotState) this.fourth;
                     composeruntime.SnapshotState first = (composeruntime.SnapshotState) this.first;
-                    return new effects.SecureWindowEffect(decorView, previousAutofill, window, flags, first, second, fourth);
+                    return new app.account2.LoginFormCleaner(decorView, previousAutofill, window, flags, (O.c0_2) first, (O.c0_2) second, (O.c0_2) fourth);
                 }
         }
     }

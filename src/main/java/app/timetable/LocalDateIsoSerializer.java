@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 /*
  * Serializes LocalDate values as ISO-8601 date strings.
  */
-public final class LocalDateIsoSerializer implements KSerializer {
+public final class LocalDateIsoSerializer implements kotlinx.serialization.a_2 {
     public static final LocalDateIsoSerializer INSTANCE = new LocalDateIsoSerializer();
     public static final K3.g0_2 DESCRIPTOR = AppUtilKt.primitiveDescriptor("LocalDateIso");
 

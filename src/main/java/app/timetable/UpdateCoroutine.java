@@ -11,7 +11,7 @@ import app.auth.LocalStore;
 /**
  * Writes a timetable snapshot for the bound account into local storage.
  */
-public final class UpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimetableSnapshot snapshot;
     public final AccountSyncController repository;
     public final InteractiveContext item;

@@ -11,7 +11,7 @@ suspend fun installPackage(
     updateRepository: app.update.UpdateManager,
     installHost: app.compose.InstallHost,
     context: Context,
-    installInProgress: c0_2<Any?>,
+    installInProgress: c0_2<Boolean>,
 ) {
     try {
         when (val result = updateRepository.prepareInstall()) {

@@ -9,7 +9,7 @@ import app.update.UpdateManager
 
 suspend fun installUpdate(
     updateRepository: UpdateManager,
-    installInProgress: O.c0_2<Any?>,
+    installInProgress: O.c0_2<Boolean>,
     context: Context,
 ) {
     // Set before the prepareInstall call; the finally block clears it on every outcome.

@@ -1375,7 +1375,7 @@ public abstract class AppUtils {
             // the preview-colour key below.
             int previewFlags = dirty >> 3 & 0x70 | dirty & 0xe;
             composer.startReplaceGroup(-1433246981);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(708614126);
             // When choice's slot is uncertain, it is compared directly. When the slot already says
             // changed (4), the preview is rebuilt without comparing.
@@ -1756,7 +1756,7 @@ public abstract class AppUtils {
         if ((dirty & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.rememberedValue();
             StateMarker empty = ComposerConstants.EMPTY;
             // The coroutine scope is remembered, so it lives as long as this composition and is
@@ -1819,7 +1819,7 @@ public abstract class AppUtils {
             ObservableState creatingState = (ObservableState) rememberedCreating;
             composer.end(false);
             ObservableState messageState = FlowStates.collect(store.messages, composer);
-            NoValue unit = NoValue.INSTANCE;
+            kotlin.Unit unit = NoValue.INSTANCE;
             composer.startReplaceGroup(-1570811271);
             Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == empty) {

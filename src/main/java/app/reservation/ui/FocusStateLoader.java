@@ -23,7 +23,7 @@ import app.focus.FocusSummary;
  * Merges timer, prefs, tags and sessions into one FocusUiState. Each invoke builds a new instance,
  * so overlapping calls do not share the L$ fields.
  */
-public final class FocusStateLoader extends SuspendLambda implements Function5 {
+public final class FocusStateLoader extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public TimerUiState L$0;
     public FocusPrefs L$1;
     public List L$2;

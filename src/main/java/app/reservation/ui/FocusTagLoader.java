@@ -16,7 +16,7 @@ import state.PrimaryState;
 import state.SecondaryState;
 import app.focus.FocusSummary;
 
-public final class FocusTagLoader extends SuspendLambda implements Function3 {
+public final class FocusTagLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object input;
     public Object extra;
     // 0 applies a tag name to a FocusUiState; any other value combines two states.

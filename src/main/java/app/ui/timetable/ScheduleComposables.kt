@@ -63,7 +63,7 @@ class ScheduleComposables(@JvmField val view: View) {
     companion object {
         /** Compares by each selector in turn (kotlin.comparisons.compareBy). */
         @JvmStatic
-        fun allOf(vararg selectors: Function1<Any?, Comparable<*>?>): ChainComparator =
+        fun allOf(vararg selectors: Function1<Any?, *>): ChainComparator =
             ChainComparator(arrayOf(*selectors))
 
         /** Null sorts first (kotlin.comparisons.compareValues). */

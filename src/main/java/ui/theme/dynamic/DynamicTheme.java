@@ -91,7 +91,7 @@ public abstract class DynamicTheme {
             int shifted = flags >> 3;
             composer.R(-434890488);
             Variant variant = Variant.TONAL_SPOT;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.R(-1189938082);
             boolean presetChanged = ((shifted & 14 ^ 6) <= 4 || !composer.f(preset)) && (shifted & 6) != 4 ? false : defaultChanged;
             boolean anyChanged = composer.g(isDark) | presetChanged | composer.f(variant);

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Outcome of an account store operation: Success or Failure(code).
+ */
+public interface InvalidationOutcome {
+}

@@ -1,0 +1,329 @@
+package app.account2
+
+import account.AccountError
+import account.AccountFailureReason
+import account.AccountInvalidationRequest
+import account.AccountInvalidationResult
+import account.Failure
+import account.InvalidationOutcome
+import account.RequestType
+import account.SchoolAccountReference
+import account.SchoolAccountState
+import account.SchoolAccountStatus
+import account.Success
+import android.content.Context
+import android.util.AtomicFile
+import android.util.Base64
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import credentials.Credentials
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import org.json.JSONObject
+import java.io.File
+import java.security.GeneralSecurityException
+import java.security.KeyStore
+import java.security.UnrecoverableKeyException
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+
+/**
+ * The saved school account: one login name and password, kept encrypted (AES-GCM under an
+ * AndroidKeyStore key) in no-backup storage, with its status, credential generation and pending
+ * personal-data cleanup. Saves, removals and cleanups are serialized by [mutex] in the actions
+ * that call them; services take [SchoolLoginCredential]s for the current generation.
+ */
+class SchoolAccountStore(context: Context) : Credentials {
+    private val dir = File(context.applicationContext.noBackupFilesDir, "school-account")
+    private val stateFile = AtomicFile(File(dir, "school-account-state-v1.json"))
+    private val credentialFile = AtomicFile(File(dir, "school-account-credential-v1.json"))
+
+    @JvmField
+    val mutex = Mutex()
+
+    @JvmField
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    private val mutableState = MutableStateFlow(SchoolAccountState.LOADING)
+    val state: StateFlow<SchoolAccountState> = mutableState
+    val stateFlow: StateFlow<SchoolAccountState> get() = state
+    val stateObservable: StateFlow<SchoolAccountState> get() = state
+
+    private val mutableVerification = MutableStateFlow<SchoolAccountReference?>(null)
+
+    /** The unverified saved account (id and generation), null when none is saved. */
+    val verificationFlow: StateFlow<SchoolAccountReference?> = mutableVerification
+    val verificationObservable: StateFlow<SchoolAccountReference?> get() = verificationFlow
+
+    @Volatile
+    var initialized = false
+        private set
+
+    /** The last credential generation handed out (saves and removals each take a new one). */
+    @Volatile
+    var revision = 0L
+        private set
+
+    /** The saved password of the unverified account, kept to compare a retyped one. */
+    @Volatile
+    var accountName: String? = null
+        private set
+
+    @Volatile
+    private var savedLogin: String? = null
+
+    /**
+     * Clears personal data and sessions after the account changed or was removed (the host sets
+     * AppDataCleaner.clearUserData here); without one there is nothing to clear.
+     */
+    @Volatile
+    var invalidationHandler: (suspend (AccountInvalidationRequest) -> AccountInvalidationResult)? = null
+
+    /** Reads the saved state and credential from disk; afterwards [initialized] is true. */
+    fun initialize() {
+        val persisted = readJson(stateFile)
+        if (persisted == null) {
+            revision = 0L
+            publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, 0L, false, null, null), null, null)
+        } else if (persisted.optString("format", STATE_FORMAT) != STATE_FORMAT || persisted.optInt("version", 1) != 1) {
+            publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, 0L, false, AccountError.UNSUPPORTED_VERSION, null), null, null)
+        } else {
+            val generation = persisted.optLong("generation", 0L)
+            val cleanupRequired = persisted.optBoolean("cleanupRequired", false)
+            revision = maxOf(revision, generation)
+            if (persisted.optString("status") == SchoolAccountStatus.SAVED_UNVERIFIED.name) {
+                try {
+                    val payload = readPayload()
+                    if (payload.optLong("generation") != generation) {
+                        throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+                    }
+                    val login = payload.getString("account")
+                    publish(
+                        SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, cleanupRequired, null, mask(login), login),
+                        login,
+                        payload.getString("password")
+                    )
+                } catch (e: AccountException) {
+                    val error = when (e.reason) {
+                        AccountFailureReason.UNSUPPORTED_VERSION -> AccountError.UNSUPPORTED_VERSION
+                        AccountFailureReason.CREDENTIAL_UNAVAILABLE -> AccountError.CREDENTIAL_UNAVAILABLE
+                        else -> AccountError.CREDENTIAL_CORRUPTED
+                    }
+                    publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, generation, cleanupRequired, error, null), null, null)
+                }
+            } else {
+                publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, cleanupRequired, null, null), null, null)
+            }
+        }
+        initialized = true
+    }
+
+    /**
+     * Saves [account] (null keeps the saved one) with [password] as a new credential generation.
+     * A different account than the saved one clears the personal data of the old one.
+     */
+    suspend fun saveAccount(account: String?, password: CharArray): InvalidationOutcome {
+        if (!initialized) initialize()
+        val current = state.value
+        if (current.cleanupRequired) return Failure(AccountError.CLEANUP_REQUIRED)
+        val previous = savedLogin
+        val login = account?.trim() ?: previous ?: return Failure(AccountError.NOT_CONFIGURED)
+        if (login.isEmpty() || login.length > 64 || login.any { it.isWhitespace() || it.isISOControl() }) {
+            return Failure(AccountError.INVALID_ACCOUNT)
+        }
+        if (password.isEmpty() || password.size > 128) return Failure(AccountError.INVALID_PASSWORD)
+        val changed = previous != null && previous != login
+        val generation = revision + 1
+        val passwordText = String(password)
+        mutableState.value = SchoolAccountState(
+            if (changed) SchoolAccountStatus.SWITCHING else SchoolAccountStatus.UPDATING,
+            current.generation, false, null, current.maskedAccount, current.balanceStudentId
+        )
+        try {
+            val savedAt = System.currentTimeMillis()
+            val payload = JSONObject()
+                .put("account", login).put("password", passwordText)
+                .put("generation", generation).put("savedAt", savedAt)
+            val ciphertext = Base64.encodeToString(encrypt(payload.toString().toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+            writeJson(credentialFile, JSONObject().put("format", CREDENTIAL_FORMAT).put("version", 1).put("ciphertext", ciphertext))
+            writeState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, savedAt, changed)
+        } catch (e: Exception) {
+            mutableState.value = current
+            return Failure(if (e is GeneralSecurityException) AccountError.SAVE_FAILED else AccountError.STORAGE_FAILED)
+        }
+        revision = generation
+        publish(SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, changed, null, mask(login), login), login, passwordText)
+        if (changed) {
+            finishCleanup(RequestType.PERSONAL_DATA)
+        } else if (previous != null) {
+            invalidate(RequestType.SESSIONS_ONLY)
+        }
+        return Success
+    }
+
+    /** Deletes the saved account; its personal data is cleared, or left pending for cleanup. */
+    suspend fun removeAccount(): InvalidationOutcome {
+        if (!initialized) initialize()
+        val current = state.value
+        mutableState.value = SchoolAccountState(SchoolAccountStatus.DELETING, current.generation, current.cleanupRequired, null, current.maskedAccount)
+        val generation = revision + 1
+        try {
+            credentialFile.delete()
+            writeState(SchoolAccountStatus.NOT_CONFIGURED, generation, null, true)
+        } catch (e: Exception) {
+            mutableState.value = current
+            return Failure(AccountError.STORAGE_FAILED)
+        }
+        revision = generation
+        publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, true, null, null), null, null)
+        return finishCleanup(RequestType.PERSONAL_DATA)
+    }
+
+    /** Runs the pending personal-data cleanup, if any ("继续清理"). */
+    suspend fun checkCredentials(): InvalidationOutcome {
+        if (!initialized) initialize()
+        if (!state.value.cleanupRequired) return Success
+        return finishCleanup(RequestType.PERSONAL_DATA)
+    }
+
+    /**
+     * A fresh credential for the saved account when it is still [accountId] at [generation]
+     * (both null: whatever is saved), else null. The caller closes it.
+     */
+    @JvmOverloads
+    fun openCredential(accountId: String? = null, generation: Long? = null): SchoolLoginCredential? {
+        if (!initialized) initialize()
+        val current = state.value
+        if (current.status != SchoolAccountStatus.SAVED_UNVERIFIED) return null
+        val payload = try { readPayload() } catch (e: AccountException) { return null }
+        val login = payload.getString("account")
+        val saved = payload.getLong("generation")
+        if (saved != current.generation || (accountId != null && accountId != login) || (generation != null && generation != saved)) {
+            return null
+        }
+        return SchoolLoginCredential(login, saved, login, payload.getString("password").toCharArray())
+    }
+
+    private suspend fun finishCleanup(type: RequestType): InvalidationOutcome {
+        if (!invalidate(type)) return Failure(AccountError.CLEANUP_FAILED)
+        val current = state.value
+        val persisted = readJson(stateFile)
+        try {
+            writeState(
+                SchoolAccountStatus.valueOf(persisted?.optString("status") ?: SchoolAccountStatus.NOT_CONFIGURED.name),
+                current.generation, persisted?.takeIf { it.has("savedAt") && !it.isNull("savedAt") }?.getLong("savedAt"), false
+            )
+        } catch (e: Exception) {
+            return Failure(AccountError.CLEANUP_FAILED)
+        }
+        mutableState.value = SchoolAccountState(current.status, current.generation, false, null, current.maskedAccount, current.balanceStudentId)
+        return Success
+    }
+
+    private suspend fun invalidate(type: RequestType): Boolean {
+        val handler = invalidationHandler ?: return true
+        return try {
+            handler(AccountInvalidationRequest(type)).success
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    private fun readPayload(): JSONObject {
+        val envelope = readJson(credentialFile) ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        if (envelope.optString("format", CREDENTIAL_FORMAT) != CREDENTIAL_FORMAT || envelope.optInt("version", 1) != 1) {
+            throw AccountException(AccountFailureReason.UNSUPPORTED_VERSION)
+        }
+        val plain = try {
+            decrypt(Base64.decode(envelope.getString("ciphertext"), Base64.NO_WRAP))
+        } catch (e: UnrecoverableKeyException) {
+            throw AccountException(AccountFailureReason.CREDENTIAL_UNAVAILABLE)
+        } catch (e: Exception) {
+            throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        }
+        return try {
+            JSONObject(String(plain, Charsets.UTF_8))
+        } catch (e: Exception) {
+            throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        }
+    }
+
+    private fun writeState(status: SchoolAccountStatus, generation: Long, savedAt: Long?, cleanupRequired: Boolean) {
+        writeJson(
+            stateFile, JSONObject().put("format", STATE_FORMAT).put("version", 1).put("status", status.name)
+                .put("generation", generation).put("savedAt", savedAt ?: JSONObject.NULL)
+                .put("cleanupRequired", cleanupRequired).put("errorCode", JSONObject.NULL)
+        )
+    }
+
+    private fun publish(state: SchoolAccountState, login: String?, password: String?) {
+        savedLogin = login
+        accountName = password
+        mutableVerification.value = if (login != null) SchoolAccountReference(login, state.generation) else null
+        mutableState.value = state
+    }
+
+    private fun readJson(file: AtomicFile): JSONObject? {
+        if (!file.baseFile.exists()) return null
+        return try {
+            JSONObject(String(file.readFully(), Charsets.UTF_8))
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun writeJson(file: AtomicFile, json: JSONObject) {
+        dir.mkdirs()
+        val out = file.startWrite()
+        try {
+            out.write(json.toString().toByteArray(Charsets.UTF_8))
+            file.finishWrite(out)
+        } catch (e: Exception) {
+            file.failWrite(out)
+            throw e
+        }
+    }
+
+    /** AES-GCM under the AndroidKeyStore key (the app.bill.ElectricityQuery keystore role): IV (12 bytes) + ciphertext. */
+    private fun encrypt(bytes: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, key(createIfMissing = true))
+        return cipher.iv + cipher.doFinal(bytes)
+    }
+
+    private fun decrypt(blob: ByteArray): ByteArray {
+        require(blob.size > 12) { "密文长度异常" }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, key(createIfMissing = false), GCMParameterSpec(128, blob, 0, 12))
+        return cipher.doFinal(blob, 12, blob.size - 12)
+    }
+
+    private fun key(createIfMissing: Boolean): SecretKey {
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        (keyStore.getKey(KEY_ALIAS, null) as? SecretKey)?.let { return it }
+        if (!createIfMissing) throw UnrecoverableKeyException("Keystore key unavailable")
+        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+        generator.init(
+            KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .setKeySize(256)
+                .build()
+        )
+        return generator.generateKey()
+    }
+
+    private fun mask(login: String): String =
+        if (login.length <= 4) "*".repeat(login.length) else login.take(2) + "*".repeat(login.length - 4) + login.takeLast(2)
+
+    companion object {
+        private const val KEY_ALIAS = "zenrilor.school-account.key"
+        private const val STATE_FORMAT = "zenrilor.school-account.state"
+        private const val CREDENTIAL_FORMAT = "zenrilor.school-account.credential"
+    }
+}

@@ -1,0 +1,7 @@
+package app.cas;
+
+/**
+ * Result of the office seat (third-party) login: LoginSuccess3 or LoginFailure3.
+ */
+public interface LoginResult2 {
+}

@@ -1,0 +1,7 @@
+package app.layout;
+
+/** Stand-in: foundation Arrangement under an invented name; the same as layout.Arrangement / t.m_2. */
+public class Arrangement extends layout.Arrangement {
+    protected Arrangement() {
+    }
+}

@@ -1,0 +1,39 @@
+package f1;
+
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in: merged top-level functions under a minified name (members the callers use): J Int.sp,
+ * W TextUnit pack(type, value) (parameters swapped), h Offset(x, y) (Compose UI, written by the UI-core
+ * helper), y compareBy(selectors) (Kotlin). Other members of the merged class (okhttp RequestBody.create,
+ * ...) belong to their areas.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** Int.sp. */
+    public static long J(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** pack(unitType, value). */
+    public static long W(float value, long unitType) {
+        return TextUnitKt.pack(unitType, value);
+    }
+
+    /** Offset(x, y). */
+    public static long h(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** compareBy(*selectors). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparator y(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+}

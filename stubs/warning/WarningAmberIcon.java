@@ -1,0 +1,9 @@
+package warning;
+
+/** Stand-in: the material-icons-core backing field of this icon (built once by its getter) under an invented name. */
+public final class WarningAmberIcon {
+    public static vector.VectorImage cached;
+
+    private WarningAmberIcon() {
+    }
+}
