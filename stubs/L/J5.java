@@ -4,7 +4,7 @@ import androidx.compose.material3.TypographyKt;
 
 /** Stand-in: material3 TypographyKt under its minified name (a = LocalTypography, consumed as L.I5). */
 public class J5 {
-    public static final O.V0_2 a = new StandInLocal(TypographyKt.getLocalTypography(), I5::wrapTypography);
+    public static final StandInLocal a = new StandInLocal(TypographyKt.getLocalTypography(), I5::wrapTypography);
 
     protected J5() {
     }

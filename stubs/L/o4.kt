@@ -34,7 +34,7 @@ open class o4(@JvmField val real: Shapes) : x0.RealValueHolder {
         fun wrapShapes(shapes: Any?): o4? = when (shapes) {
             null -> null
             is o4 -> shapes
-            else -> o4(shapes as Shapes)
+            else -> material.ShapeSet(shapes as Shapes)
         }
     }
 }

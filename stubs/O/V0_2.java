@@ -32,8 +32,8 @@ public class V0_2 implements runtime.ProvidableLocal, runtime.CompositionLocal,
         return realValue;
     }
 
-    /** provides(value) */
+    /** provides(value): stand-in values are provided as the real ones. */
     public final androidx.compose.runtime.ProvidedValue provides(Object value) {
-        return ((androidx.compose.runtime.ProvidableCompositionLocal) realLocal).provides(value);
+        return ((androidx.compose.runtime.ProvidableCompositionLocal) realLocal).provides(x0.RealValueHolder.toReal(value));
     }
 }

@@ -87,7 +87,7 @@ public class d_2 {
      */
     public static void W(p_2 composer, Object value, Object block) {
         Composer real = composer.realComposer;
-        Object realValue = n0_2.realValueOf(value);
+        Object realValue = x0.RealValueHolder.toReal(n0_2.realValueOf(value));
         if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), realValue)) {
             real.updateRememberedValue(realValue);
             real.apply(realValue, (Function2) block);

@@ -7,7 +7,10 @@ import java.util.Set;
  * Stand-in: kotlin.text.Regex under its minified name; a text.Regex (which holds the real Regex), with the
  * minified members handing on to it.
  */
-public class l_2 extends text.Regex implements regex.PatternHolder, java.io.Serializable {
+public class l_2 extends text.Regex implements regex.PatternHolder, java.io.Serializable, app.dispatch.Dispatcher {
+    /** nativePattern */
+    public final java.util.regex.Pattern d = realRegex.toPattern();
+
     public l_2(String pattern) {
         super(pattern);
     }

@@ -1,5 +1,8 @@
 package app.scope;
 
-/** Stand-in: kotlinx.coroutines.internal.ContextScope under an invented name; implemented by E3.c_2. */
-public interface AppScope extends z3.u_2 {
+/**
+ * Stand-in: kotlinx.coroutines.internal.ContextScope under an invented name; implemented by E3.c_2.
+ * It extends scope.AppScope, the name a callee declares for a value callers hold under this one.
+ */
+public interface AppScope extends scope.AppScope {
 }

@@ -5,18 +5,18 @@ package app.cas;
  * hashes as 0.
  */
 public final class LoginFailureResult implements AuthStepResult {
-    public final FailureReason reason;
+    public final AuthError reason;
     public final String interactionUrl;
 
     /**
      * For failures with no page needing the user's attention; interactionUrl stays null.
      */
-    public LoginFailureResult(FailureReason failureReason) {
+    public LoginFailureResult(AuthError failureReason) {
         this.reason = failureReason;
         this.interactionUrl = null;
     }
 
-    public LoginFailureResult(FailureReason failureReason, String str) {
+    public LoginFailureResult(AuthError failureReason, String str) {
         this.reason = failureReason;
         this.interactionUrl = str;
     }

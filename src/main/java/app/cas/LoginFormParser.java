@@ -241,22 +241,22 @@ public abstract class LoginFormParser {
      * Maps by ordinal, so it depends on the declaration order of the error enum: 0 and 1 give
      * NETWORK_UNAVAILABLE, 2 TLS_ERROR, 3 and 4 UPSTREAM_ERROR; any other ordinal throws.
      */
-    public static final FailureReason toFailureReason(NetworkException networkException) {
+    public static final AuthError toFailureReason(NetworkException networkException) {
         int iOrdinal = networkException.error.ordinal();
         if (iOrdinal == 0) {
-            return FailureReason.NETWORK_UNAVAILABLE;
+            return AuthError.NETWORK_UNAVAILABLE;
         }
         if (iOrdinal == 1) {
-            return FailureReason.NETWORK_UNAVAILABLE;
+            return AuthError.NETWORK_UNAVAILABLE;
         }
         if (iOrdinal == 2) {
-            return FailureReason.TLS_ERROR;
+            return AuthError.TLS_ERROR;
         }
         if (iOrdinal == 3) {
-            return FailureReason.UPSTREAM_ERROR;
+            return AuthError.UPSTREAM_ERROR;
         }
         if (iOrdinal == 4) {
-            return FailureReason.UPSTREAM_ERROR;
+            return AuthError.UPSTREAM_ERROR;
         }
         throw new E1.c_2();
     }

@@ -21,7 +21,7 @@ public abstract class LibraryRoutes {
     public static final ArrayList nspaceRoutes;
 
     static {
-        w3.l_2 idFormat = PluginId.idFormat;
+        w3.l_2 idFormat = PluginId.ID_PATTERN;
         AppUtils.validateId("library.home");
         AppUtils.validateId("library.seat");
         AppUtils.validateId("library.login");

@@ -21,6 +21,6 @@ public abstract class FocusPrefsKt {
         Reflection.factory.getClass();
         // PrefsRepository reads index 0, so this array must keep focusPrefsStore first.
         focusPrefsStoreDelegates = new KProperty[]{property};
-        focusPrefsName = PreferenceDataStoreDelegateKt.l("focus_prefs");
+        focusPrefsName = (PreferenceDataStoreSingletonDelegate) m1.b_2.l("focus_prefs").realDelegate;
     }
 }

@@ -34,7 +34,7 @@ public abstract class LibraryHiddenSeatsKt {
         Reflection.factory.getClass();
         // Slot 0 must stay libraryHiddenSeatsDataStore for callers that read the delegate.
         libraryHiddenSeatsDelegates = new KProperty[]{property};
-        libraryHiddenSeatsName = PreferenceDataStoreDelegateKt.l("library_hidden_seats");
+        libraryHiddenSeatsName = (PreferenceDataStoreSingletonDelegate) m1.b_2.l("library_hidden_seats").realDelegate;
     }
 
 }

@@ -48,7 +48,7 @@ public final class SeatCounterAction implements n3.a_2 {
                                     // with the request, so each request carries a larger key than
                                     // the one before.
                                     long sessionKey = viewModel.loadedAt += 1L;
-                                    b3.w_2 selectedSeats = b3.w_2.d;
+                                    java.util.Set selectedSeats = b3.w_2.d;
                                     // The state gets the new start and end before reserveSeat
                                     // runs, and selectedSeats is replaced by b3.w_2.d.
                                     stateHolder$delegate.m(null, BookingUiState.copy$default(stateHolder, null, null, null, false, null, false, null, false, null, seatIndex, endTime2, selectedSeats, false, null, false, null, false, false, null, 557567));
@@ -81,7 +81,7 @@ public final class SeatCounterAction implements n3.a_2 {
                                 // 525 is rejected.
                                 if ((seatIndex2 - startTime3) % step == 0) {
                                     long sessionKey2 = viewModel2.loadedAt += 1L;
-                                    b3.w_2 selectedSeats2 = b3.w_2.d;
+                                    java.util.Set selectedSeats2 = b3.w_2.d;
                                     stateHolder$delegate.m(null, BookingUiState.copy$default(stateHolder2, null, null, null, false, null, false, null, false, null, null, seatIndex2, selectedSeats2, false, null, false, null, false, false, null, 558591));
                                     viewModel2.reserveSeat(detail2, startTime3, seatIndex2, sessionKey2);
                                 }

@@ -428,7 +428,7 @@ public final class ScheduleScreenContent implements Function2 {
                         }
                         Function1 onCheckedChange = (Function1) checkedCallback;
                         composer.end(false);
-                        SwitchKt.Switch(enabled, onCheckedChange, null, null, false, null, null, composer, 0, 124);
+                        SwitchKt.Switch(enabled, onCheckedChange, null, null, false, null, null, composer.realComposer, 0, 124);
                         composer.end(true);
                         RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
                         int buttonsHash = composer.compoundKeyHash;

@@ -16,7 +16,7 @@ public abstract class TimetableKeys {
         // or TIMETABLE_WEEK_TAG errors too.
         BookingUiKt.requirePluginId("timetable");
         TIMETABLE_TAG = "timetable";
-        w3.l_2 routePattern = PluginId.PATTERN;
+        w3.l_2 routePattern = PluginId.ID_PATTERN;
         AppUtils.requireValidRouteId("timetable.week");
         TIMETABLE_WEEK_TAG = "timetable.week";
     }

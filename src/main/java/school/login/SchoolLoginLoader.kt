@@ -89,3 +89,17 @@ internal suspend fun LoginWebViewClient2.SchoolLoginLoader(
         }
     }
 }
+
+/**
+ * The loader as LoginWebViewClient2.startLoginFlow launches it: a suspend block over the client,
+ * view, URL and user agent (the last argument is the unused continuation).
+ */
+class SchoolLoginLoader(
+    private val client: LoginWebViewClient2,
+    private val view: WebView,
+    private val url: String,
+    private val userAgent: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = client.SchoolLoginLoader(view, url, userAgent)
+}

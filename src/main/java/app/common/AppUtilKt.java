@@ -1,0 +1,17 @@
+package app.common;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
+/**
+ * Shared helpers of the app (file facade). Only the members that built callers use are here;
+ * the descriptor helper is kotlinx PrimitiveSerialDescriptor for a string-encoded value.
+ */
+public final class AppUtilKt {
+    private AppUtilKt() {
+    }
+
+    /** Descriptor of a value serialized as one string (LocalDateIsoSerializer). */
+    public static K3.g0_2 primitiveDescriptor(String serialName) {
+        return new K3.g0_2(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+}

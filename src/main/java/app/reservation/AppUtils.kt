@@ -1,0 +1,75 @@
+package app.reservation
+
+import android.util.AtomicFile
+import json.JsonConfig
+import plugin2.PluginId
+import java.io.File
+
+/**
+ * Shared helpers (file facade). Only the non-UI members that callers use are here: Json
+ * configuration, atomic file writes and deletes, id checks and the runtime check.
+ */
+object AppUtils {
+
+    /** Json { configure() } with the app's settings. */
+    @JvmStatic
+    fun buildJsonConfig(configure: JsonConfig.() -> Unit): L3.l_2 = L3.l_2.buildFromConfig(configure)
+
+    /**
+     * Writes the whole file through AtomicFile, so a reader sees the old or the new content,
+     * never a part. Returns false when the write fails; the old content then stays.
+     */
+    @JvmStatic
+    fun writeFileAtomically(file: File, bytes: ByteArray): Boolean {
+        file.parentFile?.mkdirs()
+        val atomicFile = AtomicFile(file)
+        val stream = try {
+            atomicFile.startWrite()
+        } catch (e: Exception) {
+            return false
+        }
+        return try {
+            stream.write(bytes)
+            atomicFile.finishWrite(stream)
+            true
+        } catch (e: Exception) {
+            atomicFile.failWrite(stream)
+            false
+        }
+    }
+
+    /** Deletes directory/name and its AtomicFile .bak and .new siblings. */
+    @JvmStatic
+    fun deleteFile(directory: File, name: String): Boolean = deleteFileVariants(directory, name)
+
+    /**
+     * Deletes directory/name and its AtomicFile .bak and .new siblings. Returns true when none of
+     * them exists afterwards.
+     */
+    @JvmStatic
+    fun deleteFileVariants(directory: File, name: String): Boolean {
+        var deleted = true
+        for (candidate in listOf(File(directory, name), File(directory, "$name.bak"), File(directory, "$name.new"))) {
+            if (candidate.exists() && !candidate.delete() && candidate.exists()) {
+                deleted = false
+            }
+        }
+        return deleted
+    }
+
+    /** An id must match PluginId.ID_PATTERN, e.g. "library.home". */
+    @JvmStatic
+    fun validateId(id: String) {
+        if (!PluginId.ID_PATTERN.e(id)) {
+            throw IllegalArgumentException("\u975e\u6cd5\u63d2\u4ef6 ID\uff1a" + id)
+        }
+    }
+
+    /** A route id follows the same rule as a plugin id. */
+    @JvmStatic
+    fun requireValidRouteId(id: String) = validateId(id)
+
+    /** True on Android's runtime (java.vm.name "Dalvik", which ART keeps). */
+    @JvmStatic
+    fun isDalvikVm(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
+}

@@ -1,0 +1,10 @@
+package L;
+
+/** Stand-in: material3 LocalTypography (consumed as the material3 Typography stand-in) under an invented name; the same local as L.J5.a. */
+public final class LocalKey {
+    public static final L.StandInLocal a = L.J5.a;
+    public static final L.StandInLocal Instance = L.J5.a;
+
+    private LocalKey() {
+    }
+}

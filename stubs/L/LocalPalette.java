@@ -1,0 +1,9 @@
+package L;
+
+/** Stand-in: material3 LocalColorScheme (consumed as the material3 ColorScheme stand-in) under an invented name; the same local as L.x0_2.a. */
+public final class LocalPalette {
+    public static final L.StandInLocal a = L.x0_2.a;
+
+    private LocalPalette() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.compose.material;
+
+/** Stand-in: material3 ColorScheme under an invented name; the same value as L.v0_2 (the material3 locals hand the last class of this alias chain to the decompiled code). */
+public class Color extends L.Color {
+    public Color(androidx.compose.material3.ColorScheme real) {
+        super(real);
+    }
+}

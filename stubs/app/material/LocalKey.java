@@ -1,0 +1,9 @@
+package app.material;
+
+/** Stand-in: material3 LocalTypography (consumed as the material3 Typography stand-in) under an invented name; the same local as L.J5.a. */
+public final class LocalKey {
+    public static final L.StandInLocal localSource = L.J5.a;
+
+    private LocalKey() {
+    }
+}

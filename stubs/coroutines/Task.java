@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in: the Runnable block a kotlinx.coroutines dispatcher posts (Runnable) under an invented name. */
+public interface Task extends Runnable {
+}

@@ -1,0 +1,13 @@
+package material;
+
+/** Stand-in: material3 LocalTypography (consumed as the material3 Typography stand-in) under an invented name; the same local as L.J5.a. */
+public final class LocalKey {
+    public static final L.StandInLocal typography = L.J5.a;
+    public static final L.StandInLocal Key = L.J5.a;
+    public static final L.StandInLocal LOCAL = L.J5.a;
+    public static final L.StandInLocal local = L.J5.a;
+    public static final L.StandInLocal INSTANCE = L.J5.a;
+
+    private LocalKey() {
+    }
+}

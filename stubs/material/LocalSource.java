@@ -1,0 +1,11 @@
+package material;
+
+/** Stand-in: material3 Typography under an invented name; the same value as L.I5 (the material3 locals hand the last class of this alias chain to the decompiled code). */
+public class LocalSource extends material.Typography {
+    /** LocalTypography (consumed as this stand-in). */
+    public static final L.StandInLocal localTypography = L.J5.a;
+
+    public LocalSource(androidx.compose.material3.Typography real) {
+        super(real);
+    }
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Stand-in: androidx.sqlite.db.SupportSQLiteDatabase under an invented name; extends the real interface. */
+public interface Database extends androidx.sqlite.db.SupportSQLiteDatabase {
+}
