@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -16,7 +17,8 @@ import java.util.WeakHashMap;
  * call that can change them. Real-named members serve the invented aliases (runtime.Composer, ...).
  */
 public class p_2 {
-    private static final Map<Composer, p_2> wrappersByRealComposer =
+    /** Weak both ways (the wrapper holds its real composer), so finished compositions are not kept. */
+    private static final Map<Composer, WeakReference<p_2>> wrappersByRealComposer =
             Collections.synchronizedMap(new WeakHashMap<>());
 
     public final Composer realComposer;
@@ -42,10 +44,11 @@ public class p_2 {
         if (realComposer == null) {
             return null;
         }
-        p_2 wrapper = wrappersByRealComposer.get(realComposer);
+        WeakReference<p_2> wrapperRef = wrappersByRealComposer.get(realComposer);
+        p_2 wrapper = wrapperRef != null ? wrapperRef.get() : null;
         if (wrapper == null) {
             wrapper = new runtime.ComposeWriter(realComposer);
-            wrappersByRealComposer.put(realComposer, wrapper);
+            wrappersByRealComposer.put(realComposer, new WeakReference<>(wrapper));
         }
         wrapper.mirrorValuesBeforeLatestOf = wrapper.packMirrorFields();
         wrapper.refreshMirrorFields();

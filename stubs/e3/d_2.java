@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * with {@link #adaptRealContinuation}.
  */
 public interface d_2 extends Continuation<Object>, coroutine.context.Continuation, kcoroutines.Continuation,
-        continuation.Continuation {
+        continuation.Continuation, coroutine.context.d_2 {
     default CoroutineContext q() {
         return getContext();
     }

@@ -22,6 +22,16 @@ public abstract class i_2 extends c_2 implements kotlin.coroutines.jvm.internal.
         this(arity, null);
     }
 
+    /** create under the coroutine.context.d_2 name, which a subclass may override instead of p(e3.d_2, ...) */
+    public coroutine.context.d_2 p(coroutine.context.d_2 completion, Object value) {
+        return super.p((e3.d_2) completion, value);
+    }
+
+    @Override
+    public e3.d_2 p(e3.d_2 completion, Object value) {
+        return (e3.d_2) p((coroutine.context.d_2) completion, value);
+    }
+
     @Override
     public int getArity() {
         return arity;

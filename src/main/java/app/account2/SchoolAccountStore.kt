@@ -22,7 +22,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
-import org.json.JSONObject
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import model.CredentialPayload
+import model.PersistedAccountState
 import java.io.File
 import java.security.GeneralSecurityException
 import java.security.KeyStore
@@ -86,27 +89,27 @@ class SchoolAccountStore(context: Context) : Credentials {
 
     /** Reads the saved state and credential from disk; afterwards [initialized] is true. */
     fun initialize() {
-        val persisted = readJson(stateFile)
+        val persisted = readFile(stateFile)?.let { decode(STATE_SERIALIZER, it) }
         if (persisted == null) {
             revision = 0L
             publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, 0L, false, null, null), null, null)
-        } else if (persisted.optString("format", STATE_FORMAT) != STATE_FORMAT || persisted.optInt("version", 1) != 1) {
+        } else if (persisted.format != STATE_FORMAT || persisted.version != 1) {
             publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, 0L, false, AccountError.UNSUPPORTED_VERSION, null), null, null)
         } else {
-            val generation = persisted.optLong("generation", 0L)
-            val cleanupRequired = persisted.optBoolean("cleanupRequired", false)
+            val generation = persisted.generation
+            val cleanupRequired = persisted.cleanupRequired
             revision = maxOf(revision, generation)
-            if (persisted.optString("status") == SchoolAccountStatus.SAVED_UNVERIFIED.name) {
+            if (persisted.status == SchoolAccountStatus.SAVED_UNVERIFIED.name) {
                 try {
                     val payload = readPayload()
-                    if (payload.optLong("generation") != generation) {
+                    if (payload.generation != generation) {
                         throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
                     }
-                    val login = payload.getString("account")
+                    val login = payload.account
                     publish(
                         SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, cleanupRequired, null, mask(login), login),
                         login,
-                        payload.getString("password")
+                        payload.password
                     )
                 } catch (e: AccountException) {
                     val error = when (e.reason) {
@@ -146,11 +149,9 @@ class SchoolAccountStore(context: Context) : Credentials {
         )
         try {
             val savedAt = System.currentTimeMillis()
-            val payload = JSONObject()
-                .put("account", login).put("password", passwordText)
-                .put("generation", generation).put("savedAt", savedAt)
-            val ciphertext = Base64.encodeToString(encrypt(payload.toString().toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
-            writeJson(credentialFile, JSONObject().put("format", CREDENTIAL_FORMAT).put("version", 1).put("ciphertext", ciphertext))
+            val payload = Json.encodeToString(PAYLOAD_SERIALIZER, CredentialPayload(generation, savedAt, login, passwordText))
+            val ciphertext = Base64.encodeToString(encrypt(payload.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+            writeFile(credentialFile, Json.encodeToString(ENVELOPE_SERIALIZER, CredentialEnvelope(ciphertext)))
             writeState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, savedAt, changed)
         } catch (e: Exception) {
             mutableState.value = current
@@ -201,22 +202,22 @@ class SchoolAccountStore(context: Context) : Credentials {
         val current = state.value
         if (current.status != SchoolAccountStatus.SAVED_UNVERIFIED) return null
         val payload = try { readPayload() } catch (e: AccountException) { return null }
-        val login = payload.getString("account")
-        val saved = payload.getLong("generation")
+        val login = payload.account
+        val saved = payload.generation
         if (saved != current.generation || (accountId != null && accountId != login) || (generation != null && generation != saved)) {
             return null
         }
-        return SchoolLoginCredential(login, saved, login, payload.getString("password").toCharArray())
+        return SchoolLoginCredential(login, saved, login, payload.password.toCharArray())
     }
 
     private suspend fun finishCleanup(type: RequestType): InvalidationOutcome {
         if (!invalidate(type)) return Failure(AccountError.CLEANUP_FAILED)
         val current = state.value
-        val persisted = readJson(stateFile)
+        val persisted = readFile(stateFile)?.let { decode(STATE_SERIALIZER, it) }
         try {
             writeState(
-                SchoolAccountStatus.valueOf(persisted?.optString("status") ?: SchoolAccountStatus.NOT_CONFIGURED.name),
-                current.generation, persisted?.takeIf { it.has("savedAt") && !it.isNull("savedAt") }?.getLong("savedAt"), false
+                SchoolAccountStatus.valueOf(persisted?.status ?: SchoolAccountStatus.NOT_CONFIGURED.name),
+                current.generation, persisted?.savedAt, false
             )
         } catch (e: Exception) {
             return Failure(AccountError.CLEANUP_FAILED)
@@ -234,31 +235,25 @@ class SchoolAccountStore(context: Context) : Credentials {
         }
     }
 
-    private fun readPayload(): JSONObject {
-        val envelope = readJson(credentialFile) ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
-        if (envelope.optString("format", CREDENTIAL_FORMAT) != CREDENTIAL_FORMAT || envelope.optInt("version", 1) != 1) {
+    private fun readPayload(): CredentialPayload {
+        val envelope = readFile(credentialFile)?.let { decode(ENVELOPE_SERIALIZER, it) }
+            ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        if (envelope.format != CREDENTIAL_FORMAT || envelope.version != 1) {
             throw AccountException(AccountFailureReason.UNSUPPORTED_VERSION)
         }
         val plain = try {
-            decrypt(Base64.decode(envelope.getString("ciphertext"), Base64.NO_WRAP))
+            decrypt(Base64.decode(envelope.ciphertext, Base64.NO_WRAP))
         } catch (e: UnrecoverableKeyException) {
             throw AccountException(AccountFailureReason.CREDENTIAL_UNAVAILABLE)
         } catch (e: Exception) {
             throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
         }
-        return try {
-            JSONObject(String(plain, Charsets.UTF_8))
-        } catch (e: Exception) {
-            throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
-        }
+        return decode(PAYLOAD_SERIALIZER, String(plain, Charsets.UTF_8))
+            ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
     }
 
     private fun writeState(status: SchoolAccountStatus, generation: Long, savedAt: Long?, cleanupRequired: Boolean) {
-        writeJson(
-            stateFile, JSONObject().put("format", STATE_FORMAT).put("version", 1).put("status", status.name)
-                .put("generation", generation).put("savedAt", savedAt ?: JSONObject.NULL)
-                .put("cleanupRequired", cleanupRequired).put("errorCode", JSONObject.NULL)
-        )
+        writeFile(stateFile, Json.encodeToString(STATE_SERIALIZER, PersistedAccountState(status.name, generation, savedAt, cleanupRequired, null)))
     }
 
     private fun publish(state: SchoolAccountState, login: String?, password: String?) {
@@ -268,20 +263,26 @@ class SchoolAccountStore(context: Context) : Credentials {
         mutableState.value = state
     }
 
-    private fun readJson(file: AtomicFile): JSONObject? {
+    private fun readFile(file: AtomicFile): String? {
         if (!file.baseFile.exists()) return null
         return try {
-            JSONObject(String(file.readFully(), Charsets.UTF_8))
+            String(file.readFully(), Charsets.UTF_8)
         } catch (e: Exception) {
             null
         }
     }
 
-    private fun writeJson(file: AtomicFile, json: JSONObject) {
+    private fun <T> decode(serializer: KSerializer<T>, text: String): T? = try {
+        Json.decodeFromString(serializer, text)
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun writeFile(file: AtomicFile, text: String) {
         dir.mkdirs()
         val out = file.startWrite()
         try {
-            out.write(json.toString().toByteArray(Charsets.UTF_8))
+            out.write(text.toByteArray(Charsets.UTF_8))
             file.finishWrite(out)
         } catch (e: Exception) {
             file.failWrite(out)
@@ -325,5 +326,14 @@ class SchoolAccountStore(context: Context) : Credentials {
         private const val KEY_ALIAS = "zenrilor.school-account.key"
         private const val STATE_FORMAT = "zenrilor.school-account.state"
         private const val CREDENTIAL_FORMAT = "zenrilor.school-account.credential"
+
+        @Suppress("UNCHECKED_CAST")
+        private val STATE_SERIALIZER = PersistedAccountState.Companion.serializer() as KSerializer<PersistedAccountState>
+
+        @Suppress("UNCHECKED_CAST")
+        private val PAYLOAD_SERIALIZER = CredentialPayload.Companion.serializer() as KSerializer<CredentialPayload>
+
+        @Suppress("UNCHECKED_CAST")
+        private val ENVELOPE_SERIALIZER = CredentialEnvelope.Companion.serializer() as KSerializer<CredentialEnvelope>
     }
 }

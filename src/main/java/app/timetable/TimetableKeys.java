@@ -11,7 +11,7 @@ public abstract class TimetableKeys {
 
     // Both ids are validated when the class is loaded.
     static {
-        w3.l_2 pluginPattern = CapabilityName.PATTERN;
+        w3.l_2 pluginPattern = CapabilityName.ID_PATTERN;
         // If either check throws, class initialisation fails, and every later use of TIMETABLE_TAG
         // or TIMETABLE_WEEK_TAG errors too.
         BookingUiKt.requirePluginId("timetable");

@@ -67,7 +67,7 @@ public final class CredentialEnvelope$$serializer implements GeneratedSerializer
       while(reading) {
          // -1 ends the loop; 0 to 2 follow the descriptor order and any other index is rejected by
          // throwing
-         int index = input.f(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -103,7 +103,7 @@ public final class CredentialEnvelope$$serializer implements GeneratedSerializer
 
    public void serialize(Encoder encoder, CredentialEnvelope value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      v_2 output = encoder.beginStructure(serialDescriptor);
+      v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
       // elements holding their default value are written only when the encoder asks for them
       if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.format, "zenrilor.school-account.credential")) {
          output.w(serialDescriptor, 0, value.format);

@@ -71,7 +71,7 @@ public final class CredentialPayload$$serializer implements GeneratedSerializer 
       while(reading) {
          // -1 ends the loop; 0 to 4 follow the descriptor order and any other index is rejected by
          // throwing
-         int index = input.f(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -117,7 +117,7 @@ public final class CredentialPayload$$serializer implements GeneratedSerializer 
 
    public void serialize(Encoder encoder, CredentialPayload value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      v_2 output = encoder.beginStructure(serialDescriptor);
+      v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
       // the default version is written only when the encoder asks for it
       if (output.y(serialDescriptor) || value.version != 1) {
          output.s(0, value.version, serialDescriptor);

@@ -60,7 +60,7 @@ public final class PersistedAccountState$$serializer implements GeneratedSeriali
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // positions 4 and 6 belong to savedAt and errorCode, which are held as a Long and a String
       // that may be null; positions here must stay in step with the descriptor
-      return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.b(longSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.b(stringSerializer)};
+      return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class PersistedAccountState$$serializer implements GeneratedSeriali
          while(reading) {
             // -1 ends the inner loop; 0 to 6 follow the descriptor order and any other index is
             // rejected by throwing
-            int index = input.f(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                case -1:
                   reading = false;
@@ -105,7 +105,7 @@ public final class PersistedAccountState$$serializer implements GeneratedSeriali
                   seenMask |= 8;
                   break;
                case 4:
-                  savedAt = input.z(serialDescriptor, 4, LongSerializer.INSTANCE, savedAt);
+                  savedAt = input.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, savedAt);
                   seenMask |= 16;
                   break;
                case 5:
@@ -113,7 +113,7 @@ public final class PersistedAccountState$$serializer implements GeneratedSeriali
                   seenMask |= 32;
                   break;
                case 6:
-                  errorCode = input.z(serialDescriptor, 6, StringSerializer.INSTANCE, errorCode);
+                  errorCode = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, errorCode);
                   seenMask |= 64;
                   break;
                default:
@@ -135,7 +135,7 @@ public final class PersistedAccountState$$serializer implements GeneratedSeriali
 
    public void serialize(Encoder encoder, PersistedAccountState value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      v_2 output = encoder.beginStructure(serialDescriptor);
+      v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
       // elements holding their default value are written only when the encoder asks for them
       if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.format, "zenrilor.school-account.state")) {
          output.w(serialDescriptor, 0, value.format);

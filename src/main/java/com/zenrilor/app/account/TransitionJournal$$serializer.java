@@ -62,8 +62,8 @@ public final class TransitionJournal$$serializer implements GeneratedSerializer 
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // scope and errorCode, at positions 6 and 8, are Strings that may be null, unlike operation
       // and reason
-      KSerializer scopeSerializer = BuiltinSerializersKt.b(stringSerializer);
-      KSerializer errorCodeSerializer = BuiltinSerializersKt.b(stringSerializer);
+      KSerializer scopeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer errorCodeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
@@ -91,7 +91,7 @@ public final class TransitionJournal$$serializer implements GeneratedSerializer 
       while(reading) {
          // -1 ends the loop; 0 to 9 follow the descriptor order and any other index is rejected by
          // throwing
-         int index = input.f(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          switch (index) {
             case -1:
                reading = false;
@@ -124,7 +124,7 @@ public final class TransitionJournal$$serializer implements GeneratedSerializer 
                break;
             case 6:
                seenMask |= 64;
-               scope = input.z(serialDescriptor, 6, StringSerializer.INSTANCE, scope);
+               scope = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, scope);
                break;
             case 7:
                pendingCredential = input.decodeBooleanElement(serialDescriptor, 7);
@@ -132,7 +132,7 @@ public final class TransitionJournal$$serializer implements GeneratedSerializer 
                break;
             case 8:
                seenMask |= 256;
-               errorCode = input.z(serialDescriptor, 8, StringSerializer.INSTANCE, errorCode);
+               errorCode = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, errorCode);
                break;
             case 9:
                seenMask |= 512;
@@ -157,7 +157,7 @@ public final class TransitionJournal$$serializer implements GeneratedSerializer 
 
    public void serialize(Encoder encoder, TransitionJournal value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      v_2 output = encoder.beginStructure(serialDescriptor);
+      v_2 output = new v_2(encoder.beginStructure(serialDescriptor));
       // elements holding their default value are written only when the encoder asks for them
       if (output.y(serialDescriptor) || !Intrinsics.areEqual(value.format, "zenrilor.school-account.transition")) {
          output.w(serialDescriptor, 0, value.format);
