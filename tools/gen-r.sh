@@ -37,6 +37,9 @@ awk -v f=$X '/<\/application>/{while((getline l < f)>0) print l} {print}' $B/src
 RES=(-S $B/src/main/res)
 PKGS=()
 for d in "${DIRS[@]}" "${TESTDIRS[@]}"; do
+  # Material Components is on the class path only for its color.utilities classes (which use no
+  # resources); its large resource set is left out of aapt
+  case $d in *com.google.android.material.material-*) continue;; esac
   pkg=$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2)
   [ -s $d/R.txt ] && PKGS+=($pkg)
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then RES+=(-S $d/res); fi

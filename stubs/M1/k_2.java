@@ -60,5 +60,6 @@ public class k_2 {
     public k_2 reflectiveCurveTo(float x1, float y1, float x2, float y2) { return k(x1, y1, x2, y2); }
     public k_2 reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) { return l(dx1, dy1, dx2, dy2); }
     public k_2 lineRelative(float dx, float dy) { return i(dx, dy); }
+    public k_2 smoothCurveTo(float x1, float y1, float x2, float y2) { return k(x1, y1, x2, y2); }
     public k_2 smoothCurveRelative(float dx1, float dy1, float dx2, float dy2) { return l(dx1, dy1, dx2, dy2); }
 }

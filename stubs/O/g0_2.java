@@ -23,7 +23,7 @@ public interface g0_2 extends MutableIntState, runtime.IntState, runtime.Counter
     class MutableIntStateAdapter implements g0_2 {
         public final MutableIntState realState;
 
-        MutableIntStateAdapter(MutableIntState realState) {
+        protected MutableIntStateAdapter(MutableIntState realState) {
             this.realState = realState;
         }
 

@@ -27,4 +27,14 @@ public final class e_2 {
     public static long t(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** kotlin.collections.CollectionsKt.createListBuilder() */
+    public static c3.b_2 e0() {
+        return new c3.b_2();
+    }
+
+    /** kotlin.collections.CollectionsKt.build(builder): the builder itself, now read-only in use. */
+    public static c3.b_2 R(c3.b_2 builder) {
+        return builder;
+    }
 }

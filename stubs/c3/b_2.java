@@ -42,4 +42,10 @@ public class b_2 extends AbstractList<Object> {
     public int size() {
         return realListBuilder.size();
     }
+
+    /** ListBuilder.listIterator: its Itr (Y.x_2) over the real list. */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new Y.x_2(realListBuilder.listIterator(index));
+    }
 }

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in: merged top-level functions under a minified name (members the callers use): J Int.sp,
  * W TextUnit pack(type, value) (parameters swapped), h Offset(x, y) (Compose UI, written by the UI-core
- * helper), y compareBy(selectors) (Kotlin). Other members of the merged class (okhttp RequestBody.create,
- * ...) belong to their areas.
+ * helper), y compareBy(selectors) (Kotlin), A RequestBody.create(content, type) (okhttp).
  */
 public final class f_2 {
     private f_2() {
@@ -29,6 +28,11 @@ public final class f_2 {
     /** Offset(x, y). */
     public static long h(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    /** String.toRequestBody(contentType) (okhttp RequestBody.Companion.create). */
+    public static okhttp3.RequestBody A(String content, okhttp3.MediaType contentType) {
+        return okhttp3.RequestBody.create(content, contentType);
     }
 
     /** compareBy(*selectors). */

@@ -1,4 +1,5 @@
 /*
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name (see the class comment).
  * The real ContinuationImpl is internal to the stdlib: subclassing it needs the suppressions below
  * (it is a public class in the jar). invokeSuspend takes the inline Result, so it is overridden here in
  * Kotlin and handed on to the minified s with the raw value (a real Result.Failure for a failure).

@@ -16,7 +16,7 @@ public final class d_2 {
     /** foundation Modifier.horizontalScroll(state) with defaults. */
     public static a0.q_2 l(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return a0.q_2.wrap(androidx.compose.foundation.ScrollKt.horizontalScroll(a0.q_2.unwrap(modifier), state,
-                false, null, true));
+                true, null, false));
     }
 
     /** foundation rememberScrollState(0) (@Composable). */
@@ -27,7 +27,7 @@ public final class d_2 {
     /** foundation Modifier.verticalScroll(state) with defaults. */
     public static a0.q_2 r(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return a0.q_2.wrap(androidx.compose.foundation.ScrollKt.verticalScroll(a0.q_2.unwrap(modifier), state,
-                false, null, true));
+                true, null, false));
     }
 
     /**

@@ -73,7 +73,7 @@ public class s_2 {
     @SuppressWarnings("unchecked")
     public static O.j0_2 n(Object flow, Object initial, O.p_2 composer, int changed) {
         State state = SnapshotStateKt.collectAsState((Flow) x0.RealValueHolder.toReal(flow), initial, null,
-                composer.realComposer, changed & 126, 2);
+                composer.realComposer, changed, 2);
         return new O.j0_2(state);
     }
 

@@ -60,6 +60,7 @@ public final class LocalServers {
     private static final Map<String, HttpHandler> HTTP_HOSTS = new ConcurrentHashMap<>();
     private static CasServer cas;
     private static AppUpcServer app;
+    private static UpdateServer update;
     private static Ports ports;
 
     private LocalServers() {
@@ -136,6 +137,10 @@ public final class LocalServers {
         app = new AppUpcServer(cas);
         registerHttps("cas.upc.edu.cn", cas);
         registerHttps("app.upc.edu.cn", app);
+        update = new UpdateServer();
+        for (String host : new String[]{"github.com", "gh-proxy.org", "ghproxy.net", UpdateServer.ASSET_HOST}) {
+            registerHttps(host, update);
+        }
     }
 
     /** Plugs in the handler for an https host (reached through CONNECT host:443). */
@@ -160,10 +165,17 @@ public final class LocalServers {
         return app;
     }
 
+    /** The update sources' stand-in (release files, per-host status, delay); starts the servers if needed. */
+    public static UpdateServer update() {
+        start();
+        return update;
+    }
+
     /** Restores the stand-ins' initial data (accounts, no sessions or tickets, default timetable). */
     public static void reset() {
         cas().reset();
         app().reset();
+        update().reset();
     }
 
     private static void applyProperties() {

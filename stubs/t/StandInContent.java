@@ -38,6 +38,9 @@ public final class StandInContent {
         if (receiver instanceof x0.RealValueHolder) {
             return receiver;
         }
+        if (receiver instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
+            return new material.SegmentedRowScope((androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) receiver);
+        }
         if (receiver instanceof FlowRowScope) {
             return new O_2((FlowRowScope) receiver);
         }

@@ -32,6 +32,12 @@ public abstract class Database extends androidx.room.RoomDatabase {
         return new ArrayList();
     }
 
+    /** For the open-helper delegates (project classes in other packages): what generated onOpen does. */
+    public final void attachOpenedDatabaseForDelegate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
     /** R8 removed the generated clearAllTables (never called); Room's own callers do not use it. */
     @Override
     public void clearAllTables() {

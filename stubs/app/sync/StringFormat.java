@@ -76,6 +76,11 @@ public final class StringFormat {
     }
 
     /** Same hash step as hashCombine (another outlined copy). */
+    public static int combine(String value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    /** Same hash step as hashCombine (another outlined copy). */
     public static int combineString(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.theme.EventModel;
+import model.EventModel;
 
 public final class SetThemePreset extends g3.i_2 implements n3.e_2 {
    public Object value;

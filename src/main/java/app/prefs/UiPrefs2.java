@@ -3,8 +3,8 @@ package app.prefs;
 import app.sync.StringFormat;
 import hashing.FloatHashes;
 import kotlin.jvm.internal.Intrinsics;
-import models.EventModel;
-import models.RequestModel;
+import model.EventModel;
+import model.RequestModel;
 
 public final class UiPrefs2 {
     public final EventModel themePreset;

@@ -9,6 +9,7 @@ import app.auth.LocalStore
 import app.home.card.DispatchLambda
 import app.todo.dao.TaskDao
 import app.todo.dao.TodoTask
+import app.todo.dao.id
 import app.todo.reminder.Blocked
 import app.todo.reminder.NoReminder
 import app.todo.reminder.NotifyNow
@@ -63,15 +64,15 @@ class TaskReminderManager(
         require(cleanTitle.length > 0) { "\u5f85\u529e\u6807\u9898\u4e0d\u80fd\u4e3a\u7a7a" }
         val now = clock()
         val task = TodoTask(
-            id = UUID.randomUUID().toString(),
-            title = cleanTitle,
-            reminderAt = reminderAt,
-            completed = false,
-            createdAt = now,
-            updatedAt = now,
-            completedAt = null,
-            reminderFiredAt = null,
-            revision = 1
+            UUID.randomUUID().toString(),
+            cleanTitle,
+            false,
+            now,
+            now,
+            null,
+            reminderAt,
+            null,
+            1
         )
         dao.insert(task)
         scheduleTaskAlarm(task)
@@ -134,15 +135,15 @@ class TaskReminderManager(
         // The bumped revision makes alarms and notifications carrying the old revision stale,
         // since checkReminder, snooze and acknowledge all compare it.
         val repeated = TodoTask(
-            id = task.id,
-            title = task.title,
-            reminderAt = task.reminderAt,
-            completed = task.completed,
-            createdAt = task.createdAt,
-            updatedAt = now,
-            completedAt = task.completedAt,
-            reminderFiredAt = task.reminderFiredAt,
-            revision = task.revision + 1
+            task.id,
+            task.title,
+            task.completed,
+            task.createdAt,
+            now,
+            task.completedAt,
+            task.reminderAt,
+            task.reminderFiredAt,
+            task.revision + 1
         )
         dao.insert(repeated)
         alarms.cancel(repeated.id)

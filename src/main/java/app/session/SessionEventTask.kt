@@ -2,7 +2,7 @@ package app.session
 
 import app.prefs.SetThemePreset
 import mapping.CoroutineHelper
-import models.EventModel
+import model.EventModel
 
 internal suspend fun Session.SessionEventTask(action: EventModel) {
     // Applies the theme preset through settings.dataStore; suspends until withStore returns.

@@ -2,7 +2,7 @@ package app.session
 
 import app.prefs.SavePresetSuspend
 import mapping.CoroutineHelper
-import models.RequestModel
+import model.RequestModel
 
 internal suspend fun Session.SessionRequestTask(action: RequestModel) {
     // Saves the preset through settings.dataStore; suspends until withStore returns.

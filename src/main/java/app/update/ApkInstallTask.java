@@ -12,7 +12,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import app.auth.TimetableFetcher;
 import app.input.ComposeUiUtils;
 import async.CoroutineScope;
 import coroutine.SuspendLambda;
@@ -28,10 +27,10 @@ import streams.Streams;
  */
 public final class ApkInstallTask extends SuspendLambda implements ComposeFunction2 {
     public Object scope;
-    public final TimetableFetcher environment;
+    public final InstallEnvironment environment;
     public final File apkFile;
 
-    public ApkInstallTask(TimetableFetcher environment, File apkFile, Continuation completion) {
+    public ApkInstallTask(InstallEnvironment environment, File apkFile, Continuation completion) {
         super(2, completion);
         this.environment = environment;
         this.apkFile = apkFile;
@@ -56,24 +55,24 @@ public final class ApkInstallTask extends SuspendLambda implements ComposeFuncti
     public final Object invokeSuspend(Object result) {
         try {
             // Session creation, write and commit failures all report this same error.
-            InstallError failure = InstallError.NO_INSTALLER;
+            UnavailableReason failure = UnavailableReason.NO_INSTALLER;
             ResultsKt.throwOnFailure(result);
-            TimetableFetcher environment = this.environment;
-            UpdateStorage storage = (UpdateStorage) environment.storage;
+            InstallEnvironment environment = this.environment;
+            UpdateCache storage = (UpdateCache) environment.storage;
             File apkFile = this.apkFile;
             // Containment is checked before existence, so a path outside the update directory is
             // reported as such even when the file does not exist.
-            if (!storage.containsFile(apkFile)) {
-                return new InstallFailed(InstallError.FILE_OUTSIDE_UPDATE_DIR);
+            if (!storage.isInsideUpdateDir(apkFile)) {
+                return new Unavailable(UnavailableReason.FILE_OUTSIDE_UPDATE_DIR);
             }
             if (!apkFile.isFile()) {
-                return new InstallFailed(InstallError.FILE_MISSING);
+                return new Unavailable(UnavailableReason.FILE_MISSING);
             }
             Context context = (Context) environment.context;
             // Without the unknown-sources permission, this returns an intent for this package's
             // settings page and does not fail.
             if (!context.getPackageManager().canRequestPackageInstalls()) {
-                return new InstallNeedsPermission(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                return new NeedPermission(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                         Uri.parse("package:" + context.getPackageName())));
             }
             PackageInstaller packageInstaller = context.getPackageManager().getPackageInstaller();
@@ -86,7 +85,7 @@ public final class ApkInstallTask extends SuspendLambda implements ComposeFuncti
                 params.setSize(apkFile.length());
                 sessionId = packageInstaller.createSession(params);
             } catch (Exception e) {
-                return new InstallFailed(failure);
+                return new Unavailable(failure);
             }
             PackageInstaller.Session session = null;
             Object installResult;
@@ -121,7 +120,7 @@ public final class ApkInstallTask extends SuspendLambda implements ComposeFuncti
                         .getIntentSender());
                 // Commit only hands the session off. The install outcome arrives later through the
                 // receiver's broadcast.
-                installResult = InstallCommitted.INSTANCE;
+                installResult = Installed.INSTANCE;
             } catch (Exception e) {
                 try {
                     // Abandons the session on failure. An error while abandoning is discarded so
@@ -130,7 +129,7 @@ public final class ApkInstallTask extends SuspendLambda implements ComposeFuncti
                 } catch (Throwable th) {
                     ResultsKt.createFailure(th);
                 }
-                installResult = new InstallFailed(failure);
+                installResult = new Unavailable(failure);
             } finally {
                 // Close failures are discarded and never change the result.
                 if (session != null) {

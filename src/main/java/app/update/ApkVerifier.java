@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import runtime.ResultsKt;
 import app.input.ComposeUiUtils;
-import app.tone.ResultMapper;
 import app.util2.Intrinsics;
 import collections.CollectionUtils;
 import collections.ListJoiner;
@@ -51,7 +50,12 @@ public final class ApkVerifier implements Initializer {
     public static String signerDigest(Signature signature) throws NoSuchAlgorithmException {
         byte[] bytes = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
         Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
-        return ListJoiner.joinToString(bytes, "", null, null, new ResultMapper(15), 30);
+        return ListJoiner.joinToString(bytes, "", null, null, ApkVerifier::hexByte, 30);
+    }
+
+    // Two lowercase hex digits of one byte (the app.tone.ResultMapper kinds 15/16 this file used).
+    private static CharSequence hexByte(Object value) {
+        return String.format("%02x", ((Byte) value) & 255);
     }
 
     @Override
@@ -91,7 +95,7 @@ public final class ApkVerifier implements Initializer {
             Intrinsics.checkNotNullExpressionValue(bytes, "digest(...)");
             // Exact, case-sensitive comparison with manifest.sha256. The joined digest must match
             // it character for character.
-            if (!ListJoiner.joinToString(bytes, "", null, null, new ResultMapper(16), 30).equals(manifest.sha256)) return new Invalid(InvalidReason.HASH);
+            if (!ListJoiner.joinToString(bytes, "", null, null, ApkVerifier::hexByte, 30).equals(manifest.sha256)) return new Invalid(InvalidReason.HASH);
 
             PackageManager packageManager = this.context.getPackageManager();
             Object archiveInfoResult;

@@ -17,7 +17,7 @@ class FileDownloadJob2(
         // Any existing target is removed first, so no earlier content remains before the fetch
         // writes it.
         target.delete()
-        val job = FileDownloadJob(client, timeout, target, scope, listener)
-        client.fetchWithRedirects(url, source, timeout, timeout, job)
+        val job = FileDownloadJob(client, timeout, target, z3.u_2.adaptRealScope(scope) as z3.u_2, n3.c_2 { listener(it as Long) }, null)
+        client.fetchWithRedirects(url, source, timeout, timeout) { connection -> job.m(connection, null) }
     }
 }

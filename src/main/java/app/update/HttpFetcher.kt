@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
-internal class HttpFetcher {
+class HttpFetcher {
     val connectTimeoutMs = 5_000
     val readTimeoutMs = 15_000
     val maxRedirects = 4
@@ -119,8 +119,11 @@ internal class HttpFetcher {
 
     private fun invalidRedirect(): Nothing = throw FetchException(FetchErrorKind.INVALID_REDIRECT)
 
-    fun getContentLength(connection: HttpURLConnection): Long? =
-        connection.getHeaderField("Content-Length")
-            ?.toLongOrNull()
-            ?.takeIf { it >= 0 }
+    companion object {
+        @JvmStatic
+        fun getContentLength(connection: HttpURLConnection): Long? =
+            connection.getHeaderField("Content-Length")
+                ?.toLongOrNull()
+                ?.takeIf { it >= 0 }
+    }
 }

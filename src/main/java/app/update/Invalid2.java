@@ -1,7 +1,7 @@
 package app.update;
 
 /** Candidate rejected; carries a reason, never the bytes. */
-public final class Invalid2 {
+public final class Invalid2 implements ManifestParseResult {
     public final InvalidReason2 reason;
     public Invalid2(InvalidReason2 reason) {
         this.reason = reason;

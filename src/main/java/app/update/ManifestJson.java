@@ -38,7 +38,7 @@ public abstract class ManifestJson {
         return null;
     }
 
-    public static String optString(JSONObject jSONObject, String str) {
+    public static String optStringOrNull(JSONObject jSONObject, String str) {
         Object objOpt = jSONObject.opt(str);
         if (objOpt instanceof String) {
             return (String) objOpt;

@@ -1,6 +1,5 @@
 package app.update;
 
-import app.todo.dao.TaskComparator;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -80,7 +79,7 @@ public final class UpdateCache {
                     }
                 }
                 // Budgets are charged in this sorted order, so earlier files are kept first.
-                apkFiles = b3.m_2.r1(apks, new TaskComparator(2));
+                apkFiles = b3.m_2.r1(apks, java.util.Comparator.comparingLong(File::lastModified).reversed());
             } else {
                 apkFiles = null;
             }

@@ -10,8 +10,18 @@ import java.time.Instant
 import java.time.ZoneOffset
 import org.json.JSONArray
 import org.json.JSONObject
+import app.update.Invalid2 as Invalid
+import app.update.InvalidReason2 as InvalidReason
+import app.update.ManifestJson.manifestKeys
+import app.update.ManifestJson.publishedAtPattern
+import app.update.ManifestJson.sha256Pattern
+import app.update.ManifestJson.versionPattern
 
-internal class UpdateChecker(
+private fun JSONObject.optInteger(key: String): Int? = ManifestJson.optInteger(this, key)
+
+private fun JSONObject.optStringOrNull(key: String): String? = ManifestJson.optStringOrNull(this, key)
+
+class UpdateChecker(
     private val http: HttpFetcher,
     private val stateStore: PrivateFileStore,
     private val currentVersionCode: Int,
@@ -20,7 +30,16 @@ internal class UpdateChecker(
     private val keyCache = mutableMapOf<String, UpdatePublicKey>()
     private val networkTimeoutMs = 25_000L
     private val verifyTimeoutMs = 8_000L
-    private val reporter: (String, Stage, String, Int?, Long) -> Unit = reporter
+    internal val reporter: (String, Stage, String, Int?, Long) -> Unit = reporter
+
+    /** The fetcher ManifestDownloadJob downloads with. */
+    internal val context: HttpFetcher get() = http
+
+    /** Fetches the manifest and its signature from one source. */
+    private suspend fun downloadManifest(source: UpdateSource, startTime: Long): Pair<ByteArray, ByteArray> {
+        val (manifest, signature) = ManifestDownloadJob(this, source, startTime).run()
+        return manifest!! to signature!!
+    }
 
     private fun elapsedMs(startNs: Long): Long = (System.nanoTime() - startNs) / 1_000_000L
 

@@ -66,7 +66,7 @@ class UpdateDownloadJob2(
                         )
                     } else {
                         when (val v = downloader.verifier.verifyApk(file, request)) {
-                            Valid -> {
+                            Accepted -> {
                                 val apk = downloader.cache.installPart(file, request.versionCode)
                                 // Set only after installPart moves the file, so the finally block
                                 // does not delete the installed APK.

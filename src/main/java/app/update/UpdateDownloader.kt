@@ -35,7 +35,7 @@ class UpdateDownloader(
         val cached = cache.getApkFile(request.versionCode)
         // A cached APK that still verifies is returned without any network use, credited to the
         // first source.
-        if (cached.isFile && verifier.verifyApk(cached, request) == Valid) {
+        if (cached.isFile && verifier.verifyApk(cached, request) == Accepted) {
             return FetchSuccess(cached, items.first().id)
         }
         cached.delete()

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Update failure carrying its error kind and an optional code.
  */
-public final class UpdateException extends IOException {
+public class UpdateException extends IOException {
 
     public final FetchErrorKind reason;
     public final Integer code;
@@ -13,6 +13,10 @@ public final class UpdateException extends IOException {
     /**
      * The message is the enum name, so reason must be non-null; code may be null.
      */
+    public UpdateException(FetchErrorKind reason) {
+        this(reason, null);
+    }
+
     public UpdateException(FetchErrorKind reason, Integer code) {
         super(reason.name());
         this.reason = reason;

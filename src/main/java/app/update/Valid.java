@@ -4,7 +4,7 @@ package app.update;
  * Holds a manifest that passed validation; manifest must be non-null because hashCode dereferences
  * it.
  */
-public final class Valid {
+public final class Valid implements ManifestParseResult {
     // Manifest that passed validation.
     public final UpdateManifest manifest;
 

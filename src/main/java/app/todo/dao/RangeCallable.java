@@ -40,7 +40,7 @@ public final class RangeCallable implements Callable {
                 stmt.bindLong(this.$_queryTime, 1);
                 stmt.bindLong(this.$completedBefore, 2);
                 stmt.bindString(3, this.$taskId);
-                stmt.bindLong(this.$revision, 4);
+                stmt.bindLong((long) this.$revision, 4);
                 // Order is begin, mark successful, then end. An exception before
                 // setTransactionSuccessful makes endTransaction roll back, and the statement still
                 // returns to the cache.
@@ -63,7 +63,7 @@ public final class RangeCallable implements Callable {
                 stmt2.bindLong(this.$_queryTime, 1);
                 stmt2.bindLong(this.$completedBefore, 2);
                 stmt2.bindString(3, this.$taskId);
-                stmt2.bindLong(this.$revision, 4);
+                stmt2.bindLong((long) this.$revision, 4);
                 try {
                     database2.beginTransaction();
                     try {

@@ -39,7 +39,7 @@ public final class TimeRangeCallable implements Callable {
                 stmt.bindLong(queryTime, 2);
                 stmt.bindString(3, this.$taskId);
                 // The int revision widens to long without loss when bound.
-                stmt.bindLong(this.$revision, 4);
+                stmt.bindLong((long) this.$revision, 4);
                 try {
                     database.beginTransaction();
                     try {
@@ -62,7 +62,7 @@ public final class TimeRangeCallable implements Callable {
                 // revision to slot 3.
                 stmt2.bindLong(this.$_queryTime, 1);
                 stmt2.bindString(2, this.$taskId);
-                stmt2.bindLong(this.$revision, 3);
+                stmt2.bindLong((long) this.$revision, 3);
                 try {
                     database2.beginTransaction();
                     try {

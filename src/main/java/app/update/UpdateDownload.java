@@ -1,0 +1,5 @@
+package app.update;
+
+/** Download state as UpdateUiState holds it. */
+public interface UpdateDownload extends DownloadState {
+}

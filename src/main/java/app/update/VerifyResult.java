@@ -1,0 +1,5 @@
+package app.update;
+
+/** Result of ApkVerifier.verifyApk: Accepted or Invalid. */
+public interface VerifyResult {
+}

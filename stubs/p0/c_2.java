@@ -1,0 +1,39 @@
+package p0;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in: an R8-merged holder of library top-level functions under its minified name, per member:
+ * z = kotlin.io.CloseableKt.closeFinally, D = okhttp MediaType.get (toMediaType); f / h are the
+ * app's cached icons (material-icons getters inlined into app code). Hands on to the real libraries.
+ */
+public final class c_2 {
+    /** Cached icon (built once by its first user). */
+    public static m0.e_2 f;
+
+    /** Cached icon (built once by its first user). */
+    public static m0.e_2 h;
+
+    private c_2() {
+    }
+
+    /** closeFinally: close, adding a close failure to the pending cause as suppressed. */
+    public static void z(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** MediaType.get(string) (toMediaType). */
+    public static O3.p_2 D(String string) {
+        return O3.p_2.getMediaType(string);
+    }
+
+    /** color-utilities DislikeAnalyzer.fixIfDisliked. */
+    public static Y1.Hct B(Y1.b_2 hct) {
+        return Y1.Hct.wrapRealHct(com.google.android.material.color.utilities.DislikeAnalyzer.fixIfDisliked(hct.realHct));
+    }
+
+    /** color-utilities DynamicScheme.getRotatedHue. */
+    public static double N(Y1.b_2 sourceColorHct, double[] hues, double[] rotations) {
+        return com.google.android.material.color.utilities.DynamicScheme.getRotatedHue(sourceColorHct.realHct, hues, rotations);
+    }
+}
