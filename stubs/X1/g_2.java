@@ -2,43 +2,44 @@ package X1;
 
 /** Stand-in: color-utilities MaterialDynamicColors under its minified name; hands on to the real roles. */
 public final class g_2 {
-    private static b_2 role(String name, boolean isBackground) {
-        return new b_2(name, b_2.realRoleNamed(name), isBackground, null);
+    private static b_2 role(String name) {
+        com.google.android.material.color.utilities.DynamicColor real = b_2.realRoleNamed(name);
+        return new b_2(name, real, real.isBackground, null);
     }
 
     public b_2 a() {
-        return role("error", false);
+        return role("error");
     }
 
     public b_2 b() {
-        return role("error_container", true);
+        return role("error_container");
     }
 
     public static b_2 d() {
-        return role("inverse_surface", false);
+        return role("inverse_surface");
     }
 
     public b_2 f() {
-        return role("primary", true);
+        return role("primary");
     }
 
     public b_2 g() {
-        return role("primary_container", true);
+        return role("primary_container");
     }
 
     public b_2 h() {
-        return role("secondary", true);
+        return role("secondary");
     }
 
     public b_2 i() {
-        return role("secondary_container", true);
+        return role("secondary_container");
     }
 
     public b_2 j() {
-        return role("tertiary", true);
+        return role("tertiary");
     }
 
     public b_2 k() {
-        return role("tertiary_container", true);
+        return role("tertiary_container");
     }
 }

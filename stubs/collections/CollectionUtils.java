@@ -133,9 +133,9 @@ public class CollectionUtils {
         return CollectionsKt.addAll(destination, elements);
     }
 
-    /** zipWithNext: the neighbour pairs as real kotlin.Pair values */
+    /** zipWithNext: the neighbour pairs, as tuples.Bounds (start, end) values as the caller reads them */
     public static List adjacentPairs(Iterable iterable) {
-        return CollectionsKt.zipWithNext(iterable);
+        return CollectionsKt.zipWithNext(iterable, (first, second) -> new tuples.Bounds(first, second));
     }
 
     public static List zipWithNext(Iterable iterable) {

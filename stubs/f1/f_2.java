@@ -35,6 +35,11 @@ public final class f_2 {
         return okhttp3.RequestBody.create(content, contentType);
     }
 
+    /** String.toRequestBody(contentType) with the content type under its minified name. */
+    public static okhttp3.RequestBody A(String content, O3.p_2 contentType) {
+        return A(content, contentType == null ? null : contentType.realMediaType);
+    }
+
     /** compareBy(*selectors). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparator y(Function1... selectors) {

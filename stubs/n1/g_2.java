@@ -66,4 +66,10 @@ public final class g_2 {
         }
         return kotlin.jvm.JvmClassMappingKt.getKotlinClass((Class) modelClass);
     }
+
+    /** kotlin.text.RegexKt's Matcher.findNext(from, input): the next match as MatchResult, or null. */
+    public static w3.i_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        kotlin.text.MatchResult match = new kotlin.text.Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new w3.i_2(match);
+    }
 }

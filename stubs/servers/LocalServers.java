@@ -61,6 +61,7 @@ public final class LocalServers {
     private static CasServer cas;
     private static AppUpcServer app;
     private static UpdateServer update;
+    private static ElectricityServer electricity;
     private static Ports ports;
 
     private LocalServers() {
@@ -141,6 +142,8 @@ public final class LocalServers {
         for (String host : new String[]{"github.com", "gh-proxy.org", "ghproxy.net", UpdateServer.ASSET_HOST}) {
             registerHttps(host, update);
         }
+        electricity = new ElectricityServer();
+        registerHttp(ElectricityServer.HOST, electricity);
     }
 
     /** Plugs in the handler for an https host (reached through CONNECT host:443). */
@@ -171,11 +174,18 @@ public final class LocalServers {
         return update;
     }
 
+    /** The electricity site's stand-in (rooms, WeChat redirect); starts the servers if needed. */
+    public static ElectricityServer electricity() {
+        start();
+        return electricity;
+    }
+
     /** Restores the stand-ins' initial data (accounts, no sessions or tickets, default timetable). */
     public static void reset() {
         cas().reset();
         app().reset();
         update().reset();
+        electricity().reset();
     }
 
     private static void applyProperties() {

@@ -2,8 +2,8 @@ package text;
 
 import java.util.List;
 
-/** Stand-in: kotlin.text.MatchResult under an invented name; wraps the real one (`real`). */
-public class MatchResult {
+/** Stand-in: kotlin.text.MatchResult under an invented name; wraps the real one (`real`) and is one itself. */
+public class MatchResult implements kotlin.text.MatchResult {
     public final kotlin.text.MatchResult real;
 
     public MatchResult(kotlin.text.MatchResult real) {
@@ -16,5 +16,22 @@ public class MatchResult {
 
     public String getValue() {
         return real.getValue();
+    }
+
+    public kotlin.ranges.IntRange getRange() {
+        return real.getRange();
+    }
+
+    public kotlin.text.MatchGroupCollection getGroups() {
+        return real.getGroups();
+    }
+
+    public kotlin.text.MatchResult.Destructured getDestructured() {
+        return real.getDestructured();
+    }
+
+    public MatchResult next() {
+        kotlin.text.MatchResult match = real.next();
+        return match == null ? null : new MatchResult(match);
     }
 }

@@ -30,6 +30,11 @@ public final class StringFormat {
     }
 
     /** Same hash step as hashCombine (another outlined copy). */
+    public static int hashStringInto(String value, int acc, int multiplier) {
+        return hashCombine(value, acc, multiplier);
+    }
+
+    /** Same hash step as hashCombine (another outlined copy). */
     public static int hashAppend(String value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }

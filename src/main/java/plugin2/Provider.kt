@@ -9,11 +9,18 @@ import app.prefs.SettingsStore
 import registry.PluginRegistry
 
 /**
- * Builds the app-wide singletons of AppDataCleaner, selected by variant (23 to 30).
+ * Builds the app-wide singletons of AppDataCleaner, selected by variant (23 to 30); variant 3 is the
+ * timetable compatibility flags' serializer.
  */
 class Provider(@JvmField val variant: Int) : n3.a_2 {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun b(): Any? {
         return when (variant) {
+            // The serializer of TimetableCompatibilityFlag (its lazy $cachedSerializer$delegate).
+            3 -> kotlinx.serialization.internal.createSimpleEnumSerializer(
+                "com.zenrilor.app.timetable.TimetableCompatibilityFlag",
+                app.timetable.TimetableCompatibilityFlag.values()
+            )
             // The timetable cache in noBackupFilesDir/timetable.
             23 -> LocalStore(AppDataCleaner.appContext)
             24 -> SettingsStore(AppDataCleaner.appContext)

@@ -14,4 +14,9 @@ public final class AppUtilKt {
     public static K3.g0_2 primitiveDescriptor(String serialName) {
         return new K3.g0_2(serialName, PrimitiveKind.STRING.INSTANCE);
     }
+
+    /** A runtime permission's status (0 = granted), as ContextCompat.checkSelfPermission gives it. */
+    public static int checkPermissionStatus(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

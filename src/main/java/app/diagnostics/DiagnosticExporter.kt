@@ -11,7 +11,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.time.Instant
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.ThreadLocalRandom
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -23,33 +25,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-data class DiagnosticDeviceInfo(
-    val androidRelease: String,
-    val sdkInt: Int,
-    val brand: String,
-    val model: String,
-    val webViewPackage: String,
-    val fontScale: Float,
-    val windowWidthDp: Int,
-    val windowHeightDp: Int,
-)
-
 /**
  * Success times come from the first and last records in file order.
  */
-sealed interface ExportResult {
-    data class Success(
-        val uri: Uri,
-        val recordCount: Int,
-        val oldestMillis: Long,
-        val newestMillis: Long,
-        val sizeBytes: Long,
-    ) : ExportResult
+interface ExportResult
 
-    data class Failure(val reason: FailureReason) : ExportResult
-
-    data object NoExport : ExportResult
-}
+/** No records to export; Success and Failure are the Java classes beside this file. */
+data object NoExport : ExportResult
 
 class DiagnosticExporter internal constructor(
     context: Context,
@@ -64,25 +46,34 @@ class DiagnosticExporter internal constructor(
     private val uriResolver: ((File) -> Uri?)? = null,
 ) {
     private val appContext = context.applicationContext
-    private val accepting = AtomicBoolean(true)
+    // The diagnostics switch; submit drops events while it is off.
+    @JvmField val enabled = AtomicBoolean(true)
     private val stopped = AtomicBoolean(false)
-    private val sequence = AtomicLong(1L)
+    // The epoch: a Clear bumps it, and records queued under an older epoch are dropped.
+    @JvmField val sequence = AtomicLong(1L)
     private val pending = AtomicInteger(0)
-    private val queue = LinkedBlockingQueue<Record>()
+    @JvmField val queue = LinkedBlockingQueue<ExportEvent>()
     private val eventsFile = File(diagnosticsDirectory, "events.jsonl")
     private val worker =
         Thread({
             while (true) {
                 val job = queue.take()
                 try {
-                    appendEvent(job.event)
+                    when (job) {
+                        is Record -> if (job.epoch == sequence.get()) appendEvent(job.event)
+                        is Clear -> job.future?.complete(clearAll())
+                        is Export -> job.future?.complete(exportReport(job.device))
+                    }
                 } catch (_: Exception) {
                 } catch (_: NoClassDefFoundError) {
                 } catch (_: ExceptionInInitializerError) {
                 } catch (_: LinkageError) {
                 } finally {
                     // Runs for every taken record so pending matches queued plus in-flight work.
-                    pending.decrementAndGet()
+                    if (job is Record) pending.decrementAndGet()
+                    // A request that failed on the way is answered, so its caller does not wait out the timeout.
+                    if (job is Clear) job.future?.complete(false)
+                    if (job is Export) job.future?.complete(Failure(FailureReason.IO))
                 }
             }
         }, "upc-pocket-diagnostics").apply {
@@ -99,7 +90,7 @@ class DiagnosticExporter internal constructor(
     }
 
     fun submit(event: DiagnosticEvent) {
-        if (!accepting.get() || stopped.get()) return
+        if (!enabled.get() || stopped.get()) return
         // Bounded backlog: drop the event instead of growing the queue
         if (pending.incrementAndGet() > eventQueueLimit) {
             pending.decrementAndGet()
@@ -133,16 +124,23 @@ class DiagnosticExporter internal constructor(
         return cleared
     }
 
-    suspend fun clearAllAsync() =
+    // Clearing runs on the worker thread, after the records queued before it; a new epoch drops
+    // records still queued from before.
+    suspend fun clearAllAsync(): Boolean =
         withContext(Dispatchers.IO) {
-            clearAll()
+            val future = CompletableFuture<Boolean>()
+            sequence.incrementAndGet()
+            queue.offer(Clear(sequence.get(), future))
+            runCatching { future.get(10L, TimeUnit.SECONDS) }.getOrDefault(false)
         }
 
-    internal suspend fun buildReportAsync(
+    suspend fun buildReportAsync(
         device: DiagnosticDeviceInfo,
     ): ExportResult =
         withContext(Dispatchers.IO) {
-            exportReport(device)
+            val future = CompletableFuture<ExportResult>()
+            queue.offer(Export(sequence.get(), device, future))
+            runCatching { future.get(20L, TimeUnit.SECONDS) }.getOrElse { Failure(FailureReason.IO) }
         }
 
     internal fun captureEnvironment(
@@ -158,14 +156,14 @@ class DiagnosticExporter internal constructor(
                 }
             }.getOrNull().orEmpty().ifBlank { "unknown" }
         return DiagnosticDeviceInfo(
-            androidRelease = Build.VERSION.RELEASE,
-            sdkInt = Build.VERSION.SDK_INT,
-            brand = Build.BRAND.orEmpty().ifBlank { "unknown" },
-            model = Build.MODEL.orEmpty().ifBlank { "unknown" },
-            webViewPackage = webView,
-            fontScale = configuration.fontScale,
-            windowWidthDp = widthDp.takeIf { it > 0 } ?: configuration.screenWidthDp,
-            windowHeightDp = heightDp.takeIf { it > 0 } ?: configuration.screenHeightDp,
+            Build.VERSION.RELEASE,
+            Build.VERSION.SDK_INT,
+            Build.BRAND.orEmpty().ifBlank { "unknown" },
+            Build.MODEL.orEmpty().ifBlank { "unknown" },
+            webView,
+            configuration.fontScale,
+            widthDp.takeIf { it > 0 } ?: configuration.screenWidthDp,
+            heightDp.takeIf { it > 0 } ?: configuration.screenHeightDp,
         )
     }
 
@@ -176,7 +174,7 @@ class DiagnosticExporter internal constructor(
         pruneEvents(now, maxEventFileBytes)
         val records = readEvents()
         // Returns before the export directory is created, so empty logs leave nothing behind.
-        if (records.isEmpty()) return ExportResult.NoExport
+        if (records.isEmpty()) return NoExport
         runCatching { exportDirectory.mkdirs() }
         pruneExports(now)
         // The 4-hex-digit random suffix (0 to ffff, for example 10 becomes "000a") keeps two
@@ -250,13 +248,13 @@ class DiagnosticExporter internal constructor(
             // and then deleted.
             if (temporary.length() > maxExportArchiveBytes || eventsSize > maxEventFileBytes) {
                 temporary.delete()
-                return ExportResult.Failure(FailureReason.TOO_LARGE)
+                return Failure(FailureReason.TOO_LARGE)
             }
             // The archive only gets its .zip name once it is complete; pruneExports matches only
             // the "zip" extension, so ".zip.tmp" files are never treated as exports.
             if (!temporary.renameTo(finalFile)) {
                 temporary.delete()
-                return ExportResult.Failure(FailureReason.IO)
+                return Failure(FailureReason.IO)
             }
             val uri =
                 runCatching {
@@ -267,12 +265,12 @@ class DiagnosticExporter internal constructor(
                     // An archive that cannot be shared is removed so it does not count toward
                     // maxExportFiles.
                     finalFile.delete()
-                    return ExportResult.Failure(FailureReason.PROVIDER)
+                    return Failure(FailureReason.PROVIDER)
                 }
             // Pruning again after the new file exists keeps the count limit inclusive of it; its
             // newest lastModified puts it first in the sort.
             pruneExports(now)
-            return ExportResult.Success(
+            return Success(
                 uri,
                 records.size,
                 oldest,
@@ -283,7 +281,7 @@ class DiagnosticExporter internal constructor(
             // Both names are removed, whichever of them exists at the time of failure.
             temporary.delete()
             finalFile.delete()
-            return ExportResult.Failure(FailureReason.IO)
+            return Failure(FailureReason.IO)
         }
     }
 
@@ -425,8 +423,4 @@ class DiagnosticExporter internal constructor(
             }
         }
     }
-
-    private data class Record(val sequence: Long, val event: DiagnosticEvent)
-
-    private data class ParsedLine(val raw: String, val timestampEpochMillis: Long)
 }

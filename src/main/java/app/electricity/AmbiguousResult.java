@@ -5,7 +5,7 @@ import app.util2.p_2;
 import java.util.List;
 
 /** 匹配到多个候选。 */
-public final class AmbiguousResult {
+public class AmbiguousResult {
 
     public final List candidates;
 

@@ -6,7 +6,7 @@ import app.util2.p_2;
 import java.util.List;
 
 /** 页面表单字段与楼栋列表。 */
-public final class FormData {
+public class FormData {
 
     public final String viewState;
     public final String viewStateGenerator;

@@ -6,7 +6,7 @@ import app.util2.p_2;
  * Equality and hash follow the wrapped Reading alone, so results with equal readings act as the
  * same map key.
  */
-public final class GridResult {
+public class GridResult {
 
     public final Reading reading;
 

@@ -10,7 +10,7 @@ import app.util2.p_2;
 
 // 持久化快照
 @Serializable
-public final class PowerSnapshot {
+public class PowerSnapshot {
 
     public static final PowerSnapshot$Companion Companion = new PowerSnapshot$Companion();
 

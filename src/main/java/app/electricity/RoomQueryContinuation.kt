@@ -1,5 +1,6 @@
 package app.electricity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +16,8 @@ class RoomQueryContinuation(
         val query = ElectricityQuery(building, room)
 
         // The query runs on the IO dispatcher, and its raw result is returned as Any.
-        val result = withContext(Dispatchers.IO) {
-            RoomElectricityQuery(query, client).invoke()
-        }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, RoomElectricityQuery(query, client, null) as suspend CoroutineScope.() -> Any)
 
         return result
     }

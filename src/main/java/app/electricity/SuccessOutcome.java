@@ -6,7 +6,7 @@ import app.util2.p_2;
  * QueryOutcome counterpart of SuccessResult holding an ElectricityReading. Both print
  * "Success(...)", but instanceof keeps them unequal.
  */
-public final class SuccessOutcome implements QueryOutcome {
+public non-sealed class SuccessOutcome implements QueryOutcome {
 
     public final ElectricityReading reading;
 

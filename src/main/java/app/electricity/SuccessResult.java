@@ -6,7 +6,7 @@ import app.util2.p_2;
  * Wraps a Reading. Equality and hash come from it alone, and the string form matches
  * SuccessOutcome's "Success(...)" prefix.
  */
-public final class SuccessResult {
+public class SuccessResult {
 
     public final Reading reading;
 

@@ -25,7 +25,6 @@ public final class SavePresetSuspend extends SuspendLambda implements Function2<
         return ((SavePresetSuspend) p((Continuation) owner, (MutablePreferences) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation p(Continuation owner, Object editor) {
         // The copy keeps the captured preset while binding the new editor.
         SavePresetSuspend cont = new SavePresetSuspend(preset, owner);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.seat.session.K_2;
 
-public final class SettingsStore {
+public final class SettingsStore implements UiPrefsStore {
    public static final n1.d_2 CARD_STUDENT_ID_KEY = new n1.d_2("card_student_id");
    public static final n1.d_2 DARK_MODE_KEY = new n1.d_2("dark_mode");
    public static final n1.d_2 DIAGNOSTICS_ENABLED_KEY = new n1.d_2("diagnostics_enabled");

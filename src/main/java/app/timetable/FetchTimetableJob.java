@@ -15,10 +15,10 @@ import javax.net.ssl.SSLException;
  * lower-case name, and a body no longer than config.maxBytes.
  */
 public final class FetchTimetableJob extends g3.i_2 implements n3.e_2 {
-   public final TimetableRequest request;
+   public final TimetableHttpRequest request;
    public final HttpClientConfig config;
 
-   public FetchTimetableJob(TimetableRequest request, HttpClientConfig config, e3.d_2 completion) {
+   public FetchTimetableJob(TimetableHttpRequest request, HttpClientConfig config, e3.d_2 completion) {
       super(2, completion);
       this.request = request;
       this.config = config;
@@ -42,7 +42,7 @@ public final class FetchTimetableJob extends g3.i_2 implements n3.e_2 {
          HttpClientConfig config = this.config;
          a3.a_2.e(o);
          SessionRequest builder = new SessionRequest();
-         TimetableRequest request = this.request;
+         TimetableHttpRequest request = this.request;
          builder.setUrl(request.url);
          builder.addHeader("Accept", "application/json, text/plain, */*");
          builder.addHeader("X-Requested-With", "XMLHttpRequest");

@@ -21,4 +21,6 @@ public enum TimetableCompatibilityFlag {
      * gets the same kept instance.
      */
     public static final Object $cachedSerializer$delegate = a3.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, new Provider(3));
+    /** The name the companion reads the same lazy serializer under. */
+    public static final Object lazyValue = $cachedSerializer$delegate;
 }

@@ -34,9 +34,9 @@ public final class TimetableIndex {
      * currentWeekday, compatibility. Null slots use default serializers. Weekdays are ISO local
      * dates, and compatibility holds FetchErrorKind values.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(TimetableTerm$$serializer.INSTANCE, 0), null, null, null, new ArrayListSerializer(LocalDateIsoSerializer.INSTANCE, 0), null, new ArrayListSerializer(FetchErrorKind.Companion.serializer(), 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(TimetableTerm$$serializer.INSTANCE, 0), null, null, null, new ArrayListSerializer(LocalDateIsoSerializer.INSTANCE, 0), null, new ArrayListSerializer(TimetableCompatibilityFlag.Companion.serializer(), 0)};
 
-    public TimetableIndex(ArrayList terms, String currentYear, String currentTerm, Integer currentWeek, List currentWeekdays, Integer currentWeekday, List compatibility) {
+    public TimetableIndex(List terms, String currentYear, String currentTerm, Integer currentWeek, List currentWeekdays, Integer currentWeekday, List compatibility) {
         this.terms = terms;
         this.currentYear = currentYear;
         this.currentTerm = currentTerm;

@@ -15,7 +15,7 @@ public final class TimetableUiState {
     public final long accountEpoch;
     public final String maskedAccount;
     public final boolean accountSavedUnverified;
-    public final Credentials connection;
+    public final TimetableSyncState connection;
     public final List terms;
     public final String selectedYear;
     public final String selectedTerm;
@@ -41,7 +41,7 @@ public final class TimetableUiState {
      * hashCode calls methods on every other reference field without a null test, so a null there
      * makes hashCode throw.
      */
-    public TimetableUiState(String accountStatusLabel, long accountEpoch, String maskedAccount, boolean accountSavedUnverified, Credentials connection, List terms, String selectedYear, String selectedTerm, Integer selectedWeek, List weekDates, List meetings, Map courseColorSlots, LoadState weekState, Long weekFetchedAtEpochMillis, LocalDate today, List todayMeetings, boolean todayLoaded, Long todayFetchedAtEpochMillis, String message, String interactionUrl, boolean isBusy, boolean canRetry, boolean accountBlocked) {
+    public TimetableUiState(String accountStatusLabel, long accountEpoch, String maskedAccount, boolean accountSavedUnverified, TimetableSyncState connection, List terms, String selectedYear, String selectedTerm, Integer selectedWeek, List weekDates, List meetings, Map courseColorSlots, LoadState weekState, Long weekFetchedAtEpochMillis, LocalDate today, List todayMeetings, boolean todayLoaded, Long todayFetchedAtEpochMillis, String message, String interactionUrl, boolean isBusy, boolean canRetry, boolean accountBlocked) {
         o3.p_2.f(accountStatusLabel, "accountStatusLabel");
         o3.p_2.f(connection, "connection");
         o3.p_2.f(terms, "terms");
@@ -76,7 +76,7 @@ public final class TimetableUiState {
     }
 
     // Each bit set in mask keeps the value of state instead of the given argument.
-    public static TimetableUiState copy$default(TimetableUiState state, String accountStatusLabel, long accountEpoch, String maskedAccount, boolean accountSavedUnverified, Credentials connection, List terms, String selectedYear, String selectedTerm, Integer selectedWeek, List weekDates, List meetings, Map courseColorSlots, LoadState weekState, Long weekFetchedAtEpochMillis, LocalDate today, List todayMeetings, boolean todayLoaded, Long todayFetchedAtEpochMillis, String message, String interactionUrl, boolean isBusy, boolean canRetry, boolean accountBlocked, int mask) {
+    public static TimetableUiState copy$default(TimetableUiState state, String accountStatusLabel, long accountEpoch, String maskedAccount, boolean accountSavedUnverified, TimetableSyncState connection, List terms, String selectedYear, String selectedTerm, Integer selectedWeek, List weekDates, List meetings, Map courseColorSlots, LoadState weekState, Long weekFetchedAtEpochMillis, LocalDate today, List todayMeetings, boolean todayLoaded, Long todayFetchedAtEpochMillis, String message, String interactionUrl, boolean isBusy, boolean canRetry, boolean accountBlocked, int mask) {
         // Mask bits follow the constructor parameter order, from value 1 for accountStatusLabel up
         // to 4194304 for accountBlocked. A mask of 8388607 keeps every field. 8388607 minus
         // 262144, which is 8126463, replaces only message with the given argument.
@@ -84,7 +84,7 @@ public final class TimetableUiState {
         long newAccountEpoch = (mask & 2) != 0 ? state.accountEpoch : accountEpoch;
         String newMaskedAccount = (mask & 4) != 0 ? state.maskedAccount : maskedAccount;
         boolean newAccountSavedUnverified = (mask & 8) != 0 ? state.accountSavedUnverified : accountSavedUnverified;
-        Credentials newConnection = (mask & 16) != 0 ? state.connection : connection;
+        TimetableSyncState newConnection = (mask & 16) != 0 ? state.connection : connection;
         List newTerms = (mask & 32) != 0 ? state.terms : terms;
         String newSelectedYear = (mask & 64) != 0 ? state.selectedYear : selectedYear;
         String newSelectedTerm = (mask & 128) != 0 ? state.selectedTerm : selectedTerm;

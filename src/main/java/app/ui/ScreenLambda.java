@@ -25,7 +25,7 @@ import app.reservation.ui.FocusUiState;
 import app.seat.AccountInfo;
 import app.startup.Exception;
 import app.sync.StringFormat;
-import app.theme.ThemeMode;
+import model.RequestModel;
 import app.timetable.Campus;
 import app.timetable.Period;
 import app.ui.timetable.ScheduleComposables;
@@ -893,7 +893,7 @@ public final class ScreenLambda implements ComposeFunction2 {
         } else {
             // Labels are picked by ordinal, so they follow ThemeMode's declaration order. A fourth
             // constant reaches the default branch and throws.
-            int ordinal = ((ThemeMode) data).ordinal();
+            int ordinal = ((RequestModel) data).ordinal();
             String rev = switch (ordinal) {
                 case 0 -> "跟随系统";
                 case 1 -> "浅色";

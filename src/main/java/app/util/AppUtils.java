@@ -19,7 +19,7 @@ import app.nav.BackIconContent;
 import app.restart.ArgsRestart;
 import app.restart.KeyedRestart;
 import app.sync.StringFormat;
-import app.theme.ThemeChoice;
+import model.EventModel;
 import app.theme.options.OptionRestart;
 import app.theme.seed.SeedSchemes;
 import app.theme.settings.SwatchRestart;
@@ -1351,7 +1351,7 @@ public abstract class AppUtils {
      * One row of the theme picker: three overlapping colour swatches, the choice's label, and a
      * check icon when selected. The whole row is clickable.
      */
-    public static final void ThemeColorOption(ThemeChoice choice, boolean selected, boolean darkTheme, Callback0 onClick, ComposerCore composer, int changed) {
+    public static final void ThemeColorOption(EventModel choice, boolean selected, boolean darkTheme, Callback0 onClick, ComposerCore composer, int changed) {
         composer.startRestartGroup(-1570186970);
         int dirty;
         if ((changed & 6) == 0) {

@@ -31,7 +31,7 @@ import app.focus.ui.PomodoroTimer;
 import app.focus.FocusStats;
 
 import app.database.d_2;
-import app.database.u_2;
+import app.database.SqlQuery;
 
 import z3.w_2;
 
@@ -62,7 +62,7 @@ public final class FocusViewModel extends ViewModel {
         TagDao tagDao           = this.repository.tagDao;
         // Tags are ordered by sortOrder, then id, so tags that share a sortOrder keep a stable
         // order.
-        u_2 poolKey = u_2.a(0, "SELECT * FROM focus_tags ORDER BY sortOrder ASC, id ASC");
+        SqlQuery poolKey = SqlQuery.obtain(0, "SELECT * FROM focus_tags ORDER BY sortOrder ASC, id ASC");
         O_2 tagsFlow            = new O_2(new d_2(tagDao.database,
                 new String[]{"focus_tags"},
                 new TagQueryCallable(tagDao, poolKey, 4), null));
