@@ -30,4 +30,9 @@ public class y_2 extends NavHostController {
             throw new IllegalStateException(e);
         }
     }
+
+    /** popBackStack() */
+    public final boolean o() {
+        return popBackStack();
+    }
 }

@@ -55,7 +55,7 @@ open class w_2 {
         /** launch$default(scope, context, start, block, mask): null context / start mean the defaults. */
         @JvmStatic
         fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
-              block: Function2<Any?, Any?, Any?>, mask: Int): k0_2 =
+              block: Function2<*, *, *>, mask: Int): k0_2 =
             k0_2(scope.launch(
                 coroutines.CoroutineContextHolder.unwrapContext(context ?: EmptyCoroutineContext),
                 start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit))

@@ -9,4 +9,10 @@ public final class ComposeUiUtils {
     public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** CoroutineContext.plus: a job and a dispatcher joined into one context. */
+    public static context.ExecutionContext combine(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return new context.ExecutionContext(coroutines.CoroutineContextHolder.unwrapContext(left)
+                .plus(coroutines.CoroutineContextHolder.unwrapContext(right)));
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.electricity.AmbiguousOutcome
 import app.electricity.SuccessOutcome
 import app.home.card.Booking
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class HandleFeeQueryJob(
@@ -18,7 +19,16 @@ class HandleFeeQueryJob(
     private val feeState: MutableState<Any?>,
     private val feeErrorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form QueryAction launches: the last argument is the unused continuation. */
+    constructor(repository: Booking, buildingCode: String, roomNumber: String, requestVersion: Int, versionCounter: IntState,
+                buildingCodeState: MutableState<String>, roomNumberState: MutableState<String>, feeState: MutableState<Any?>,
+                feeErrorState: MutableState<String?>, loadingState: MutableState<Boolean>, continuation: Any?) :
+        this(repository, buildingCode, roomNumber, requestVersion, versionCounter, buildingCodeState, roomNumberState,
+            feeState, feeErrorState, loadingState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             when (val o = repository.queryFee(buildingCode, roomNumber)) {

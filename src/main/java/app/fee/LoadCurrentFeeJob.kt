@@ -10,6 +10,6 @@ class LoadCurrentFeeJob(private val repository: Booking) {
      */
     suspend operator fun invoke() {
         val powerCache = repository.powerCache()
-        withContext(Dispatchers.IO) { powerCache.invoke() }
+        withContext(Dispatchers.IO) { powerCache.get() }
     }
 }

@@ -2,13 +2,20 @@ package app.fee
 
 import androidx.datastore.preferences.core.edit
 import app.home.card.Booking
+import kotlinx.coroutines.CoroutineScope
 import app.prefs.SaveLastTagSuspend
 
 class QueryFeeJob(
     private val repository: Booking,
     private val buildingCode: String,
     private val roomNumber: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form ChangeRoomAction and SaveTimeAction launch: the last argument is the unused continuation. */
+    constructor(repository: Booking, buildingCode: String, roomNumber: String, continuation: Any?) :
+        this(repository, buildingCode, roomNumber)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val building = buildingCode.trim()
         val room = roomNumber.trim()

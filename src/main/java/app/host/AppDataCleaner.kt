@@ -25,7 +25,7 @@ import app.sync2.SyncServiceKey
 import app.update.UpdateManager
 import plugin.loader.StartedPlugins
 import app.timetable.TimetableKeys2
-import app.timetable.TimetableRepository
+import app.timetable.AccountSyncController
 import app.util.WorkScheduler
 import plugin.CapabilityProvider
 import plugin.PluginSpec
@@ -119,8 +119,8 @@ object AppDataCleaner {
         return getServiceLocator().activePlugins.get(PowerRoutes.powerRoute) as Booking?
     }
 
-    fun getSecureStore(): TimetableRepository? {
-        return getServiceLocator().activePlugins.get(TimetableKeys2.weekRouteKey) as TimetableRepository?
+    fun getSecureStore(): AccountSyncController? {
+        return getServiceLocator().activePlugins.get(TimetableKeys2.weekRouteKey) as AccountSyncController?
     }
 
     fun getStateStore(): SettingsStore {

@@ -375,11 +375,6 @@ class AccountSyncController(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-    private val mutex = Mutex()
-    private val cacheMutex = Mutex()
-    private val cacheMutex2 = Mutex()
-    private val generation = AtomicLong()
-    private val revision = AtomicLong()
     private val busy = AtomicLong()
 
     // The account and session this controller owns
@@ -666,12 +661,7 @@ class AccountSyncController(
     var loadedIndex: IndexData? = null
     var lastResult: Lease? = null
     var forceRefresh: Boolean = false
-    val mutex = Mutex()
-    val cacheMutex = Mutex()
-    val cacheMutex2 = Mutex()
-    val generation = AtomicLong(0L)
     val requestCounter = AtomicLong(0L)
-    val revision = AtomicLong(0L)
 
     suspend fun login(cookieBlob: String, traceId: String?): Boolean {
         // A login needs a pending request, and it is only consumed once the session is saved, so a
@@ -1276,12 +1266,9 @@ class AccountSyncController(
     private val dateProvider = SystemDateProvider(clock2)
     private val cacheStore = TimetableCacheStore(dateProvider)
     private val selectors = TimetableSelectors(dateProvider)
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val generation = AtomicLong()
     private val requestGeneration = AtomicLong()
     private val stateFlow = MutableStateFlow(TimetableUiState())
     private val eventFlow = EventNotifier()
-    private val mutex = Mutex()
     private val mutex2 = Mutex()
     private var cachedTerm: CurrentTermInfo? = null
     private var account2: SchoolAccountReference? = null
@@ -1289,7 +1276,6 @@ class AccountSyncController(
     private var lastResult: InteractiveContext? = null
     private var lastSyncTime = 0L
 
-    private val cacheMutex2 = Mutex()
 
     /**
      * Starts an interactive school login for the valid saved account and returns the
@@ -1362,7 +1348,7 @@ class AccountSyncController(
      */
     private fun elapsedMillis(since: Long): Long = (clock2() - since).coerceAtLeast(0L)
 
-    private suspend fun refreshAccount(scope: RequestType): Boolean = cacheMutex2.withLock {
+    suspend fun refreshAccount(scope: RequestType): Boolean = cacheMutex2.withLock {
         // Both generations and the epoch are bumped before the state is cleared, so work started
         // for the previous account can tell it is stale.
         generation.incrementAndGet()
@@ -1432,11 +1418,8 @@ class AccountSyncController(
 
     private var busy = false
 
-    private val mutex = Mutex()
 
-    private val generation = AtomicLong()
 
-    private val revision = AtomicLong()
 
     private var account: SchoolAccountReference? = null
 
@@ -1566,11 +1549,6 @@ class AccountSyncController(
     //    private val logger: TimetableColorCache,
     //    private val stateFlow: MutableStateFlow<TimetableUiState>,
     //    private val eventFlow: C3.N_2,
-    private val mutex = Mutex()
-    private val cacheMutex = Mutex()
-    private val cacheMutex2 = Mutex()
-    private val generation = AtomicLong()
-    private val revision = AtomicLong()
     private var busy = false
     private var account2: SchoolAccountReference? = null
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.a0_2;
  * Ignores the requested class and always builds a LoginViewModel.
  */
 public final class CampusViewModelFactory implements a0_2 {
-    public final TimetableRepository repository;
+    public final AccountSyncController repository;
 
-    public CampusViewModelFactory(TimetableRepository repository) {
+    public CampusViewModelFactory(AccountSyncController repository) {
         this.repository = repository;
     }
 

@@ -6,9 +6,9 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 public final class ColorCacheClearJob extends g3.i_2 implements n3.e_2 {
-   public final TimetableRepository repository;
+   public final AccountSyncController repository;
 
-   public ColorCacheClearJob(TimetableRepository repository, e3.d_2 completion) {
+   public ColorCacheClearJob(AccountSyncController repository, e3.d_2 completion) {
       super(2, completion);
       this.repository = repository;
    }

@@ -17,10 +17,10 @@ import app.util2.Intrinsics;
 public final class LoginViewModel extends Y_2 {
     public JobHandle loginJob;
     public boolean started;
-    public final TimetableRepository repository;
+    public final AccountSyncController repository;
     public final Notifier service;
 
-    public LoginViewModel(TimetableRepository service) {
+    public LoginViewModel(AccountSyncController service) {
         // A null service throws here before any field is assigned.
         Intrinsics.checkNotNullParameter(service, "service");
         this.repository = service;

@@ -7,10 +7,10 @@ import account.SchoolAccountReference;
  * repository's client.
  */
 public final class RefreshCoroutine extends g3.i_2 implements n3.e_2 {
-    public final TimetableRepository viewModel;
+    public final AccountSyncController viewModel;
     public final SchoolAccountReference account;
 
-    public RefreshCoroutine(TimetableRepository timetableRepository, SchoolAccountReference schoolAccountReference, e3.d_2 continuation) {
+    public RefreshCoroutine(AccountSyncController timetableRepository, SchoolAccountReference schoolAccountReference, e3.d_2 continuation) {
         super(2, continuation);
         this.viewModel = timetableRepository;
         this.account = schoolAccountReference;

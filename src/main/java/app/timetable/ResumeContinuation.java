@@ -10,9 +10,9 @@ public final class ResumeContinuation extends g3.c_2 {
    public int step;
    public Object result;
    public int label;
-   public final TimetableRepository repository;
+   public final AccountSyncController repository;
 
-   public ResumeContinuation(TimetableRepository repository, g3.c_2 completion) {
+   public ResumeContinuation(AccountSyncController repository, g3.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

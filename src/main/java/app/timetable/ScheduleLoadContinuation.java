@@ -5,7 +5,7 @@ import app.lookup.LookupResult;
 public final class ScheduleLoadContinuation extends g3.c_2 {
     public Object scope;
 
-    public final TimetableRepository owner;
+    public final AccountSyncController owner;
     public int label;
     public long timestamp;
     public H3.a_2 key;
@@ -18,7 +18,7 @@ public final class ScheduleLoadContinuation extends g3.c_2 {
     public String cache;
     public int secondSource;
 
-    public ScheduleLoadContinuation(TimetableRepository owner, g3.c_2 completion) {
+    public ScheduleLoadContinuation(AccountSyncController owner, g3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

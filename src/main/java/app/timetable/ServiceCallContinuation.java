@@ -13,7 +13,7 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountSync caller;
-    public TimetableRepository service;
+    public AccountSyncController service;
     public SchoolAccountState request;
     public Mutex handler;
 

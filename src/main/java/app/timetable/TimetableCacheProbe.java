@@ -5,9 +5,9 @@ import app.reservation.AppUtils;
 import java.io.File;
 
 public final class TimetableCacheProbe extends g3.i_2 implements n3.e_2 {
-   public final TimetableRepository repository;
+   public final AccountSyncController repository;
 
-   public TimetableCacheProbe(TimetableRepository repository, e3.d_2 completion) {
+   public TimetableCacheProbe(AccountSyncController repository, e3.d_2 completion) {
       super(2, completion);
       this.repository = repository;
    }

@@ -724,7 +724,7 @@ public abstract class TimetableScreens {
         }
     }
 
-    public static final void TimetableScreen(TimetableService service, Function0 onOpenAccountSettings,
+    public static final void TimetableScreen(AccountSyncController service, Function0 onOpenAccountSettings,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(onOpenAccountSettings, "onOpenAccountSettings");
@@ -742,7 +742,7 @@ public abstract class TimetableScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TimetableViewModelFactory factory = new TimetableViewModelFactory(service);
+            CampusViewModelFactory factory = new CampusViewModelFactory(service);
             composer.startReplaceableGroup(1729797275);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
             // Composing this screen without a ViewModelStoreOwner is a hard error.
@@ -754,12 +754,12 @@ public abstract class TimetableScreens {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).a()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ViewModels.viewModel(Reflection.getOrCreateKotlinClass(TimetableViewModel.class),
+            ViewModel viewModel = ViewModels.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                     owner, factory, extras, composer);
             composer.end(false);
             // Only onOpenAccountSettings's bits (slot 1, mask 0x70) are forwarded. The view model
             // slot is left at 0, so TimetableBody checks it itself.
-            TimetableBody((TimetableViewModel) viewModel, onOpenAccountSettings, composer, dirty & 0x70);
+            TimetableBody((LoginViewModel) viewModel, onOpenAccountSettings, composer, dirty & 0x70);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -767,7 +767,7 @@ public abstract class TimetableScreens {
         }
     }
 
-    public static final void TimetableBody(TimetableViewModel viewModel, Function0 onOpenAccountSettings,
+    public static final void TimetableBody(LoginViewModel viewModel, Function0 onOpenAccountSettings,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenAccountSettings, "onOpenAccountSettings");
         composer.startRestartGroup(1544638824);
@@ -989,7 +989,7 @@ public abstract class TimetableScreens {
         }
     }
 
-    public static final void StartRefresh(TimetableViewModel viewModel, MutableState loginPrompt,
+    public static final void StartRefresh(LoginViewModel viewModel, MutableState loginPrompt,
             MutableState uiState, MutableLongState loginRequestId, MutableState showLoginDialog) {
         RefreshCallback callback = new RefreshCallback(loginPrompt, uiState, loginRequestId, showLoginDialog);
         Builders.launch(S_2.i(viewModel), null, null, new RefreshTask(callback, viewModel, null), 3);

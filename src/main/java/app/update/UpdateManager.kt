@@ -20,16 +20,16 @@ class UpdateManager(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
 
     /** Saved check state (update/state.json in the no-backup directory). */
-    val settings = PrivateFileStore(File(appContext.noBackupFilesDir, "update/state.json"), 0)
+    @JvmField val settings = PrivateFileStore(File(appContext.noBackupFilesDir, "update/state.json"), 0)
 
     /** Downloaded APKs. */
-    val store = UpdateCache(File(appContext.cacheDir, "updates"))
+    @JvmField val store = UpdateCache(File(appContext.cacheDir, "updates"))
 
     /** What the installer and onResume read: the application context and the cache. */
-    val downloadTracker = InstallEnvironment(appContext, store)
+    @JvmField val downloadTracker = InstallEnvironment(appContext, store)
 
-    val clock: Clock = Clock.systemDefaultZone()
-    val events = UpdateEventChannel()
+    @JvmField val clock: Clock = Clock.systemDefaultZone()
+    @JvmField val events = UpdateEventChannel()
     val sources: List<UpdateSource> = UpdateSources.SOURCES.filterIsInstance<UpdateSource>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -43,7 +43,7 @@ class UpdateManager(context: Context) {
     private var checkJob: Job? = null
     private var downloadJob: Job? = null
 
-    val stateFlow: C3.f0_2 = C3.f0_2(initialState())
+    @JvmField val stateFlow: C3.f0_2 = C3.f0_2(initialState())
 
     private fun initialState(): UpdateUiState {
         val info = runCatching { appContext.packageManager.getPackageInfo(appContext.packageName, 0) }.getOrNull()
