@@ -7,7 +7,6 @@ import O.ComposerUtils;
 import O.Composer;
 import O.PageState;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ public final class HomePagerContent implements ComposeFunction4 {
 		if (isCurrent) {
 			modifier = androidx.compose.foundation.layout.c_2.c;
 		} else {
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+			androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
 			composer.R(2072912954);
 			Object remembered = composer.G();
 			if (remembered == ComposerEmpty.a) {

@@ -8,7 +8,6 @@ import O.n0_2;
 
 import a3.C_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.focus.db.TimetableColorCache;
 import app.reservation.MainContentBuilder;
@@ -68,7 +67,7 @@ public final class NavHostContent implements n3.e_2 {
             composer.L();
         } else {
             a0.n_2 modifierCompanion = a0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             a0.q_2 background = androidx.compose.foundation.a_2.a(fillElement, ((v0_2) composer.k(x0_2.a)).p, H.a);
             F_2 measurePolicy = t.q_2.e(a0.b_2.d, false);
             int keyHash = composer.P_3;

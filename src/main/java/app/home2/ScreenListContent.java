@@ -4,7 +4,6 @@ import O.p_2;
 
 import a3.C_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.focus.db.TimetableColorCache;
 import app.timetable.SwitchFunction;
@@ -42,7 +41,7 @@ public final class ScreenListContent implements n3.g_2 {
         ((Number) changedObj).intValue();
         o3.p_2.f(navScope, "$this$composable");
         o3.p_2.f(navBackStackEntry, "it");
-        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
         ArrayList items = this.items;
         int index = b3.n_2.G0(items);
         // The pager never starts on a negative page

@@ -5,7 +5,6 @@ import L.T4;
 
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.account.AccountCardContent;
 import app.crash.CrashReporter;
@@ -137,7 +136,7 @@ public final class SeatScreen implements n3.f_2 {
             composer.L();
         } else {
             a0.n_2 modifier = a0.n_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
             a0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(fillElement, paddingValues);
             // Children of this column are spaced 8 apart.
             t.u_2 columnMeasurePolicy = t.t_2.a(t.m_2.g(8), a0.b_2.p, composer, 6);

@@ -56,7 +56,6 @@ import app.util.AppUtils;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -142,7 +141,7 @@ public final class LoginContent implements ComposeFunction2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.INSTANCE;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     ColumnMeasureResult columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -343,7 +342,7 @@ public final class LoginContent implements ComposeFunction2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     long surfaceColor = ((Color) composer.consume(LocalContentColor.local)).surfaceColor;
                     // The inner content is a kind-0 copy, so both modes share the same state
                     // objects.

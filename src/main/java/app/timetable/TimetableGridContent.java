@@ -6,7 +6,6 @@ import L.T4;
 import L.a5;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import com.zenrilor.app.timetable.TimetableMeeting$Companion;
 
@@ -41,7 +40,7 @@ public final class TimetableGridContent implements n3.f_2 {
         o3.p_2.f(m, "$this$BoxWithConstraints");
         
         if ((((i & 6) == 0 ? i | (composer.f(m) ? 4 : 2) : i) & 19) != 18 || !composer.x()) {
-            FillElement cm = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier cm = androidx.compose.foundation.layout.c_2.c;
             t.u_2 m2_inner = t.t_2.a(t.m_2.c, a0.b_2.p, composer, 0);
             int a = composer.P_3;
             O.n0_2 x = composer.m();

@@ -5,7 +5,6 @@ import L.J5;
 import L.a5;
 import L.i2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.reminder.ui.ActionComposableCache;
 import app.lambdas.SwitchLambda;
