@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  * internal, so this map hands on to a real one made by createMapBuilder().
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 extends AbstractMap<Object, Object> {
+public class f_2 extends AbstractMap<Object, Object> implements app.headers.SignedHeaders {
     public final Map<Object, Object> realMapBuilder = (Map<Object, Object>) (Map) MapsKt.createMapBuilder();
 
     @Override
@@ -27,5 +27,17 @@ public class f_2 extends AbstractMap<Object, Object> {
     @Override
     public Set<Map.Entry<Object, Object>> entrySet() {
         return realMapBuilder.entrySet();
+    }
+
+    /** build(): freezes the real builder (as MapBuilder.build() does) and gives this map. */
+    public f_2 b() {
+        MapsKt.build(realMapBuilder);
+        return this;
+    }
+
+    /** The entries as the signed headers' String pairs (SignedHeaders). */
+    @Override
+    public java.util.Iterator<Map.Entry<String, String>> iterator() {
+        return (java.util.Iterator) realMapBuilder.entrySet().iterator();
     }
 }

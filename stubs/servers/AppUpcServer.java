@@ -33,6 +33,7 @@ public final class AppUpcServer implements HttpHandler {
     private final CasServer cas;
     private final Map<String, Session> sessions = new HashMap<>();
     private final SchoolTimetable timetable = new SchoolTimetable(LocalDate.now(SCHOOL_ZONE));
+    private final ClassroomServer classroom = new ClassroomServer();
 
     public AppUpcServer(CasServer cas) {
         this.cas = cas;
@@ -72,6 +73,9 @@ public final class AppUpcServer implements HttpHandler {
                 break;
             case "/timetable/wap/default/get-datatmp":
                 getWeek(exchange);
+                break;
+            case ClassroomServer.PATH:
+                classroom.handle(exchange);
                 break;
             default:
                 Http.html(exchange, 404, "<html><body><h1>404 Not Found</h1></body></html>");

@@ -62,6 +62,7 @@ public final class LocalServers {
     private static AppUpcServer app;
     private static UpdateServer update;
     private static ElectricityServer electricity;
+    private static LibspaceServer libspace;
     private static Ports ports;
 
     private LocalServers() {
@@ -138,6 +139,8 @@ public final class LocalServers {
         app = new AppUpcServer(cas);
         registerHttps("cas.upc.edu.cn", cas);
         registerHttps("app.upc.edu.cn", app);
+        libspace = new LibspaceServer(cas);
+        registerHttps("libspace.upc.edu.cn", libspace);
         update = new UpdateServer();
         for (String host : new String[]{"github.com", "gh-proxy.org", "ghproxy.net", UpdateServer.ASSET_HOST}) {
             registerHttps(host, update);
@@ -180,12 +183,19 @@ public final class LocalServers {
         return electricity;
     }
 
+    /** The libspace.upc.edu.cn stand-in (library seat API); starts the servers if needed. */
+    public static LibspaceServer libspace() {
+        start();
+        return libspace;
+    }
+
     /** Restores the stand-ins' initial data (accounts, no sessions or tickets, default timetable). */
     public static void reset() {
         cas().reset();
         app().reset();
         update().reset();
         electricity().reset();
+        libspace().reset();
     }
 
     private static void applyProperties() {

@@ -50,6 +50,11 @@ public final class StringFormat {
     }
 
     /** sb + value + close, as a string (another outlined copy of wrap). */
+    public static String appendClose(StringBuilder sb, String value, String close) {
+        return wrap(sb, value, close);
+    }
+
+    /** sb + value + close, as a string (another outlined copy of wrap). */
     public static String appendValue(StringBuilder sb, String value, String close) {
         return wrap(sb, value, close);
     }

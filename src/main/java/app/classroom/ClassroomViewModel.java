@@ -42,6 +42,8 @@ public final class ClassroomViewModel extends Y_2 {
     public final j0_2 loading;
     public final j0_2 errorMessage;
     public final j0_2 initializing;
+    /** queryResult under the name the query button reads. */
+    public final j0_2 resultState;
     public int requestId;
     public k0_2 pendingJob;
     public ClassroomQuery lastQuery;
@@ -68,6 +70,7 @@ public final class ClassroomViewModel extends Y_2 {
         this.loading = O.d_2.P(Boolean.FALSE, policy);
         this.errorMessage = O.d_2.P(null, policy);
         this.initializing = O.d_2.P(Boolean.TRUE, policy);
+        this.resultState = this.queryResult;
         // RefreshLoader runs at construction. While initializing is true, shiftDate, setBuilding
         // and search return without effect.
         z3.w_2.u(S_2.i(this), null, null, new RefreshLoader(this, null), 3);
@@ -195,7 +198,7 @@ public final class ClassroomViewModel extends Y_2 {
         setLoading(false);
     }
 
-    public static void reportQueryFailure(String traceId, long startTime, Reason reason, Exception exception, Result result) {
+    public final void reportQueryFailure(String traceId, long startTime, Reason reason, Exception exception, Result result) {
         long durationMs = o.s_2.f(System.currentTimeMillis() - startTime, 0L);
         // Without an exception, a plain action is submitted. With one, it goes to logFailure along
         // with the duration and trace id.
@@ -204,6 +207,11 @@ public final class ClassroomViewModel extends Y_2 {
         } else {
             CrashReporter.logFailure(Module.CLASSROOM, EventAction.QUERY_FAIL, result, reason, exception, durationMs, traceId, null, 384);
         }
+    }
+
+    /** The shown result, as QueryTask names it. */
+    public final j0_2 getSelectedRoom() {
+        return queryResult;
     }
 
     public final LocalDate getSelectedDate() {
@@ -216,6 +224,11 @@ public final class ClassroomViewModel extends Y_2 {
 
     public final Set getSelectedPeriods() {
         return (Set) selectedPeriods.getValue();
+    }
+
+    /** The start-up load (RefreshLoader) is the only refresh; the grid hides its prompt meanwhile. */
+    public final boolean isRefreshing() {
+        return isInitializing();
     }
 
     public final boolean isInitializing() {

@@ -1,6 +1,6 @@
 package app.classroom
 
-import app.data.Campus
+import app.campus.Campus
 
 internal suspend fun ClassroomViewModel.saveCampus(campus: Campus) {
     // Save failures are swallowed, so the caller never learns that persistence failed.

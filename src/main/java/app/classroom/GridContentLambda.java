@@ -10,8 +10,8 @@ import app.reservation.AppUtils;
 import app.scope.AppScope;
 import app.home.card.CardContentLambda;
 import app.classroom.data.BuildingGroup;
-import app.classroom.data.ClassroomResult;
-import app.classroom.data.ClassroomSlot;
+import app.campus.ClassroomResult;
+import app.campus.ClassroomSlot;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,7 @@ import app.home.card.DispatchLambda;
 import app.ui.ScreenLambda;
 
 import k2.Coverage;
-import k2.Period;
+import app.campus.Period;
 
 /**
  * Draws one filter chip per Period, in Period.entries order.

@@ -6,7 +6,7 @@ import L.a5;
 import L.v0_2;
 import L.x0_2;
 
-import k2.ClassroomResult;
+import app.campus.ClassroomResult;
 
 import t.j0_2;
 

@@ -5,11 +5,14 @@ import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason
 import app.crash.Result
-import app.data.ClassroomQuery
+import app.campus.ClassroomQuery
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ClassroomViewModel.queryTask(
     source: ClassroomQuery,
@@ -26,7 +29,8 @@ private suspend fun ClassroomViewModel.queryTask(
                 EventAction.STALE_RESULT,
                 Result.SKIPPED,
                 Reason.STALE,
-                queryKey = queryKey
+                null,
+                queryKey
             )
         } else {
             selectedRoom.value = result
@@ -38,8 +42,8 @@ private suspend fun ClassroomViewModel.queryTask(
                 EventAction.QUERY_COMPLETE,
                 Result.OK,
                 if (result.rooms.isEmpty()) Reason.EMPTY else null,
-                durationMs = elapsed,
-                queryKey = queryKey
+                elapsed,
+                queryKey
             )
         }
     } catch (error: CancellationException) {
@@ -76,4 +80,18 @@ private suspend fun ClassroomViewModel.queryTask(
             lastQuery = null
         }
     }
+}
+
+/** The query job ClassroomViewModel.startQuery launches; runs queryTask for one request id. */
+class QueryTask(
+    private val viewModel: ClassroomViewModel,
+    private val query: ClassroomQuery,
+    private val token: Int,
+    private val startTime: Long,
+    private val queryKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.queryTask(query, token, startTime, queryKey) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,6 +1,6 @@
 package app.classroom;
 
-import app.model.ClassroomSlot;
+import app.campus.ClassroomSlot;
 
 import java.util.Set;
 

@@ -1,7 +1,7 @@
 package app.classroom;
 
 import O.c0_2;
-import app.model.SelectionMode;
+import app.campus.SelectionMode;
 import n3.c_2;
 
 import java.util.ArrayList;

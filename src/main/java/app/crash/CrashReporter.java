@@ -135,6 +135,21 @@ public final class CrashReporter {
         instance.record(module, eventAction, result, reason, exc, l2, str, phase, null);
     }
 
+    /** The call form the callers use for submitAction$default (same arguments and mask). */
+    public static boolean submitAction(CrashReporter crashReporter, Module module, EventAction action, Result result, Reason reason, Destination destination, Integer httpStatus, Long durationMs, Integer heightDp, Integer widthDp, ExceptionType exceptionType, List topStackFrames, String operationId, Phase phase, EventDetail detail, MediaType mediaType, BodyType bodyType, Integer bodySizeBytes, Integer retryCount, int mask) {
+        return submitAction$default(crashReporter, module, action, result, reason, destination, httpStatus, durationMs, heightDp, widthDp, exceptionType, topStackFrames, operationId, phase, detail, mediaType, bodyType, bodySizeBytes, retryCount, mask);
+    }
+
+    /** The call form the callers use for logFailure$default. */
+    public static void logFailure(Module module, EventAction eventAction, Result result, Reason reason, Exception exc, Long durationMs, String operationId, Phase phase, int mask) {
+        logFailure$default(module, eventAction, result, reason, exc, durationMs, operationId, phase, mask);
+    }
+
+    /** A plain event with a reason, duration and operation id (the classroom query log). */
+    public static boolean log(Module module, EventAction action, Result result, Reason reason, Long durationMs, String operationId) {
+        return submitAction$default(instance, module, action, result, reason, null, null, durationMs, null, null, null, null, operationId, null, null, null, null, null, null, 260016);
+    }
+
     public static ExceptionType classify(Exception failure) {
         Intrinsics.checkNotNullParameter(failure, "failure");
         // Order matters. SocketTimeoutException and SSLException are both IOExceptions, so they

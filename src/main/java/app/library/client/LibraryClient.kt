@@ -13,8 +13,8 @@ import app.dorlarix.RequestDeduplicator
 import app.dorlarix.SeatSession
 import app.dorlarix.SessionExpiredException
 import app.dorlarix.SessionSnapshot
-import dorlarix.parseResponse
-import dorlarix.signRequest
+import app.dorlarix.SchoolApiKt.parseResponse
+import app.dorlarix.SchoolApiKt.signRequest
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
