@@ -7,7 +7,7 @@ import okhttp3.Cookie;
  * decompiled code reads them: a name, b value, c expiresAt, d domain, e path, f secure, g httpOnly,
  * h persistent, i hostOnly; static j is the real private YEAR_PATTERN (read for class initialisation).
  */
-public final class i_2 {
+public final class i_2 extends http.CookieData {
     public static final java.util.regex.Pattern j = yearPattern();
 
     public final Cookie realCookie;
@@ -22,6 +22,7 @@ public final class i_2 {
     public final boolean i;
 
     public i_2(Cookie realCookie) {
+        super(realCookie);
         this.realCookie = realCookie;
         this.a = realCookie.name();
         this.b = realCookie.value();

@@ -4,4 +4,9 @@ package serial;
 public class NoTypeParameterSerializers extends K3.a0_2 {
     protected NoTypeParameterSerializers() {
     }
+
+    /** kotlinx.serialization's internal KClass.isInterface() (serializer lookup falls back to PolymorphicSerializer when true). */
+    public static boolean isSerializable(kotlin.reflect.KClass<?> kClass) {
+        return kotlinx.serialization.internal.PlatformKt.isInterface(kClass);
+    }
 }

@@ -1,7 +1,7 @@
 package w3;
 
 /** Stand-in: kotlin.text.MatchResult under its minified name; a text.MatchResult (which holds the real one), a = getGroupValues. */
-public class i_2 extends text.MatchResult {
+public class i_2 extends text.RegexMatch {
     public i_2(kotlin.text.MatchResult realMatch) {
         super(realMatch);
     }

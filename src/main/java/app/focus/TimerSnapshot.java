@@ -125,6 +125,11 @@ public final class TimerSnapshot {
 		this.contextRef = contextRef;
 	}
 
+	/** All fields at their defaults (Kotlin callers write TimerSnapshot()). */
+	public TimerSnapshot() {
+		this(null, false, 0L, 0, null, null, 0L, 0, null, 2047);
+	}
+
 	/** [mask] 中置位的参数取默认值；暂停相关字段总是 0。 */
 	public TimerSnapshot(Phase phase, boolean running, long startedAt, int plannedSeconds, Long tagId, String tagName, long sessionId, int focusRound, String contextRef, int mask) {
 		// Here a set bit means the default is used, the reverse of seenMask. Bits 16 and 32 are

@@ -16,9 +16,9 @@ public abstract class FocusPrefsKt {
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(FocusPrefsKt.class, "focusPrefsStore",
-                "getFocusPrefsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getFocusPrefsStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // null check on the reflection factory
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         // PrefsRepository reads index 0, so this array must keep focusPrefsStore first.
         focusPrefsStoreDelegates = new KProperty[]{property};
         focusPrefsName = (PreferenceDataStoreSingletonDelegate) m1.b_2.l("focus_prefs").realDelegate;

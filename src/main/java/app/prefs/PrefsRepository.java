@@ -39,14 +39,14 @@ public final class PrefsRepository {
      * These strings are the stored key names. Renaming one leaves any value saved under the old
      * name unread.
      */
-    public static final Preferences.Key presetKey = new Preferences.Key("preset");
-    public static final Preferences.Key focusMinutesKey = new Preferences.Key("focus_minutes");
-    public static final Preferences.Key shortMinutesKey = new Preferences.Key("short_minutes");
-    public static final Preferences.Key longMinutesKey = new Preferences.Key("long_minutes");
-    public static final Preferences.Key longBreakEveryKey = new Preferences.Key("long_break_every");
-    public static final Preferences.Key autoStartBreakKey = new Preferences.Key("auto_start_break");
-    public static final Preferences.Key autoStartFocusKey = new Preferences.Key("auto_start_focus");
-    public static final Preferences.Key lastTagIdKey = new Preferences.Key("last_tag_id");
-    public static final Preferences.Key lastTagNameKey = new Preferences.Key("last_tag_name");
-    public static final Preferences.Key timerSnapshotKey = new Preferences.Key("timer_snapshot");
+    public static final Preferences.Key<String> presetKey = new Preferences.Key<>("preset");
+    public static final Preferences.Key<Integer> focusMinutesKey = new Preferences.Key<>("focus_minutes");
+    public static final Preferences.Key<Integer> shortMinutesKey = new Preferences.Key<>("short_minutes");
+    public static final Preferences.Key<Integer> longMinutesKey = new Preferences.Key<>("long_minutes");
+    public static final Preferences.Key<Integer> longBreakEveryKey = new Preferences.Key<>("long_break_every");
+    public static final Preferences.Key<Boolean> autoStartBreakKey = new Preferences.Key<>("auto_start_break");
+    public static final Preferences.Key<Boolean> autoStartFocusKey = new Preferences.Key<>("auto_start_focus");
+    public static final Preferences.Key<Long> lastTagIdKey = new Preferences.Key<>("last_tag_id");
+    public static final Preferences.Key<String> lastTagNameKey = new Preferences.Key<>("last_tag_name");
+    public static final Preferences.Key<String> timerSnapshotKey = new Preferences.Key<>("timer_snapshot");
 }

@@ -35,7 +35,7 @@ public abstract class ChaoxingConstants {
                 Iterable pathList = paths;
                 ArrayList hostScopes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(pathList, 10));
                 for (String path : (Iterable<String>) pathList) {
-                    hostScopes.add(new CookieScope(host, path));
+                    hostScopes.add(new Scope(host, path));
                 }
                 CollectionUtils2.addAll(hostScopes, scopes);
             }

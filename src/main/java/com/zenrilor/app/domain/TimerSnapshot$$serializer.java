@@ -2,6 +2,9 @@ package com.zenrilor.app.domain;
 
 import a3.c_2;
 
+import app.focus.Phase;
+import app.focus.TimerSnapshot;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
