@@ -113,7 +113,7 @@ open class I5(@JvmField val real: Typography) : x0.RealValueHolder {
         fun wrapTypography(typography: Any?): I5? = when (typography) {
             null -> null
             is I5 -> typography
-            else -> L.LocalSource(typography as Typography)
+            else -> material.TypeScale(typography as Typography)
         }
     }
 }

@@ -4,4 +4,11 @@ package O;
 public class ComposerUtils extends O.d_2 {
     protected ComposerUtils() {
     }
+
+    /** CompositionLocalProvider(value, content) */
+    @SuppressWarnings("unchecked")
+    public static void a(PageState value, Object content, p_2 composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value.realValue,
+                (kotlin.jvm.functions.Function2) content, composer.realComposer, changed);
+    }
 }

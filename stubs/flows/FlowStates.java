@@ -29,4 +29,15 @@ public final class FlowStates {
         return new O.j0_2(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, initial,
                 EmptyCoroutineContext.INSTANCE, composer.realComposer, changed, 2));
     }
+
+    /** kotlin.ranges.RangesKt.until (the ranges part of this merged holder) */
+    public static ranges.IntSpan until(int start, int end) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
+        return new ranges.IntSpan(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceAtMost */
+    public static float atMost(float value, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
 }

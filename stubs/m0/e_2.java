@@ -3,7 +3,7 @@ package m0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Stand-in: androidx.compose.ui.graphics.vector.ImageVector under its minified name; wraps the real one (`real`). */
-public class e_2 implements x0.RealValueHolder, vector.ImageVector, vector.VectorImage, vectors.ItemVector {
+public class e_2 implements x0.RealValueHolder, vector.ImageVector, vector.VectorImage {
     public final ImageVector real;
 
     public e_2(ImageVector real) {

@@ -2,7 +2,11 @@ package material;
 
 /** Stand-in: material3 ColorScheme under an invented name; the same value as L.v0_2 (the material3 locals hand the last class of this alias chain to the decompiled code). */
 public class ColorPalette extends material.Color {
+    /** tertiary (the heatmap's accent colour) */
+    public final long accent;
+
     public ColorPalette(androidx.compose.material3.ColorScheme real) {
         super(real);
+        this.accent = tertiary;
     }
 }

@@ -63,6 +63,7 @@ public final class LocalServers {
     private static UpdateServer update;
     private static ElectricityServer electricity;
     private static LibspaceServer libspace;
+    private static OfficeServer office;
     private static Ports ports;
 
     private LocalServers() {
@@ -141,6 +142,9 @@ public final class LocalServers {
         registerHttps("app.upc.edu.cn", app);
         libspace = new LibspaceServer(cas);
         registerHttps("libspace.upc.edu.cn", libspace);
+        office = new OfficeServer(cas);
+        registerHttps(OfficeServer.HOST, office);
+        registerHttps(OfficeServer.CAS_HOST, office);
         update = new UpdateServer();
         for (String host : new String[]{"github.com", "gh-proxy.org", "ghproxy.net", UpdateServer.ASSET_HOST}) {
             registerHttps(host, update);
@@ -189,6 +193,12 @@ public final class LocalServers {
         return libspace;
     }
 
+    /** The office seat host's stand-in (rooms, seats, bookings, sessions); starts the servers if needed. */
+    public static OfficeServer office() {
+        start();
+        return office;
+    }
+
     /** Restores the stand-ins' initial data (accounts, no sessions or tickets, default timetable). */
     public static void reset() {
         cas().reset();
@@ -196,6 +206,7 @@ public final class LocalServers {
         update().reset();
         electricity().reset();
         libspace().reset();
+        office().reset();
     }
 
     private static void applyProperties() {

@@ -1,5 +1,5 @@
 package shapes;
 
 /** Stand-in: foundation RoundedCornerShape under an invented name; A.d_2 values are of this type. */
-public interface CornerShape extends androidx.compose.ui.graphics.Shape {
+public interface CornerShape extends graphics.canvas.ShapeSpec {
 }

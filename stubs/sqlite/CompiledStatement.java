@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * every call on to the real compiled statement it holds. It also takes the decompiled binding order of
  * app.bill.StatementBinder (bindLong/bindDouble with the value first).
  */
-public class CompiledStatement implements SupportSQLiteStatement, app.bill.StatementBinder {
+public class CompiledStatement implements SqlStatement, app.bill.StatementBinder {
     public final SupportSQLiteStatement realStatement;
 
     public CompiledStatement(SupportSQLiteStatement realStatement) {

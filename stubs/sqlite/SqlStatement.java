@@ -2,9 +2,6 @@ package sqlite;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-/** Stand-in: androidx.sqlite.db.SupportSQLiteStatement under another invented name (a sqlite.CompiledStatement). */
-public class SqlStatement extends CompiledStatement {
-    public SqlStatement(SupportSQLiteStatement realStatement) {
-        super(realStatement);
-    }
+/** Stand-in: androidx.sqlite.db.SupportSQLiteStatement under another invented name (sqlite.CompiledStatement is one). */
+public interface SqlStatement extends SupportSQLiteStatement {
 }

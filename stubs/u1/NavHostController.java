@@ -11,6 +11,11 @@ public class NavHostController extends androidx.navigation.NavHostController {
         super(context);
     }
 
+    /** popBackStack() */
+    public boolean o() {
+        return popBackStack();
+    }
+
     /** navigate(route, NavOptionsBuilder lambda) */
     public final void l(String route, kotlin.jvm.functions.Function1 navOptionsBuilder) {
         navigate(route, navOptionsBuilder);

@@ -11,8 +11,11 @@ public enum d_2 {
     DAYS(kotlin.time.DurationUnit.DAYS);
 
     public final kotlin.time.DurationUnit realUnit;
+    /** The unit's java.util.concurrent.TimeUnit (DurationUnit.timeUnit). */
+    public final java.util.concurrent.TimeUnit d;
 
     d_2(kotlin.time.DurationUnit realUnit) {
         this.realUnit = realUnit;
+        this.d = java.util.concurrent.TimeUnit.valueOf(realUnit.name());
     }
 }

@@ -15,4 +15,9 @@ public final class ComposeUiUtils {
         return new context.ExecutionContext(coroutines.CoroutineContextHolder.unwrapContext(left)
                 .plus(coroutines.CoroutineContextHolder.unwrapContext(right)));
     }
+
+    /** CoroutineContext.plus under the name the to-do receivers use. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return coroutines.CoroutineContextHolder.unwrapContext(left).plus(coroutines.CoroutineContextHolder.unwrapContext(right));
+    }
 }

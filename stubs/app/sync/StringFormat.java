@@ -12,6 +12,15 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    /** Two-part string concatenation (the to-do date labels). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -51,6 +60,11 @@ public final class StringFormat {
 
     /** sb + value + close, as a string (another outlined copy of wrap). */
     public static String appendClose(StringBuilder sb, String value, String close) {
+        return wrap(sb, value, close);
+    }
+
+    /** sb + value + close, as a string (another outlined copy of wrap). */
+    public static String appendClosing(StringBuilder sb, String value, String close) {
         return wrap(sb, value, close);
     }
 
@@ -106,5 +120,31 @@ public final class StringFormat {
         sb.append(value);
         sb.append(third);
         return sb;
+    }
+
+    /** new StringBuilder(first).append(value).append(second). */
+    public static StringBuilder builderOfInt(String first, int value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
+
+    /** Outline: prefix + first + separator + second (the range check messages). */
+    public static String rangeMessage(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    /** Outline: composer.end(false); composer.startReplaceGroup(key); composer.rememberedValue() (as B.a0_2.g). */
+    public static Object endThenRemembered(O.p_2 composer, boolean end, int key) {
+        return B.a0_2.g(composer, end, key);
+    }
+
+    public static String finishWith(StringBuilder sb, String value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** prefix + first + separator + second, as a string template builds it. */
+    public static String joinNumbers(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
     }
 }

@@ -17,6 +17,8 @@ public final class SchoolAccountState {
     /** The card balance is queried with the saved account as student id. */
     public final boolean canQueryBalance;
     public final String balanceStudentId;
+    /** A student id is known for the saved account (the card binding waits for its identity). */
+    public final boolean studentIdAvailable;
 
     public SchoolAccountState(SchoolAccountStatus status, long generation, boolean cleanupRequired,
                               AccountError error, String maskedAccount) {
@@ -31,7 +33,13 @@ public final class SchoolAccountState {
         this.error = error;
         this.maskedAccount = maskedAccount;
         this.balanceStudentId = balanceStudentId;
+        this.studentIdAvailable = balanceStudentId != null;
         this.canQueryBalance = status == SchoolAccountStatus.SAVED_UNVERIFIED && balanceStudentId != null;
+    }
+
+    /** True when an account is saved and not yet verified, the state the seat logins work from. */
+    public boolean isSavedUnverified() {
+        return status == SchoolAccountStatus.SAVED_UNVERIFIED;
     }
 
     /** True while the store is reading, switching, updating or deleting the account. */

@@ -6,6 +6,8 @@ public final class PluginRoute {
     public final String routeId;
     public final String pluginId;
     public final W.a_2 handler;
+    /** handler under the name the route slot draws it by. */
+    public final W.a_2 content;
     /** routeId under the name the registry reads. */
     public final String route;
 
@@ -18,6 +20,7 @@ public final class PluginRoute {
         this.routeId = routeId;
         this.pluginId = pluginId;
         this.handler = handler;
+        this.content = handler;
         this.route = routeId;
     }
 }

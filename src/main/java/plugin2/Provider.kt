@@ -10,7 +10,8 @@ import registry.PluginRegistry
 
 /**
  * Builds the app-wide singletons of AppDataCleaner, selected by variant (23 to 30); variant 3 is the
- * timetable compatibility flags' serializer.
+ * timetable compatibility flags' serializer, variants 9 to 13 the JsonElement serializer's element
+ * descriptors.
  */
 class Provider(@JvmField val variant: Int) : n3.a_2 {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -21,11 +22,24 @@ class Provider(@JvmField val variant: Int) : n3.a_2 {
                 "com.zenrilor.app.timetable.TimetableCompatibilityFlag",
                 app.timetable.TimetableCompatibilityFlag.values()
             )
+            // The element descriptors of the JsonElement serializer (each read lazily).
+            9 -> kotlinx.serialization.json.JsonPrimitiveSerializer.descriptor
+            10 -> kotlinx.serialization.json.JsonNullSerializer.descriptor
+            11 -> kotlinx.serialization.json.JsonLiteralSerializer.descriptor
+            12 -> kotlinx.serialization.json.JsonObjectSerializer.descriptor
+            13 -> kotlinx.serialization.json.JsonArraySerializer.descriptor
+            // The card widget's account key: that of the card service's current binding, if any.
+            22 -> AppDataCleaner.getPluginHost()?.let {
+                app.sync2.SyncManager.accountKeyOrNull(it.currentBindingStatus.binding)
+            }
             // The timetable cache in noBackupFilesDir/timetable.
             23 -> LocalStore(AppDataCleaner.appContext)
             24 -> SettingsStore(AppDataCleaner.appContext)
             25 -> DiagnosticExporter(AppDataCleaner.appContext)
-            26 -> SchoolAccountStore(AppDataCleaner.appContext)
+            // The school account store; a change or removal of the account clears the personal data.
+            26 -> SchoolAccountStore(AppDataCleaner.appContext).also {
+                it.invalidationHandler = AppDataCleaner::clearUserData
+            }
             27 -> HostServices.storeObserver.value
             28 -> HostServices.sessionService.value
             // The card balance files in noBackupFilesDir.

@@ -1,9 +1,11 @@
 package app.account2
 
 import account.AccountError
+import account.AccountGeneration
 import account.AccountFailureReason
 import account.AccountInvalidationRequest
 import account.AccountInvalidationResult
+import account.CredentialMatchStatus
 import account.Failure
 import account.InvalidationOutcome
 import account.RequestType
@@ -62,6 +64,23 @@ class SchoolAccountStore(context: Context) : Credentials {
     /** The unverified saved account (id and generation), null when none is saved. */
     val verificationFlow: StateFlow<SchoolAccountReference?> = mutableVerification
     val verificationObservable: StateFlow<SchoolAccountReference?> get() = verificationFlow
+    val credentialsFlow: StateFlow<SchoolAccountReference?> get() = verificationFlow
+
+    /**
+     * Whether [userId], the identity a school service reports after a login, is the saved account
+     * [accountId] at [generation]: MATCH or MISMATCH; CHANGED when another account or generation is
+     * saved now; UNAVAILABLE when no account is saved.
+     */
+    fun verifyIdentity(generation: Long, accountId: String, userId: String): CredentialMatchStatus {
+        val saved = verificationFlow.value
+        if (state.value.status != SchoolAccountStatus.SAVED_UNVERIFIED || saved == null) {
+            return CredentialMatchStatus.UNAVAILABLE
+        }
+        if (saved.accountId != accountId || !AccountGeneration.isSame(saved.credentialGeneration, generation)) {
+            return CredentialMatchStatus.CHANGED
+        }
+        return if (userId.trim() == accountId) CredentialMatchStatus.MATCH else CredentialMatchStatus.MISMATCH
+    }
 
     @Volatile
     var initialized = false

@@ -7,6 +7,10 @@ fun newDefaultBuffer(): collections.ListBuffer = collections.ListBuffer()
 
 fun createListBuilder(): c3.b_2 = newDefaultBuffer()
 
+/** kotlin.collections.sorted under the name the timetable widget uses. */
+@Suppress("UNCHECKED_CAST")
+fun sortedAscending(list: Iterable<*>): List<*> = (list as Iterable<Comparable<Any>>).sorted()
+
 /** Finishes a list builder (kotlin.collections.build); the callers only read the result. */
 fun build(builder: c3.b_2): c3.b_2 = builder
 
@@ -28,3 +32,9 @@ fun requirePluginId(id: String) = validatePluginId(id)
 
 /** toString of the school account id value class; the id itself is never printed. */
 fun schoolAccountIdToString(accountId: String): String = "SchoolAccountId(value=[REDACTED], length=${accountId.length})"
+
+/** The same redacted form, in the call form SavedLibrarySession uses. */
+fun formatAccountId(accountId: String): String = schoolAccountIdToString(accountId)
+
+/** Writes a Boolean into the state (the outlined Boolean state-delegate setter, as state.StateHelpers.setFlag). */
+fun updateFlag(holder: androidx.compose.runtime.MutableState<Any?>, value: Boolean) = state.StateHelpers.setFlag(holder, value)

@@ -3,16 +3,9 @@ package app.auth
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AtomicFile
+import androidx.room.RoomDatabase
 import androidx.work.impl.WorkDatabase_Impl
-import app.cardbalance.CardBalance
-import app.cardbalance.CardBalanceBinding
-import app.cardbalance.CardBalanceSnapshot
-import app.cardbalance.CardDefaults
-import app.cardbalance.CardMigrationMarker
-import app.cardbalance.CardRecord
-import app.cardbalance.MigrationOutcome
 import app.cursors.CursorColumns
-import app.database.Database
 import app.database.SqlQuery
 import app.emoji.EmojiEntry
 import app.emoji.EmojiNode
@@ -23,17 +16,10 @@ import app.reservation.AppUtils
 import app.seat.session.SessionRepository
 import app.services.Service
 import app.settings.Settings
-import app.timetable.TimetableCache
-import app.timetable.TimetableCacheFile
-import app.timetable.TimetableIndex
-import app.timetable.TimetableWeek
 import app.todo.dao.TodoStatementAdapter
 import app.todo.dao.TodoTaskInsertAdapter
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.Json
 import plugin.loader.PluginException
 import plugin2.BottomNavItem
 import plugin2.PluginEntry
@@ -287,27 +273,11 @@ class LocalStore {
         deleteFile(secondary as AtomicFile)
     }
 
-    /**
-     * A null or empty id list fetches through SessionRepository.fetch. Otherwise only the listed
-     * ids are fetched on the repository's runner. The list was copied with toList when this store
-     * was built.
-     */
-    suspend fun load() {
-        val ids = json as List<*>?
-        val repository = tertiary as SessionRepository
-        val state = if (ids == null || ids.isEmpty()) {
-            SessionRepository.fetch(repository, false)
-        } else {
-            repository.runner().execute { repository.fetchSelected(json as List<*>) }
-        }
-        (tertiary as SessionRepository).state.value = state
-    }
-
     fun getSystemIdInfo(id: WorkGenerationalId): SystemIdInfo? {
-        val query = SqlQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
+        val query = SqlQuery.obtain(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?")
         query.bindString(1, id.workSpecId)
-        query.bindInt(id.generation, 2)
-        val database: Database = card as WorkDatabase_Impl
+        query.bindLong(id.generation.toLong(), 2)
+        val database: RoomDatabase = card as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         val cursor = RoomQuery.query(database, query)
         try {
@@ -326,12 +296,12 @@ class LocalStore {
             }
         } finally {
             cursor.close()
-            query.release()
+            query.recycle()
         }
     }
 
     fun insertSystemIdInfo(info: SystemIdInfo) {
-        val database: Database = card as WorkDatabase_Impl
+        val database: RoomDatabase = card as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         // The transaction is marked successful only if the insert returns normally. endTransaction
         // in finally ends it either way.
@@ -342,128 +312,6 @@ class LocalStore {
         } finally {
             database.endTransaction()
         }
-    }
-
-    /**
-     * An oversized file (over 2097152 bytes, i.e. 2 MiB), an unreadable file, bad JSON, or a
-     * mismatch in format, version, key or savedAt all give the same empty cache: a null index with
-     * no weeks. Weeks not marked cacheable are dropped on read.
-     */
-    fun readTimetableCache(key: String): TimetableCache {
-        synchronized(tertiary) {
-            val file = json as File
-            val bytes: ByteArray? = try {
-                if (file.isFile && file.length() <= 2097152) {
-                    file.readBytes()
-                } else {
-                    null
-                }
-            } catch (e: Exception) {
-                null
-            }
-            if (bytes != null) {
-                return try {
-                    val cache = (secondary as Json).decodeFromString(
-                        TimetableCacheFile.serializer(),
-                        String(bytes, Charsets.UTF_8)
-                    )
-                    if (cache.format != "zenrilor.timetable.cache" || cache.version != 1 ||
-                        cache.key != key || cache.savedAt <= 0L
-                    ) {
-                        return TimetableCache(null, emptyList())
-                    }
-                    TimetableCache(cache.index, cache.weeks.filter { it.cacheable })
-                } catch (e: Exception) {
-                    TimetableCache(null, emptyList())
-                }
-            }
-            return TimetableCache(null, emptyList())
-        }
-    }
-
-    /**
-     * A clear marker file hides the balance completely, so it is checked before the v2 file is
-     * read. The record must match both the binding's owner and card number. It also needs 8 to 16
-     * ASCII digits, a positive updatedAt and a non-negative balance.
-     */
-    fun readBalance(binding: CardBalanceBinding): CardBalance? {
-        if (fileExists(tertiary as AtomicFile)) {
-            return null
-        }
-        val text = readText(card as AtomicFile, 8192) ?: return null
-        val record = runCatching {
-            CardDefaults.json.decodeFromString(CardRecord.serializer(), text)
-        }.getOrNull()
-        if (record == null || record.format != "zenrilor.card-balance" || record.version != 2) {
-            return null
-        }
-        if (record.ownerId != binding.ownerId) {
-            return null
-        }
-        val cardNumber = record.cardNumber
-        if (cardNumber != binding.cardNumber) {
-            return null
-        }
-        if (cardNumber.length !in 8..16 || !cardNumber.all { it in '0'..'9' }) {
-            return null
-        }
-        if (record.updatedAt <= 0L) {
-            return null
-        }
-        if (record.balance < 0L) {
-            return null
-        }
-        return CardBalance(
-            record.ownerId,
-            record.cardNumber,
-            record.balance,
-            record.pending,
-            record.syncedAt,
-            record.updatedAt
-        )
-    }
-
-    /**
-     * The legacy snapshot has no owner or format fields. Only the clear marker, the card number
-     * shape and updatedAt are checked.
-     */
-    fun readLegacyBalance(): CardBalanceSnapshot? {
-        if (fileExists(tertiary as AtomicFile)) {
-            return null
-        }
-        val text = readText(secondary as AtomicFile, 8192) ?: return null
-        val snapshot = runCatching {
-            CardDefaults.json.decodeFromString(CardBalanceSnapshot.serializer(), text)
-        }.getOrNull() ?: return null
-        val cardNumber = snapshot.cardNumber
-        if (cardNumber.length !in 8..16 || !cardNumber.all { it in '0'..'9' }) {
-            return null
-        }
-        if (snapshot.updatedAt <= 0L) {
-            return null
-        }
-        return snapshot
-    }
-
-    /**
-     * The marker is readable even when a clear marker exists, and its owner must not be blank.
-     */
-    fun readMigrationMarker(): CardMigrationMarker? {
-        val text = readText(json as AtomicFile, 4096) ?: return null
-        val marker = runCatching {
-            CardDefaults.json.decodeFromString(CardMigrationMarker.serializer(), text)
-        }.getOrNull()
-        if (marker == null || marker.format != "zenrilor.card-balance.migration" || marker.version != 2) {
-            return null
-        }
-        val cardNumber = marker.cardNumber
-        if (cardNumber.length !in 8..16 || !cardNumber.all { it in '0'..'9' }) {
-            return null
-        }
-        if (marker.ownerId.isBlank()) {
-            return null
-        }
-        return marker
     }
 
     /**
@@ -485,90 +333,11 @@ class LocalStore {
         bottomNavItems.putAll(other.tertiary as LinkedHashMap<String, BottomNavItem>)
     }
 
-    // Loads once: the job is completed after the first successful load under the mutex
-    suspend fun ensureLoaded() {
-        // Skips the mutex once the job has completed. If load throws, the job stays incomplete and
-        // the next call retries.
-        if ((secondary as CompletableJob).isCompleted) {
-            return
-        }
-        (card as Mutex).withLock {
-            if (!(secondary as CompletableJob).isCompleted) {
-                load()
-                (secondary as CompletableJob).complete()
-            }
-        }
-    }
-
-    /**
-     * Returns false when both index and week are null, when the week is not cacheable, when the
-     * encoded file exceeds 2 MiB, or when encoding or writing throws.
-     */
-    fun writeTimetableCache(key: String, index: TimetableIndex?, week: TimetableWeek?, savedAt: Long): Boolean {
-        synchronized(tertiary) {
-            var written = false
-            if (week != null || index != null) {
-                if (week != null && !week.cacheable) {
-                    return false
-                }
-                // JVM monitors are reentrant, so reading under the same lock here does not
-                // deadlock.
-                val current = readTimetableCache(key)
-                val kept = ArrayList<TimetableWeek>()
-                for (existing in current.weeks) {
-                    // A week with the same weekIndex and the same term id and name is replaced.
-                    // The new copy goes to the end of the list.
-                    if (week != null && existing.weekIndex == week.weekIndex &&
-                        existing.term.id == week.term.id && existing.term.name == week.term.name
-                    ) {
-                        continue
-                    }
-                    kept.add(existing)
-                }
-                val weeks = kept.toMutableList()
-                if (week != null) {
-                    weeks.add(week)
-                }
-                // savedAt is raised to at least 1 because the reader rejects values of 0 or below.
-                // A null index keeps the one already stored.
-                val cache = TimetableCacheFile(key, savedAt.coerceAtLeast(1L), index ?: current.index, weeks)
-                try {
-                    val bytes = (secondary as Json).encodeToString(TimetableCacheFile.serializer(), cache)
-                        .toByteArray(Charsets.UTF_8)
-                    if (bytes.size > 2097152) {
-                        return false
-                    }
-                    written = AppUtils.writeFileAtomically(json as File, bytes)
-                } catch (e: Exception) {
-                }
-                return written
-            }
-        }
-        return false
-    }
-
-    fun writeBalance(value: CardBalance) {
-        val record = CardRecord(
-            value.ownerId,
-            value.cardNumber,
-            value.balance,
-            value.pending,
-            value.syncedAt,
-            value.updatedAt
-        )
-        val bytes = CardDefaults.json.encodeToString(CardRecord.serializer(), record).toByteArray(Charsets.UTF_8)
-        writeBytes(card as AtomicFile, bytes)
-    }
-
-    fun writeMigrationMarker(binding: CardBalanceBinding, outcome: MigrationOutcome) {
-        // The outcome is stored by its enum name, so renaming a constant changes what is written.
-        val marker = CardMigrationMarker(binding.ownerId, binding.cardNumber, outcome.name)
-        val bytes = CardDefaults.json.encodeToString(CardMigrationMarker.serializer(), marker)
-            .toByteArray(Charsets.UTF_8)
-        writeBytes(json as AtomicFile, bytes)
-    }
-
     companion object {
+
+        // The name the data cleanup deletes the card balance files by.
+        @JvmStatic
+        fun deleteFiles(file: AtomicFile) = deleteFile(file)
 
         /**
          * Besides AtomicFile.delete, any leftover .bak or .new sibling is removed. An IOException

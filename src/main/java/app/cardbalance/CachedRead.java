@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result of a cached read. The snapshot may be null, and valid and snapshotRevision are compared
  * along with it.
  */
-public final class CachedRead {
+public final class CachedRead<T> {
     public final TimeRange snapshot;
     public final boolean valid;
     public final long snapshotRevision;

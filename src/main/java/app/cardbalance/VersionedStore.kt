@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.sync.Mutex
 
-internal class VersionedStore(
+class VersionedStore(
     private val files: LocalStore,
     private val account: SchoolAccountStore
 ) {
@@ -17,12 +17,12 @@ internal class VersionedStore(
     private val onClear: () -> Unit = {}
     private val loadOverride: (suspend (CardBalanceBinding) -> Unit)? = null
     private val bindingHook: suspend (CardBalanceBinding) -> Unit = {}
-    private val monitor = Any()
+    val monitor = Any()
     private val mutex = Mutex()
     private val writeMutex = Mutex()
     private val state = MutableStateFlow<TimeRange?>(null)
-    private val generation = AtomicLong(0)
-    private var version = 0L
+    val generation = AtomicLong(0)
+    var version = 0L
     @Volatile
     private var deleting = false
 
@@ -106,6 +106,25 @@ internal class VersionedStore(
     }
 
     /**
+     * Keeps a balance fetched for [binding] while the store was at generation [gen]: written to the
+     * v2 file and published. Returns null, keeping nothing, when the binding changed or a clear ran
+     * since.
+     */
+    suspend fun save(binding: CardBalanceBinding, gen: Long, balance: TimeRange): TimeRange? {
+        mutex.lock()
+        try {
+            if (currentBinding() != binding || generation.get() != gen || deleting || LocalStore.hasData(files.quaternary)) {
+                return null
+            }
+            files.writeCardBalance(balance)
+            setState(balance)
+            return balance
+        } finally {
+            mutex.unlock()
+        }
+    }
+
+    /**
      * Value and version are read under one lock, so the pair always matches.
      */
     fun snapshot(): Pair<TimeRange?, Long> = synchronized(monitor) {
@@ -114,7 +133,7 @@ internal class VersionedStore(
         Pair(v, ver)
     }
 
-    fun currentBinding(): CardBalanceBinding {
+    fun currentBinding(): CardBalanceBinding? {
         val d = account.stateObservable.value
         val c = account.credentialsObservable.value
         return BindingHelpers.bindingFor(d, c)

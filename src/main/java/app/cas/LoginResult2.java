@@ -3,5 +3,5 @@ package app.cas;
 /**
  * Result of the office seat (third-party) login: LoginSuccess3 or LoginFailure3.
  */
-public interface LoginResult2 {
+public sealed interface LoginResult2 permits LoginSuccess3, LoginFailure3 {
 }

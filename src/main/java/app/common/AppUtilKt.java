@@ -19,4 +19,19 @@ public final class AppUtilKt {
     public static int checkPermissionStatus(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** True while the school account store is reading, switching, updating or deleting the account. */
+    public static boolean isLoadingState(account.SchoolAccountState state) {
+        return state.isLoadingState();
+    }
+
+    /** Compose rememberSaveable(inputs, saver, key, init) (@Composable). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object rememberSaveable2(Object[] inputs, Object saver, String key, n3.a_2 init, O.p_2 composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function0<Object> initializer = init;
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, key, initializer,
+                composer.realComposer, changed, defaults);
+    }
 }

@@ -27,7 +27,7 @@ import P.D_2
 
 import W3.c_2
 
-import account.AccountState
+import account.SchoolAccountState as AccountState
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -44,7 +44,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import di.AppContainer
 import di.Callbacks
 
-import dialogs.DownloadProgressText
+import app.ui.DownloadProgressContent as DownloadProgressText
 import dialogs.UpdateDialogButtons
 import dialogs.UpdateDialogRecomposer
 import dialogs.UpdateDialogSingletons
@@ -75,13 +75,13 @@ import screens.InstallButton
 import screens.InstallClickHandler
 import screens.InstallPermissionResult
 import screens.ScreenRecomposer
-import screens.TaskSelectors
+import app.timetable.PropertySelector as TaskSelectors
 import screens.UpdateCardContent
 import screens.UpdateScreenLambdas
 
 import app.todo.dao.TaskComparator
-import tasks.TaskComparatorChain
-import tasks.TaskItem
+import app.todo.dao.ChainedComparator as TaskComparatorChain
+import app.todo.dao.TodoTask as TaskItem
 
 import update.Downloading
 import app.update.Failed
@@ -95,7 +95,7 @@ import v0.V_2
 import w3.o_2
 import w3.v_2
 
-import web.PageKind
+import app.crash.Destination as PageKind
 
 import y0.f0_2
 
@@ -1295,7 +1295,7 @@ abstract class CommonUtils {
             while (iterator.hasNext()) {
                 val task = iterator.next()
                 // Tasks without dueAt always go to the later group.
-                val due = (task as TaskItem).dueAt
+                val due = (task as TaskItem).reminderAt
                 if (due != null && due < startOfTomorrow) {
                     dueSoon.add(task)
                     continue

@@ -18,11 +18,11 @@ import kotlin.LazyKt;
  * Callers arriving while it is lent get a newly compiled statement.
  */
 public abstract class StatementCache {
-    public final Database database;
+    public final androidx.room.RoomDatabase database;
     public final AtomicBoolean inUse;
     public final Lazy statement;
 
-    public StatementCache(Database database) {
+    public StatementCache(androidx.room.RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
         this.inUse = new AtomicBoolean(false);
@@ -30,7 +30,7 @@ public abstract class StatementCache {
     }
 
     public final CompiledStatement acquire() {
-        Database database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         database.assertNotMainThread();
         // Only the caller that flips the flag from false to true gets the shared statement.
         if (this.inUse.compareAndSet(false, true)) {
@@ -45,7 +45,7 @@ public abstract class StatementCache {
      */
     public final CompiledStatement createNewStatement() {
         String sql = createSql();
-        Database database = this.database;
+        androidx.room.RoomDatabase database = this.database;
         database.getClass();
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();

@@ -115,6 +115,9 @@ class PowerCache(
         }
     }
 
+    /** The reading shown now, from memory or else from storage; nothing is queried or published. */
+    fun getCachedSnapshot(): PowerSnapshot? = state.value ?: database.read()
+
     suspend fun clear() {
         // Bumped before deleting, so a get() already in progress discards its read or query
         // result.

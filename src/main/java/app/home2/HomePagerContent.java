@@ -50,7 +50,7 @@ public final class HomePagerContent implements ComposeFunction4 {
 		// The current page gets the plain fill modifier. Other pages get it combined with an
 		// IntLambda(13) that is remembered once for this slot.
 		if (isCurrent) {
-			modifier = androidx.compose.foundation.layout.c_2.c;
+			modifier = a0.q_2.wrap(androidx.compose.foundation.layout.c_2.c);
 		} else {
 			androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
 			composer.R(2072912954);

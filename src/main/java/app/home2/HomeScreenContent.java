@@ -6,7 +6,7 @@ import B.TextFieldActionHandler;
 
 import G0.TextStyle2;
 
-import G2.TaskReminderManager;
+import app.reminders.TaskReminderManager;
 
 import L.LocalSource;
 import L.LocalKey;

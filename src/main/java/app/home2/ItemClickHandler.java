@@ -32,7 +32,7 @@ public final class ItemClickHandler implements Function {
 		return Unit.a;
 	}
 
-	public ItemClickHandler(ArrayList arrayList, NavHostController navHostController, NavSlot[] slots, AppScope appScope, PagerState pagerState) {
+	public ItemClickHandler(ArrayList arrayList, NavHostController navHostController, z3.W_2[] slots, AppScope appScope, PagerState pagerState) {
 		this.items = arrayList;
 		this.navigator = navHostController;
 		this.services = slots;
@@ -41,7 +41,7 @@ public final class ItemClickHandler implements Function {
 	}
 
 	public final ArrayList items;
-	public final NavSlot[] services;
+	public final z3.W_2[] services;
 	public final AppScope store;
 	public final NavHostController navigator;
 	public final PagerState pagerState;

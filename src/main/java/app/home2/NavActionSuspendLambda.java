@@ -32,7 +32,7 @@ import app.focus.db.TimetableColorCache;
 
 import plugin2.PluginRoute;
 
-import library.client.WidgetTarget;
+import app.library.client.WidgetTarget;
 
 /**
  * Coroutine body that navigates according to the captured WidgetTarget and then runs onDone.
@@ -114,6 +114,7 @@ public final class NavActionSuspendLambda extends SuspendLambda implements Compo
 
 	public NavActionSuspendLambda(WidgetTarget target, TimetableColorCache timetableColorCache, NavHostController navHostController,
 			Clock2 onDone, ArrayList arrayList, NavSlot[] slots, AppScope appScope, PagerState pagerState, Continuation continuation) {
+		super(2, continuation);
 		this.action = target;
 		this.cardStore = timetableColorCache;
 		this.navigator = navHostController;
@@ -122,7 +123,6 @@ public final class NavActionSuspendLambda extends SuspendLambda implements Compo
 		this.services = slots;
 		this.store = appScope;
 		this.pagerState = pagerState;
-		super(2, continuation);
 	}
 
 	public final ArrayList items;

@@ -22,7 +22,7 @@ import x.PagerState;
 
 import E3.AppScope;
 
-import G2.TodoNames;
+import app.reminders.TodoNames;
 
 public final class NavigateSuspendLambda extends SuspendLambda implements ComposeFunction2 {
 	@Override
@@ -63,6 +63,7 @@ public final class NavigateSuspendLambda extends SuspendLambda implements Compos
 
 	public NavigateSuspendLambda(boolean enabled, Clock2 callback, ArrayList arrayList, NavHostController navHostController, NavSlot[] slots,
 			AppScope appScope, PagerState pagerState, Continuation continuation) {
+		super(2, continuation);
 		this.enabled = enabled;
 		this.callback = callback;
 		this.items = arrayList;
@@ -70,7 +71,6 @@ public final class NavigateSuspendLambda extends SuspendLambda implements Compos
 		this.services = slots;
 		this.store = appScope;
 		this.pagerState = pagerState;
-		super(2, continuation);
 	}
 
 	public final Clock2 callback;

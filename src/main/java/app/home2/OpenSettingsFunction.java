@@ -12,7 +12,7 @@ import u1.NavHostController;
 /** 打开设置引用函数 */
 public final class OpenSettingsFunction extends FunctionReference implements Clock2 {
 	@Override
-	public final Object compute() {
+	public final Object b() {
 		// Opens settings with the options built by IntLambda(11). Only the stored controller is
 		// used.
 		float padding = NavigationDock.DockBottomPadding;

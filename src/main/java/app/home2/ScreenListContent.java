@@ -66,7 +66,7 @@ public final class ScreenListContent implements n3.g_2 {
         x.d_2 listState = this.scope;
         // listState goes both to HomePagerContent2 and to the pager call itself, so the pages and
         // the pager share one state.
-        m0.v_2.c(0.0f, startIndex, 48, 3072, composer, W.f_2.b(-620938754, new HomePagerContent2(listState, timetableColorCache, navHostState, routeNavigator, navController, items), composer), null, fillElement, function, null, null, null, null, listState, null, expanded, false);
+        m0.v_2.c(0.0f, startIndex, 48, 3072, composer, W.f_2.b(-620938754, new HomePagerContent(listState, timetableColorCache, navHostState, routeNavigator, navController, items), composer), null, fillElement, function, null, null, null, null, listState, null, expanded, false);
         return C_2.a;
     }
 }

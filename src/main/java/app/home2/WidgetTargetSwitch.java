@@ -1,6 +1,6 @@
 package app.home2;
 
-import library.client.WidgetTarget;
+import app.library.client.WidgetTarget;
 
 /** Maps {@link WidgetTarget} ordinals to the branch numbers used by {@link NavActionSuspendLambda}. */
 public abstract class WidgetTargetSwitch {

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * appContext must be assigned before clearUserData runs, or reading it throws
@@ -152,7 +153,9 @@ object AppDataCleaner {
             // either path means a cookie timeout.
             sessionManager.clearIfStale()
         } else {
-            SchoolCookies.waitForCookieWrites()
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                SchoolCookies.waitForCookieWrites(e3.d_2.adaptRealContinuation(it))
+            } as Boolean
         }
         if (!ok) {
             failureReason = ClearFailureReason.COOKIE_CLEAR_TIMEOUT

@@ -4,6 +4,7 @@ import core.CoreModule
 import extras.ExtrasModule
 import prefs.PrefsModule
 import app.refresh.TokenRefresher
+import app.library.client.WidgetRefresher
 
 /**
  * Builds AppDataCleaner's and HostServices' app modules, selected by variant; create() is invoke
@@ -12,6 +13,8 @@ import app.refresh.TokenRefresher
 class AppModuleProvider(@JvmField val variant: Int) : n3.a_2 {
     override fun b(): Any? {
         return when (variant) {
+            // Redraws the card balance widgets after the balance changed.
+            1 -> WidgetRefresher.launchRefresh(HostServices.appContext)
             3 -> CoreModule(HostServices.appContext)
             5 -> PrefsModule()
             6 -> ExtrasModule()

@@ -3,17 +3,21 @@ package app.host
 import app.auth.CasLoginSession
 import app.cas.LoginFailure3
 import app.cas.LoginSuccess3
+import app.library2.CookieResult
 import app.library2.LoginCookieSuccess
 import app.library2.LoginFailureReason
 import app.library2.LoginFailureWithUrl
 
 class SessionTokenFetcher(val tokenSource: CasLoginSession) {
 
+    /** AccountSessionManager's call: the login for the saved account [accountId] at [generation]. */
+    suspend fun fetchSessionToken(accountId: String, generation: Long): CookieResult = fetchToken(generation, accountId)
+
     /**
      * Returns LoginCookieSuccess or LoginFailureWithUrl; a failure reason with ordinal above 8
      * throws NoWhenBranchMatchedException.
      */
-    suspend fun fetchToken(timeoutMillis: Long, requestId: String): Any {
+    suspend fun fetchToken(timeoutMillis: Long, requestId: String): CookieResult {
         val value = tokenSource.loginWithTimeout(timeoutMillis, requestId)
         return when (value) {
             is LoginSuccess3 -> LoginCookieSuccess(value.cookieHeader)

@@ -5,7 +5,7 @@ import account.CredentialMatchStatus
 import account.SchoolAccountReference
 import app.account2.SchoolAccountStore
 import app.common.isLoadingState
-import app.crash.CrashReporter
+import app.office.SessionEvents as CrashReporter
 import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason
@@ -19,6 +19,7 @@ import app.seat.ReservationKind
 import app.seat.SeatClient
 import app.seat.SessionExpiredException
 import app.seat.SubmitResult
+import app.seat.Unknown
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
@@ -33,7 +34,7 @@ import kotlinx.coroutines.withContext
  * and revision. generation rises only in clearSession, and revision rises there and on every
  * successful login, so a snapshot taken before either event no longer matches.
  */
-internal class AccountSessionManager(
+internal class AccountSessionManager @JvmOverloads constructor(
     private val remoteAuth: SeatClient,
     private val accountGate: SchoolAccountStore,
     private val accountReference: SchoolAccountStore,
@@ -113,10 +114,10 @@ internal class AccountSessionManager(
         if (cleaning || cookieCleanupFailed) return@synchronized null
         val currentAccount = lookupAccount() ?: return@synchronized null
         LoginContext(
-            epoch = generation,
-            revision = revision,
-            generation = currentAccount.credentialGeneration,
-            accountId = currentAccount.accountId
+            generation,
+            revision,
+            currentAccount.credentialGeneration,
+            currentAccount.accountId
         )
     }
 
@@ -151,8 +152,8 @@ internal class AccountSessionManager(
         val authState = accountGate.stateFlow.value
         if (authState.isLoadingState()) return false
         if (!AccountGeneration.isSame(
-                left = authState.generation,
-                right = ticket.accountGeneration
+                authState.generation,
+                ticket.accountGeneration
             )
         ) {
             return false
@@ -160,8 +161,8 @@ internal class AccountSessionManager(
         val currentAccount = accountReference.credentialsFlow.value ?: return false
         return currentAccount.accountId == ticket.accountId &&
             AccountGeneration.isSame(
-                left = currentAccount.credentialGeneration,
-                right = ticket.accountGeneration
+                currentAccount.credentialGeneration,
+                ticket.accountGeneration
             )
     }
 
@@ -218,7 +219,7 @@ internal class AccountSessionManager(
             }
             val durationMs = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L)
             val cookie = when (outcome) {
-                is AuthOutcome.Success -> {
+                is LoginCookieSuccess -> {
                     CrashReporter.record(
                         module = Module.LIBRARY,
                         action = EventAction.AUTH_COMPLETE,
@@ -226,9 +227,9 @@ internal class AccountSessionManager(
                         durationMs = durationMs,
                         traceId = traceId
                     )
-                    outcome.cookie
+                    outcome.cookieHeader
                 }
-                is AuthOutcome.Failure -> {
+                is LoginFailureWithUrl -> {
                     CrashReporter.record(
                         module = Module.LIBRARY,
                         action = EventAction.AUTH_COMPLETE,
@@ -274,7 +275,7 @@ internal class AccountSessionManager(
             when (status) {
                 // Cleanup or account changes may have happened during the network calls, so the
                 // state is checked again under lock before the session is installed.
-                CredentialMatchStatus.MATCHED -> synchronized(lock) {
+                CredentialMatchStatus.MATCH -> synchronized(lock) {
                     if (cleaning) {
                         LoginResult.Failure(LoginFailureReason.CLEANUP_IN_PROGRESS)
                     } else if (cookieCleanupFailed) {
@@ -290,11 +291,11 @@ internal class AccountSessionManager(
                         LoginResult.Success
                     }
                 }
-                CredentialMatchStatus.IDENTITY_MISMATCH ->
+                CredentialMatchStatus.MISMATCH ->
                     LoginResult.Failure(LoginFailureReason.IDENTITY_MISMATCH)
-                CredentialMatchStatus.ACCOUNT_CHANGED ->
+                CredentialMatchStatus.CHANGED ->
                     LoginResult.Failure(LoginFailureReason.ACCOUNT_CHANGED)
-                CredentialMatchStatus.ACCOUNT_UNAVAILABLE ->
+                CredentialMatchStatus.UNAVAILABLE ->
                     LoginResult.Failure(LoginFailureReason.ACCOUNT_UNAVAILABLE)
             }
         }
@@ -358,7 +359,7 @@ internal class AccountSessionManager(
             return LoginResult.Failure(LoginFailureReason.ACCOUNT_UNAVAILABLE)
         }
         return when (status) {
-            CredentialMatchStatus.MATCHED -> synchronized(lock) {
+            CredentialMatchStatus.MATCH -> synchronized(lock) {
                 if (cleaning) {
                     LoginResult.Failure(LoginFailureReason.CLEANUP_IN_PROGRESS)
                 } else if (cookieCleanupFailed) {
@@ -374,11 +375,11 @@ internal class AccountSessionManager(
                     LoginResult.Success
                 }
             }
-            CredentialMatchStatus.IDENTITY_MISMATCH ->
+            CredentialMatchStatus.MISMATCH ->
                 LoginResult.Failure(LoginFailureReason.IDENTITY_MISMATCH)
-            CredentialMatchStatus.ACCOUNT_CHANGED ->
+            CredentialMatchStatus.CHANGED ->
                 LoginResult.Failure(LoginFailureReason.ACCOUNT_CHANGED)
-            CredentialMatchStatus.ACCOUNT_UNAVAILABLE ->
+            CredentialMatchStatus.UNAVAILABLE ->
                 LoginResult.Failure(LoginFailureReason.ACCOUNT_UNAVAILABLE)
         }
     }
@@ -461,6 +462,9 @@ internal class AccountSessionManager(
 
     suspend fun logout(): Boolean = clearSession(null) is CookieCleanupResult.Cleared
 
+    /** Ends the session and clears its cookies when the account data is wiped; false if that fails. */
+    suspend fun resetStaleSession(): Boolean = logout()
+
     suspend fun invalidateSession(cookie: String) {
         val matches = synchronized(lock) { session.value?.cookieHeader == cookie }
         if (matches) {
@@ -484,7 +488,7 @@ internal class AccountSessionManager(
             .joinToString("|")
         val alreadyPending = synchronized(lock) { pendingKeys.contains(key) }
         if (alreadyPending) {
-            return SubmitResult.Unknown("\u4e0a\u6b21\u63d0\u4ea4\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5148\u5230\u5b66\u6821\u8bb0\u5f55\u6838\u5bf9\uff0c\u672c\u6b21\u4e0d\u4f1a\u518d\u6b21\u53d1\u9001\u3002\u786e\u8ba4\u672a\u6210\u529f\u540e\u91cd\u65b0\u767b\u5f55\u518d\u8bd5\u3002")
+            return Unknown("\u4e0a\u6b21\u63d0\u4ea4\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5148\u5230\u5b66\u6821\u8bb0\u5f55\u6838\u5bf9\uff0c\u672c\u6b21\u4e0d\u4f1a\u518d\u6b21\u53d1\u9001\u3002\u786e\u8ba4\u672a\u6210\u529f\u540e\u91cd\u65b0\u767b\u5f55\u518d\u8bd5\u3002")
         }
         val result = try {
             remoteAuth.submitReservation(
@@ -504,14 +508,14 @@ internal class AccountSessionManager(
         // The result is trusted only if both the account and the cookie are unchanged. An Unknown
         // result still blocks resending the same key.
         if (isSnapshotCurrent(ctx) && session.value?.cookieHeader == current.cookieHeader) {
-            if (result is SubmitResult.Unknown) {
+            if (result is Unknown) {
                 synchronized(lock) { pendingKeys.add(key) }
             }
             return result
         }
         // The account or session changed meanwhile, so the outcome cannot be trusted.
         synchronized(lock) { pendingKeys.add(key) }
-        return SubmitResult.Unknown("\u8d26\u53f7\u6216\u767b\u5f55\u5728\u63d0\u4ea4\u671f\u95f4\u53d8\u5316\uff0c\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5230\u5b66\u6821\u8bb0\u5f55\u6838\u5bf9\uff0c\u4e0d\u8981\u8fde\u7eed\u91cd\u8bd5\u3002")
+        return Unknown("\u8d26\u53f7\u6216\u767b\u5f55\u5728\u63d0\u4ea4\u671f\u95f4\u53d8\u5316\uff0c\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5230\u5b66\u6821\u8bb0\u5f55\u6838\u5bf9\uff0c\u4e0d\u8981\u8fde\u7eed\u91cd\u8bd5\u3002")
     }
 
     companion object {

@@ -60,6 +60,11 @@ public final class SchoolCookies {
         return z3.w_2.C(E3.n_2.a.i, new TimeoutBlock(3000L, null), completion);
     }
 
+    /** waitForCookieWrites for a caller's own continuation (AppDataCleaner.clearUserData). */
+    public static Object waitForCookieWrites(e3.d_2 completion) {
+        return z3.w_2.C(E3.n_2.a.i, new TimeoutBlock(3000L, null), completion);
+    }
+
     // Expires every cookie found under the school scopes, for each path and domain variant.
     public static Set clearSchoolCookies() {
         // Maps each cookie name to the scopes it was seen under; the LinkedHashSet keeps a scope

@@ -54,7 +54,7 @@ class HiddenSeatsStore(context: Context, kind: Int) {
                 // as one update.
                 transform(seats)
                 preferences[HIDDEN_SEATS] = (prefs as Json).encodeToString(
-                    ListSerializer(HiddenSeatEntry.serializer()),
+                    ListSerializer(hiddenSeatEntrySerializer),
                     seats.values.toList(),
                 )
             }
@@ -83,7 +83,7 @@ class HiddenSeatsStore(context: Context, kind: Int) {
         // being treated as empty, so update cannot overwrite it.
         val raw = preferences[HIDDEN_SEATS] ?: return LinkedHashMap()
         val entries = try {
-            (prefs as Json).decodeFromString(ListSerializer(HiddenSeatEntry.serializer()), raw)
+            (prefs as Json).decodeFromString(ListSerializer(hiddenSeatEntrySerializer), raw)
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e
@@ -108,16 +108,16 @@ class HiddenSeatsStore(context: Context, kind: Int) {
         // The prefix match is case-sensitive, and results are sorted by seat name.
         return readHidden(preferences).values
             .filter { hiddenSeatKey(it).startsWith(prefix, false) }
-            .map { LibraryHiddenSeat(it.source, it.areaId, it.seatId, it.seatName, it.areaName) }
-            .sortedWith(compareBy<LibraryHiddenSeat> { it.seatName })
+            .map { LibraryHiddenSeat(it.system, it.buildingId, it.roomId, it.seatId, it.nameSnapshot) }
+            .sortedWith(compareBy<LibraryHiddenSeat> { it.seatId })
     }
 
     suspend fun hide(seat: LibraryHiddenSeat): Boolean {
         // Only the "dorlarix" source is accepted.
-        if (seat.source != "dorlarix") {
+        if (seat.system != "dorlarix") {
             throw IllegalArgumentException("\u672a\u77e5\u6765\u6e90")
         }
-        val entry = HiddenSeatEntry(seat.source, seat.areaId, seat.seatId, seat.seatName, seat.areaName)
+        val entry = HiddenSeatEntry(seat.system, seat.buildingId, seat.roomId, seat.seatId, seat.nameSnapshot)
         // The same key overwrites, so hiding a seat twice keeps one entry.
         return update { seats -> seats[hiddenSeatKey(entry)] = entry }
     }

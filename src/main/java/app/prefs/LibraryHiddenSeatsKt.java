@@ -29,9 +29,9 @@ public abstract class LibraryHiddenSeatsKt {
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(LibraryHiddenSeatsKt.class, "libraryHiddenSeatsDataStore",
-                "getLibraryHiddenSeatsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getLibraryHiddenSeatsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         // null check on the reflection factory
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         // Slot 0 must stay libraryHiddenSeatsDataStore for callers that read the delegate.
         libraryHiddenSeatsDelegates = new KProperty[]{property};
         libraryHiddenSeatsName = (PreferenceDataStoreSingletonDelegate) m1.b_2.l("library_hidden_seats").realDelegate;

@@ -12,7 +12,7 @@ import uiprefs.UiPrefsCollector;
  * LibrarySeatCollector, with owner as a PrefsRepository. Any other kind uses UiPrefsCollector,
  * with owner as a UiPrefsStore.
  */
-public final class PrefsFlow implements Flow {
+public final class PrefsFlow<T> implements Flow<T> {
     public final int kind; // selects which collector wraps the upstream values
     public final Flow upstream;
     public final Object owner; // PrefsRepository or UiPrefsStore

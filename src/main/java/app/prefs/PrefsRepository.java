@@ -11,8 +11,8 @@ import kotlinx.serialization.json.Json;
 public final class PrefsRepository {
     public final Json json;
     public final DataStore dataStore;
-    public final PrefsFlow primaryFlow;
-    public final PrefsFlow secondaryFlow;
+    public final PrefsFlow<FocusPrefs> primaryFlow;
+    public final PrefsFlow<app.focus.TimerSnapshot> secondaryFlow;
 
     public PrefsRepository(Context context, Json json) {
         super();

@@ -34,7 +34,7 @@ public final class SaveCustomDurations extends g3.i_2 implements n3.e_2 {
     * equal FocusPreset.CUSTOM.name(), which SavePresetKey writes under the same key.
     */
    public final Object s(Object result) {
-      n1.d_2 presetKey = PrefsRepository.presetKey;
+      Object presetKey = PrefsRepository.presetKey;
       a3.a_2.e(result);
       n1.b_2 prefs = (n1.b_2)this.value;
       // Custom durations switch the preset to CUSTOM and are clamped to their allowed ranges.

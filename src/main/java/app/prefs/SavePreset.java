@@ -33,10 +33,10 @@ public final class SavePreset extends g3.i_2 implements n3.e_2 {
    public final Object s(Object result) {
       a3.a_2.e(result);
       n1.b_2 prefs = (n1.b_2)this.value;
-      L3.c_2 json = this.this$0.json;
+      L3.c_2 json = new L3.c_2(this.this$0.json);
       TimerSnapshot snapshot = this.$snapshot;
       json.getClass();
-      TimerSnapshot.Companion companion = TimerSnapshot.Companion;
+      com.zenrilor.app.domain.TimerSnapshot$Companion companion = TimerSnapshot.Companion;
       String encoded = json.b(companion.serializer(), snapshot);
       prefs.e(PrefsRepository.timerSnapshotKey, encoded);
       return a3.C_2.a;

@@ -28,8 +28,8 @@ public final class SetLastTag extends g3.i_2 implements n3.e_2 {
    public final Object s(Object result) {
       a3.a_2.e(result);
       n1.b_2 prefs = (n1.b_2)this.value;
-      n1.d_2 nameKey = PrefsRepository.lastTagNameKey;
-      n1.d_2 idKey = PrefsRepository.lastTagIdKey;
+      Object nameKey = PrefsRepository.lastTagNameKey;
+      Object idKey = PrefsRepository.lastTagIdKey;
       Long tagId = this.$tagId;
       String tagName = this.$tagName;
       // A missing id or a blank name clears the stored tag.

@@ -58,6 +58,16 @@ class TaskReminderManager(
     val alarms: TodoAlarmScheduler get() = alarmsLazy.value
     val notifications: TodoNotifier get() = notificationsLazy.value
 
+    /** What TodoModule.initialize starts once the manager is global. */
+    fun scheduler(): ReminderStart = ReminderStart(this)
+
+    /** Creates the reminder channel, so a reminder can be posted from the first alarm on. */
+    class ReminderStart(private val manager: TaskReminderManager) {
+        fun start() {
+            manager.notifications.createChannel()
+        }
+    }
+
     suspend fun createTask(title: String, reminderAt: Long?): TodoTask = mutex.withLock {
         val cleanTitle = title.trim()
         // A title that is empty after trimming throws IllegalArgumentException.

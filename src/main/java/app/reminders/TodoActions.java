@@ -8,9 +8,9 @@ import android.widget.Toast;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import app.todo.dao.TaskDao;
-import app.todo.dao.TodoDao;
+import app.todo.dao.TodoDaoHolder;
 import app.todo.reminder.TodoAlarmScheduler;
-import app.todo.reminder.TodoNotifier;
+import app.todo.reminder.TodoReminderAccessProvider;
 import com.zenrilor.app.todo.data.TodoDatabase;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred actions keyed by kind. Kind 0 builds the task dao, 1 and 2 create the scheduler and
- * notifier, 3 to 6 open pages or settings, and anything else opens exact alarm settings.
+ * the reminder access provider, 3 to 6 open pages or settings, and anything else opens exact alarm settings.
  */
 public final class TodoActions implements Function0 {
    public final int kind;
@@ -53,7 +53,7 @@ public final class TodoActions implements Function0 {
                }
             }
             // The database is shared, but every call wraps its dao in a new TaskDao.
-            TodoDao dao = database.todoDao();
+            TodoDaoHolder dao = database.todoDao();
             return new TaskDao(dao);
          }
          case 1: {
@@ -62,7 +62,7 @@ public final class TodoActions implements Function0 {
          }
          case 2: {
             Context context = this.context;
-            return new TodoNotifier(context);
+            return new TodoReminderAccessProvider(context);
          }
          case 3: {
             Context context = this.context;

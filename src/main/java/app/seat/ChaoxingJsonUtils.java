@@ -3,7 +3,6 @@ package app.seat;
 import descriptor.ElementDescriptor;
 
 import app.reservation.AppUtils;
-import app.tone.ResultMapper;
 import app.util2.Intrinsics;
 import base.Pair;
 import base.Result;
@@ -32,7 +31,7 @@ public abstract class ChaoxingJsonUtils {
     static {
         ZoneId.of("Asia/Shanghai");
         dayKeys = new String[]{"", "", "", "", "", "", ""};
-        json = AppUtils.buildJsonConfig(new ResultMapper(21));
+        json = AppUtils.buildJsonConfig(config -> { config.ignoreUnknownKeys = true; config.encodeDefaults = true; return kotlin.Unit.INSTANCE; });
     }
 
     public static JsonObject parseResponse(java.lang.String body) throws AuthExpiredException {

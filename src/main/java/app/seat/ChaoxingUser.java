@@ -9,6 +9,11 @@ public final class ChaoxingUser {
       this.sno = sno;
    }
 
+   /** The student number under the name AccountSessionManager reads. */
+   public final String getUserId() {
+      return this.sno;
+   }
+
    @Override
    public final String toString() {
       return "ChaoxingUser(sno=" + this.sno + ")";

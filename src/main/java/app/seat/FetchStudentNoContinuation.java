@@ -115,7 +115,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
                     studentNo = number;
                 }
                 if (studentNo != null) {
-                    return new StudentNumber(studentNo);
+                    return new ChaoxingUser(studentNo);
                 }
             }
             throw new AuthExpiredException("userInfo \u7f3a\u5c11 sno");

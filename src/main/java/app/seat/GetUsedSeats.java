@@ -58,7 +58,7 @@ public final class GetUsedSeats extends SuspendLambda implements ComposeFunction
             JsonObject reserve = element instanceof JsonObject ? (JsonObject)element : null;
             String seatNum;
             if (reserve != null) {
-               seatNum = ChaoxingJsonUtils.string(reserve, "seatNum");
+               seatNum = ChaoxingJsonUtils.getString(reserve, "seatNum");
             } else {
                seatNum = null;
             }

@@ -35,12 +35,12 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
    public final String date;
 
    public RoomDetailLoader(SeatClient client, String cookie, AccountInfo type, int roomId, String date, Continuation completion) {
+      super(2, completion);
       this.client = client;
       this.cookie = cookie;
       this.type = type;
       this.roomId = roomId;
       this.date = date;
-      super(2, completion);
    }
 
    @Override

@@ -32,11 +32,11 @@ public final class SeatListLoader extends SuspendLambda implements ComposeFuncti
    public final String cookie;
 
    public SeatListLoader(String date, AccountInfo type, SeatClient client, String cookie, Continuation completion) {
+      super(2, completion);
       this.date = date;
       this.type = type;
       this.client = client;
       this.cookie = cookie;
-      super(2, completion);
    }
 
    @Override

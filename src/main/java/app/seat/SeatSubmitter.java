@@ -1,6 +1,5 @@
 package app.seat;
 
-import app.tone.ResultMapper;
 import app.util2.Intrinsics;
 import collections.ArrayUtils;
 import collections.ByteUtils;
@@ -41,6 +40,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
    public final String seatNum;
 
    public SeatSubmitter(int roomId, String date, AccountInfo type, SeatClient client, String cookie, int startTime, int endTime, String seatNum, Continuation completion) {
+      super(2, completion);
       this.roomId = roomId;
       this.date = date;
       this.type = type;
@@ -49,7 +49,6 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
       this.startTime = startTime;
       this.endTime = endTime;
       this.seatNum = seatNum;
-      super(2, completion);
    }
 
    @Override
@@ -86,7 +85,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
             query.put("seatId", "4258");
          }
          String message;
-         SelectSecrets secrets;
+         ChaoxingSelectSecrets secrets;
          try {
             String selectUrl = "https://office.chaoxing.com/front/third/apps/" + type.appId + "/select?" + client.buildQuery(query);
             message = null;
@@ -132,8 +131,8 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
          MessageDigest instance = MessageDigest.getInstance("MD5");
          byte[] bytes = signSource.getBytes(CharsetHolder.UTF_8);
          byte[] digest = instance.digest(bytes);
-         form.put("enc", ByteUtils.joinToString(digest, "", null, null, new ResultMapper(22), 30));
-         HttpResult response;
+         form.put("enc", ByteUtils.joinToString(digest, "", null, null, value -> String.format("%02x", ((Byte) value) & 255), 30));
+         ChaoxingHttpResponse response;
          try {
             response = client.postForm(cookie, "https://office.chaoxing.com/data/apps/" + type.appId + "/submit", client.buildQuery(form));
          } catch (IOException e) {
@@ -143,7 +142,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
          // These statuses are checked before 429 and 2xx and always mean the session ended, never
          // an uncertain outcome.
          if (ArrayUtils.listOf(new Integer[]{401, 403, 302, 303})
-                 .contains(code = response.code)) {
+                 .contains(code = response.status)) {
             throw new SessionExpiredException();
          }
          Object outcome;
@@ -176,7 +175,7 @@ public final class SeatSubmitter extends SuspendLambda implements ComposeFunctio
                // Only a literal boolean true counts as success. A missing, false or non-boolean
                // value takes the rejection path.
                if (success != null ? Intrinsics.areEqual(JsonElementsKt.getBooleanOrNull(JsonElementsKt.getJsonPrimitive(success)), Boolean.TRUE) : false) {
-                  outcome = new Reserved(seatNum, date);
+                  outcome = new Success(seatNum, date);
                } else {
                   JsonElement msg = (JsonElement) responseJson.get("msg");
                   if (msg != null) {

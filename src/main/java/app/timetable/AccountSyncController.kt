@@ -7,18 +7,15 @@ import account.SchoolAccountReference
 import account.SchoolAccountState
 import account.SchoolAccountStatus
 import app.account2.SchoolAccountStore
-import app.account2.SchoolAccountStoreBinding
 import app.auth.LocalStore
-import app.auth.TimetableCacheStore
 import app.auth.TimetableFetcher
 import app.cas.ApiClient
 import app.cas.AuthError
-import app.cas.LoginFailure
-import app.cas.LoginSuccess
+import app.cas.LoginFailure2
+import app.cas.LoginSuccess2
 import app.common.isLoadingState
 import app.crash.BodyType
-import app.crash.CheckResult
-import app.crash.CrashReporter
+import app.timetable.TimetableEvents as CrashReporter
 import app.crash.EventAction
 import app.crash.EventDetail
 import app.crash.ExceptionType
@@ -28,17 +25,7 @@ import app.crash.Phase
 import app.crash.Reason
 import app.crash.Result
 import app.focus.db.TimetableColorCache
-import app.log.TimetableAppLogger
-import app.reminder.EventReminderController
-import app.schedule.ScheduleEventStore
-import app.schedule.ScheduleStore
-import app.sort.ChainComparator
-import app.store.SchoolDateProvider
-import app.store.TimetableDynamicColorCache
-import app.time.Clock2
-import app.ui.timetable.ScheduleComposables
 import app.util.AppUtils
-import app.widget.ScheduleEventBus
 import diagnostics.DiagnosticLog
 import diagnostics.ErrorCategory
 import diagnostics.EventCode
@@ -66,17 +53,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import network.IndexClient
-import network.TermClient
-import repository.AccountRepository
-import settings.AppPreferences
-import timetable.TimetableRepository
 
 /**
  * The time source, date source, delay function and dispatcher have defaults that can be replaced
  * when constructing.
  */
-class AccountSyncController(
+class AccountSyncController @JvmOverloads constructor(
     private val account: SchoolAccountStore,
     private val authenticator: ApiClient,
     private val repository: TimetableFetcher,
@@ -86,28 +68,29 @@ class AccountSyncController(
     private val clock2: () -> Long = { System.currentTimeMillis() },
     private val dateProvider: () -> LocalDate = { LocalDate.now() },
     private val cacheStore: suspend (Long) -> Unit = { delay(it) },
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val stepHook: suspend (String) -> Unit = {},
 ) {
     // The starting state is LOADING with NOT_QUERIED cache, no terms and credentialVersion 0. The
     // unnamed arguments are matched by position.
     private val stateFlow = MutableStateFlow(
         TimetableUiState(
-            accountStatusLabel = "",
-            accountEpoch = 0L,
-            maskedAccount = null,
-            accountSavedUnverified = false,
-            connection = TimetableSyncState.LOADING,
-            terms = emptyList(),
-            selectedYear = null,
-            selectedTerm = null,
-            selectedWeek = null,
-            weekDates = emptyList(),
-            meetings = emptyList(),
-            courseColorSlots = emptyMap(),
-            weekState = LoadState.NOT_QUERIED,
-            weekFetchedAtEpochMillis = null,
-            today = null,
-            todayMeetings = emptyList(),
+            "",
+            0L,
+            null,
+            false,
+            TimetableSyncState.LOADING,
+            emptyList<TimetableTerm>(),
+            null,
+            null,
+            null,
+            emptyList<LocalDate>(),
+            emptyList<TimetableMeeting>(),
+            emptyMap<String, Any>(),
+            LoadState.NOT_QUERIED,
+            null,
+            null,
+            emptyList<TimetableMeeting>(),
             false,
             null,
             null,
@@ -118,7 +101,7 @@ class AccountSyncController(
         )
     )
     // Collectors get a read-only view; only this class writes stateFlow.
-    val eventFlow = stateFlow.asStateFlow()
+    @JvmField val notifier = flow.Notifier(stateFlow)
     private val mutex = Mutex()
     private val cacheMutex = Mutex()
     private val cacheMutex2 = Mutex()
@@ -167,7 +150,7 @@ class AccountSyncController(
                 // The revision is read only after the lock is held and is handed to loadTimetable
                 // as this request's id.
                 val requestId = revision.get()
-                loadTimetable(reference, requestId, origin)
+                refreshIndex(reference, requestId, origin)
             }
         }
     }
@@ -247,7 +230,7 @@ class AccountSyncController(
                     // both halves.
                     val prefix = when (t.detail) {
                         EventDetail.RESPONSE_LOGIN_PAGE -> "\u8bfe\u8868\u8fd4\u56de\u4e86\u7f51\u9875\u5185\u5bb9\uff1b"
-                        EventDetail.CELL_LIMIT_EXCEEDED -> "\u8bfe\u8868\u54cd\u5e94\u8fc7\u5927\uff1b"
+                        EventDetail.RESPONSE_TOO_LARGE -> "\u8bfe\u8868\u54cd\u5e94\u8fc7\u5927\uff1b"
                         else -> "\u8bfe\u8868\u54cd\u5e94\u683c\u5f0f\u5f02\u5e38\uff1b"
                     }
                     ScreenState(
@@ -285,8 +268,8 @@ class AccountSyncController(
             }
         }
 
-        fun createRules(): ChainComparator {
-            return ScheduleComposables.allOf(
+        fun createRules(): Comparator<TimetableMeeting> {
+            return compareBy(
                 CheckResult(27),
                 CheckResult(28),
                 CheckResult(29),
@@ -297,7 +280,7 @@ class AccountSyncController(
             )
         }
 
-        fun reportStart(phase: Phase, detail: EventDetail, queryPath: String) {
+        fun reportStart(phase: Phase, detail: EventDetail?, queryPath: String) {
             CrashReporter.submitAction(
                 Module.TIMETABLE,
                 EventAction.QUERY_START, Result.PENDING,
@@ -308,11 +291,11 @@ class AccountSyncController(
         /**
          * Only Result.OK is logged as QUERY_COMPLETE; any other result becomes QUERY_CHANGED.
          */
-        fun reportSuccess(phase: Phase, detail: EventDetail, result: Result, queryPath: String, reason: Reason? = null, count: Int? = null, size: Long? = null) {
+        fun reportSuccess(phase: Phase, detail: EventDetail, result: Result, queryPath: String, reason: Reason? = null, count: Int? = null, size: Long? = null, durationMs: Long? = null) {
             CrashReporter.submitAction(
                 Module.TIMETABLE,
                 if (result == Result.OK) EventAction.QUERY_COMPLETE else EventAction.QUERY_CHANGED,
-                result, reason, query_path = queryPath, ops = phase, event = detail, result_count = count, data_size = size
+                result, reason, query_path = queryPath, ops = phase, event = detail, result_count = count, data_size = size, durationMs = durationMs
             )
         }
 
@@ -332,19 +315,19 @@ class AccountSyncController(
          * Sends one event per list entry, so duplicates are reported twice and an empty list
          * reports nothing. Every entry is sent as PARSE with SCHEMA and OK.
          */
-        fun reportCompatIssues(queryPath: String, list: List<FetchErrorKind>) {
+        fun reportCompatIssues(queryPath: String, list: List<TimetableCompatibilityFlag>) {
             for (kind in list) {
-                // The when is used as a value, so it must be exhaustive; a new FetchErrorKind will
+                // The when is used as a value, so it must be exhaustive; a new flag will
                 // not compile until it is mapped here.
                 val detail = when (kind) {
-                    FetchErrorKind.WEEKDAY_IGNORED -> EventDetail.COMPAT_WEEKDAY_IGNORED
-                    FetchErrorKind.ORDER_IGNORED -> EventDetail.COMPAT_ORDER_IGNORED
-                    FetchErrorKind.TOTAL_LENGTH_IGNORED -> EventDetail.COMPAT_TOTAL_LENGTH_IGNORED
-                    FetchErrorKind.CELL_START_IGNORED -> EventDetail.COMPAT_CELL_START_IGNORED
-                    FetchErrorKind.INTEGRAL_FLOAT -> EventDetail.COMPAT_INTEGRAL_FLOAT
-                    FetchErrorKind.DUPLICATE_PERIODS -> EventDetail.COMPAT_DUPLICATE_PERIODS
-                    FetchErrorKind.INDEX_TERM_SKIPPED -> EventDetail.COMPAT_INDEX_TERM_SKIPPED
-                    FetchErrorKind.INDEX_CURRENT_IGNORED -> EventDetail.COMPAT_INDEX_CURRENT_IGNORED
+                    TimetableCompatibilityFlag.WEEKDAY_IGNORED -> EventDetail.COMPAT_WEEKDAY_IGNORED
+                    TimetableCompatibilityFlag.ORDER_IGNORED -> EventDetail.COMPAT_ORDER_IGNORED
+                    TimetableCompatibilityFlag.TOTAL_LENGTH_IGNORED -> EventDetail.COMPAT_TOTAL_LENGTH_IGNORED
+                    TimetableCompatibilityFlag.CELL_START_IGNORED -> EventDetail.COMPAT_CELL_START_IGNORED
+                    TimetableCompatibilityFlag.INTEGRAL_FLOAT_ACCEPTED -> EventDetail.COMPAT_INTEGRAL_FLOAT
+                    TimetableCompatibilityFlag.DUPLICATE_PERIODS_DEDUPED -> EventDetail.COMPAT_DUPLICATE_PERIODS
+                    TimetableCompatibilityFlag.INDEX_TERM_SKIPPED -> EventDetail.COMPAT_INDEX_TERM_SKIPPED
+                    TimetableCompatibilityFlag.INDEX_CURRENT_IGNORED -> EventDetail.COMPAT_INDEX_CURRENT_IGNORED
                 }
                 CrashReporter.submitAction(
                     Module.TIMETABLE,
@@ -366,40 +349,24 @@ class AccountSyncController(
     //    private val cacheStore: TimetableCacheStore,
     //    private val dispatcher2: CoroutineDispatcher,
     //    private val logger: LessonDebugLogger,
-    private val stateFlow = MutableStateFlow(AccountSyncStateSnapshot())
-    /**
-     * With one buffered slot and DROP_OLDEST, emitting never suspends, and a slow collector gets
-     * only the newest pending event.
-     */
-    private val eventFlow = MutableSharedFlow<AccountSyncEvent>(
-        extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST,
-    )
-    private val busy = AtomicLong()
-
     // The account and session this controller owns
-    private var account2: SchoolAccountReference? = null
-    private var cachedTerm: Session? = null
-    private var lastResult: Lease? = null
-    private var lastSyncTime: Long = 0L
-    private var busy2 = false
 
     // Shows today's entries from the cached week, or moves the day state to today
     // when the cached week does not contain it.
     suspend fun syncToday() {
         val reference = getValidAccount() ?: return
         val session = cachedTerm
-        val weekKey = session?.requestKey()
-        val timetableLoader = session?.week
-        val today = dateProvider.today()
+        val weekKey = session?.findCurrentTerm()
+        val timetableLoader = session?.currentWeek
+        val today = dateProvider()
         // The cache is read outside any lock on dispatcher2, so the account is checked again under
         // cacheMutex2 before the result is used.
         val contentSession = withContext(ioDispatcher) {
             val xuid = reference.accountId
-            cacheStore.load(xuid)
+            clock.readTimetableCache(xuid)
         }
         val contentWeek1 = weekKey?.let { key ->
-            timetableLoader?.let { loader -> contentSession.weekFor(key, loader) }
+            timetableLoader?.let { loader -> contentSession.findWeekEntry(key, loader) }
         }
 
         cacheMutex2.withLock {
@@ -449,7 +416,7 @@ class AccountSyncController(
 
             val contentWeek2 = resolveWeek(key)
             val xuid = timetableLoader.accountId
-            val contentWeek = withContext(ioDispatcher) { cacheStore.load(xuid) }
+            val contentWeek = withContext(ioDispatcher) { clock.readTimetableCache(xuid) }
             val savedRevision = revision.get()
 
             cacheMutex2.withLock {
@@ -458,27 +425,27 @@ class AccountSyncController(
 
                 busy2 = true
                 // A cache without a term keeps the previously cached term.
-                cachedTerm = contentWeek.term ?: cachedTerm
+                cachedTerm = contentWeek.index ?: cachedTerm
                 stateFlow.update {
                     it.copy(
-                        keyKind = key.kind,
-                        keyId = key.id,
-                        week = contentWeek2,
-                        weekMeetings = emptyList(),
-                        weekDays = emptyList(),
-                        queryStatus = LoadState.NOT_QUERIED,
-                        weekNotice = null,
-                        todayNotice = null,
+                        selectedYear = key.year,
+                        selectedTerm = key.term,
+                        selectedWeek = contentWeek2,
+                        meetings = emptyList<TimetableMeeting>(),
+                        weekDates = emptyList<LocalDate>(),
+                        weekState = LoadState.NOT_QUERIED,
+                        message = null,
+                        weekFetchedAtEpochMillis = null,
                     )
                 }
 
-                contentWeek.weekFor(key, contentWeek2)?.let { cachedWeek ->
+                contentWeek.findWeekEntry(key, contentWeek2)?.let { cachedWeek ->
                     refreshDays(cachedWeek)
                 }
             }
 
             // Nothing cached for this week: fetch it.
-            if (contentWeek.weekFor(key, contentWeek2) == null) {
+            if (contentWeek.findWeekEntry(key, contentWeek2) == null) {
                 loadWeek(timetableLoader, key, contentWeek2, savedRevision, generation.get(), requestId)
             }
         }
@@ -503,7 +470,7 @@ class AccountSyncController(
     //    val generation: AtomicLong,
     //    val revision: AtomicLong,
     var listCache: TermCatalog? = null
-    var timetableSession: TimetableSession? = null
+    var timetableSession: SavedTimetableSession? = null
     var userSelectedWeek = false
     var currentAccount: SchoolAccountReference? = null
 
@@ -530,7 +497,7 @@ class AccountSyncController(
                 return
             }
             val lookup = withContext(ioDispatcher) {
-                clock.openLookup(current.accountId)
+                clock.readTimetableCache(current.accountId)
             }
             val loaded = lookup.findWeekEntry(term, week)
             // Snapshot of the revision after the lookup; the update below applies only if no other
@@ -547,8 +514,8 @@ class AccountSyncController(
                         // while the new week loads.
                         it.copy(
                             selectedWeek = week,
-                            weekDates = emptyList(),
-                            courseColorSlots = emptyList(),
+                            weekDates = emptyList<LocalDate>(),
+                            courseColorSlots = emptyMap<String, Any>(),
                             weekState = LoadState.NOT_QUERIED,
                             weekFetchedAtEpochMillis = null,
                             interactionUrl = null,
@@ -584,13 +551,13 @@ class AccountSyncController(
         userInitiated: Boolean,
         reason: String,
         detail: EventDetail,
-        source: TimetableDynamicColorCache,
+        source: suspend (List<TimetableCookie>) -> Any?,
     ): Any? {
         // Allows at most one re-login; an auth failure after it ends as SESSION_EXPIRED.
         var retried = false
         while (true) {
             val session = withContext(ioDispatcher) {
-                repository.loadSession(account)
+                client.loadSession(account.accountId, account.credentialGeneration)
             }
             if (session != null) {
                 // Checked after the session load, since the account can change during it.
@@ -601,7 +568,7 @@ class AccountSyncController(
                     )
                 }
                 try {
-                    return source.load(session.cookies)
+                    return source(session.cookies)
                 } catch (e: LoadException) {
                     // Only AUTH_REQUIRED is retried; other portal errors are converted and
                     // rethrown.
@@ -612,32 +579,32 @@ class AccountSyncController(
                         throw TimetableWidgetException(
                             TimetableSyncState.SESSION_EXPIRED,
                             "登录已失效，请重新登录。",
-                            phase = Phase.AUTH_REQUIRED,
-                            detail = detail,
+                            phase = Phase.AUTH,
+                            source = detail,
                         )
                     }
                     // The stale session is dropped before logging in again.
                     withContext(ioDispatcher) {
-                        repository.clearSession()
+                        client.deleteSession()
                     }
                 }
             } else if (retried) {
                 throw TimetableWidgetException(
                     TimetableSyncState.SESSION_EXPIRED,
                     "登录已失效，请重新登录。",
-                    phase = Phase.AUTH_REQUIRED,
-                    detail = detail,
+                    phase = Phase.AUTH,
+                    source = detail,
                 )
             }
             if (retried) {
                 throw TimetableWidgetException(
                     TimetableSyncState.SESSION_EXPIRED,
                     "登录已失效，请重新登录。",
-                    phase = Phase.AUTH_REQUIRED,
-                    detail = detail,
+                    phase = Phase.AUTH,
+                    source = detail,
                 )
             }
-            reauthenticate(account, reason, detail)
+            loadSchedule(account, reason, if (detail == EventDetail.WEEK_REQUEST) Phase.WEEK else Phase.INDEX)
             retried = true
         }
     }
@@ -659,7 +626,6 @@ class AccountSyncController(
     //    val stateFlow: MutableStateFlow<TimetableUiState>,
     //    val uiState: N_2<TimetableUiState>,
     var loadedIndex: IndexData? = null
-    var lastResult: Lease? = null
     var forceRefresh: Boolean = false
     val requestCounter = AtomicLong(0L)
 
@@ -669,11 +635,11 @@ class AccountSyncController(
         val request = lastResult ?: return false
 
         val start = clock2()
-        val resolvedTrace = traceId ?: request.traceId
+        val resolvedTrace = traceId ?: request.operationId
         reportStart(Stage.COOKIE, null, resolvedTrace)
 
         // The pending request belongs to another account or an older generation.
-        if (!isSavedMatching(request.account) || generation.get() != request.generation) {
+        if (!isSavedMatching(request.binding) || generation.get() != request.businessEpoch) {
             // Drop the stale request so it cannot be retried against the wrong account.
             lastResult = null
             reportFailure(Stage.COOKIE, EventCode.COOKIE_CONTEXT_STALE, resolvedTrace, ErrorCategory.AUTH)
@@ -701,12 +667,12 @@ class AccountSyncController(
             reportFailure(Stage.COOKIE, EventCode.COOKIE_EMPTY, resolvedTrace, ErrorCategory.AUTH)
             return false
         }
-        reportSuccess(Stage.COOKIE, EventCode.COOKIE_PARSED, Outcome.OK, resolvedTrace, count = cookies.size, durationMs = elapsedSince(start))
+        reportSuccess(Stage.COOKIE, EventCode.COOKIE_PARSED, Outcome.OK, resolvedTrace, count = cookies.size, durationMs = elapsedMillis(start))
 
         // Single-flight guard: a second login while one is running returns false at once instead
         // of queuing on the mutex. This return sits outside the try, so a rejected call never
         // resets the flag held by the running one.
-        if (!revision.compareAndSet(0L, 1L)) {
+        if (!busy.compareAndSet(0L, 1L)) {
             return false
         }
         try {
@@ -714,12 +680,12 @@ class AccountSyncController(
                 reportStart(Stage.INDEX, EventCode.INDEX_REQUEST, resolvedTrace)
                 val requestStart = clock2()
                 val index = try {
-                    indexClient.fetchIndex(cookies, resolvedTrace)
+                    fetchIndex(cookies, resolvedTrace)
                 } catch (error: LoadException) {
                     cacheMutex2.withLock {
                         // Re-checked under the lock so an index error is never published over a
                         // newer account or generation.
-                        if (isSavedMatching(request.account) && generation.get() == request.generation) {
+                        if (isSavedMatching(request.binding) && generation.get() == request.businessEpoch) {
                             publishError(toErrorState(error, isReady(), Stage.INDEX), resolvedTrace)
                         }
                     }
@@ -734,38 +700,38 @@ class AccountSyncController(
                         Outcome.FAIL,
                         ErrorCategory.UNKNOWN,
                         error,
-                        elapsedSince(requestStart),
+                        elapsedMillis(requestStart),
                         resolvedTrace,
                         Stage.INDEX,
                         EventCode.INDEX_PARSE_TERM_INFO,
                     )
                     return false
                 }
-                reportCompatIssues(resolvedTrace, index.warnings)
-                reportSuccess(Stage.INDEX, EventCode.INDEX_OK, Outcome.OK, resolvedTrace, count = index.entries.size, durationMs = elapsedSince(requestStart))
+                reportCompatIssues(resolvedTrace, index.compatibility)
+                reportSuccess(Stage.INDEX, EventCode.INDEX_OK, Outcome.OK, resolvedTrace, count = index.terms.size, durationMs = elapsedMillis(requestStart))
 
                 val saved = cacheMutex2.withLock {
                     // Account or generation may have changed during the network fetch, so check
                     // again before adopting anything.
-                    if (!isSavedMatching(request.account) || generation.get() != request.generation) {
+                    if (!isSavedMatching(request.binding) || generation.get() != request.businessEpoch) {
                         lastResult = null
-                        refreshAccount(accountRepository.store.accounts.value)
+                        updateAccountStatus(account.stateObservable.value)
                         reportFailure(Stage.COOKIE, EventCode.COOKIE_CONTEXT_STALE, resolvedTrace, ErrorCategory.AUTH)
                         return@withLock false
                     }
-                    val account = request.account
+                    val account = request.binding
                     // The session carries the request's generation, not the current one, which the
                     // check above just proved equal.
-                    val session = SavedSession(account.id, account.studentId, request.generation, clock2(), cookies)
+                    val session = SavedSession(account.accountId, account.credentialGeneration, request.businessEpoch, clock2(), cookies)
                     stepHook("adopt-session")
-                    val sessionSaved = withContext(ioDispatcher) { sessionStore.save(session) }
+                    val sessionSaved = withContext(ioDispatcher) { client.saveSession(session) }
                     if (!sessionSaved) {
                         reportFailure(Stage.SESSION, EventCode.COOKIE_SAVE_FAILED, resolvedTrace, ErrorCategory.STORAGE)
                         stateFlow.update {
                             it.copy(
-                                connectionState = TimetableSyncState.PROTOCOL_ERROR,
+                                connection = TimetableSyncState.PROTOCOL_ERROR,
                                 message = "\u767b\u5f55\u6210\u529f\uff0c\u4f46\u672c\u673a\u4fdd\u5b58\u5931\u8d25\uff1b\u8bf7\u91cd\u8bd5\u3002",
-                                isSubmitting = false,
+                                isBusy = false,
                             )
                         }
                         return@withLock false
@@ -777,18 +743,18 @@ class AccountSyncController(
                     // only reported and does not fail the login.
                     applySchedule(index, forceRefresh)
                     stepHook("adopt-cache")
-                    val cacheSaved = withContext(ioDispatcher) { timetableRepository.saveIndex(request.account, index) }
+                    val cacheSaved = withContext(ioDispatcher) { saveIndexCache(request.binding, index) }
                     if (cacheSaved) {
-                        reportSuccess(Stage.CACHE, EventCode.CACHE_SAVED, Outcome.OK, resolvedTrace, count = index.entries.size)
+                        reportSuccess(Stage.CACHE, EventCode.CACHE_SAVED, Outcome.OK, resolvedTrace, count = index.terms.size)
                     } else {
                         reportFailure(Stage.CACHE, EventCode.CACHE_SAVE_FAILED, resolvedTrace, ErrorCategory.STORAGE)
                     }
                     stateFlow.update {
                         it.copy(
-                            connectionState = TimetableSyncState.CONNECTED,
+                            connection = TimetableSyncState.CONNECTED,
                             message = null,
-                            lastError = null,
-                            showLogin = false,
+                            interactionUrl = null,
+                            isBusy = false,
                         )
                     }
                     true
@@ -799,17 +765,17 @@ class AccountSyncController(
 
                 // Term and week are read after the state update. Counter and generation are
                 // captured at call time.
-                val term = stateFlow.value.selectedTerm()
-                val week = stateFlow.value.currentWeek
+                val term = stateFlow.value.findSelectedTerm()
+                val week = stateFlow.value.selectedWeek
                 if (term != null && week != null) {
-                    loadSchedule(request.account, term, week, requestCounter.get(), generation.get(), resolvedTrace)
+                    loadWeek(request.binding, term, week, revision.get(), generation.get(), resolvedTrace)
                 } else {
                     cacheMutex2.withLock {
                         publishError(
-                            LoginError(
+                            TimetableWidgetException(
                                 TimetableSyncState.PROTOCOL_ERROR,
                                 "\u5b66\u6821\u672a\u8fd4\u56de\u53ef\u7528\u5b66\u671f\u3002",
-                                code = EventCode.INDEX_PARSE_CURRENT,
+                                source = EventCode.INDEX_PARSE_CURRENT,
                             ),
                             resolvedTrace,
                         )
@@ -821,7 +787,7 @@ class AccountSyncController(
         } finally {
             // Runs on every exit from the try, including early returns and exceptions, so the next
             // login can claim the flag again.
-            revision.set(0L)
+            busy.set(0L)
         }
     }
 
@@ -836,10 +802,6 @@ class AccountSyncController(
     //    private val stateFlow: MutableStateFlow<TimetableUiState>,
     //    private val generation: AtomicLong,
     //    private val revision: AtomicLong,
-    private var cachedTerm: TimetableIndex? = null
-    private var lastResult: InteractiveContext? = null
-    private var lastSyncTime = 0L
-    private var busy: Boolean = false
     private var activeAccount: SchoolAccountReference? = null
 
     fun updateAccountStatus(status: SchoolAccountState) {
@@ -869,20 +831,20 @@ class AccountSyncController(
             }
             activeAccount = null
             cachedTerm = null
-            busy = false
+            busy2 = false
             lastResult = null
             stateFlow.update { current ->
                 current.copy(
-                    verificationMessage = message,
-                    accountRevision = lastSyncTime,
-                    hasSavedAccount = status.isSavedUnverified,
-                    schoolAccountMask = status.maskedAccount,
-                    connectionState = when {
+                    accountStatusLabel = message,
+                    accountEpoch = lastSyncTime,
+                    accountSavedUnverified = status.isSavedUnverified,
+                    maskedAccount = status.maskedAccount,
+                    connection = when {
                         status.status == SchoolAccountStatus.LOADING -> TimetableSyncState.LOADING
                         status.isLoadingState -> TimetableSyncState.BLOCKED_BY_CLEANUP
                         else -> TimetableSyncState.NOT_CONFIGURED
                     },
-                    weekOptions = emptyList(),
+                    terms = emptyList(),
                     selectedYear = null,
                     selectedTerm = null,
                     selectedWeek = null,
@@ -890,11 +852,7 @@ class AccountSyncController(
                     meetings = emptyList(),
                     weekState = LoadState.NOT_QUERIED,
                     weekFetchedAtEpochMillis = null,
-                    weekError = null,
-                    coursesByDay = emptyList(),
-                    isWeekLoading = false,
-                    lastSyncedAtEpochMillis = null,
-                    error = if (status.status == SchoolAccountStatus.LOADING) {
+                    message = if (status.status == SchoolAccountStatus.LOADING) {
                         "正在恢复本机账号；完成前不会查询个人课表。"
                     } else if (status.isLoadingState) {
                         "学校账号正在清理或切换；完成前不会登录或显示旧课表。"
@@ -903,10 +861,8 @@ class AccountSyncController(
                     } else {
                         "请先在“首页 → 设置 → 学校账号”保存学校账号。"
                     },
-                    statusMessage = null,
-                    isRefreshing = false,
-                    isLoggingIn = false,
-                    isLoading = status.isLoadingState || status.status == SchoolAccountStatus.LOADING,
+                    isBusy = false,
+                    accountBlocked = status.isLoadingState || status.status == SchoolAccountStatus.LOADING,
                 )
             }
             return
@@ -926,29 +882,23 @@ class AccountSyncController(
             generation.incrementAndGet()
             revision.incrementAndGet()
             lastSyncTime += 1
-            busy = false
+            busy2 = false
             cachedTerm = null
             lastResult =
                 null
             stateFlow.update {
                 it.copy(
-                    accountRevision = lastSyncTime,
-                    weekOptions = emptyList(),
+                    accountEpoch = lastSyncTime,
+                    terms = emptyList(),
                     selectedYear = null,
                     selectedTerm = null,
                     selectedWeek = null,
                     weekDates = emptyList(),
                     meetings = emptyList(),
-                    coursesByWeek = emptyMap(),
                     weekState = LoadState.NOT_QUERIED,
                     weekFetchedAtEpochMillis = null,
-                    weekError = null,
-                    coursesByDay = emptyList(),
-                    isWeekLoading = false,
-                    lastSyncedAtEpochMillis = null,
-                    error = null,
-                    statusMessage = null,
-                    isRefreshing = false,
+                    message = null,
+                    isBusy = false,
                 )
             }
         }
@@ -956,11 +906,11 @@ class AccountSyncController(
         activeAccount = reference
         stateFlow.update {
             it.copy(
-                hasSavedAccount = status.isSavedUnverified,
-                schoolAccountMask = status.maskedAccount,
-                verificationMessage = message,
-                connectionState = if (it.weekState == LoadState.NOT_QUERIED) TimetableSyncState.IDLE else it.connectionState,
-                isLoading = false,
+                accountSavedUnverified = status.isSavedUnverified,
+                maskedAccount = status.maskedAccount,
+                accountStatusLabel = message,
+                connection = if (it.weekState == LoadState.NOT_QUERIED) TimetableSyncState.IDLE else it.connection,
+                accountBlocked = false,
             )
         }
     }
@@ -971,7 +921,7 @@ class AccountSyncController(
         // The preferred term is kept only while the index still lists it.
         val semester =
             preferred?.takeIf { entry -> index.terms.any { it.year == entry.year && it.term == entry.term } }
-                ?: index.currentTimetable
+                ?: index.findCurrentTerm()
                 ?: index.terms.firstOrNull()
         val selectedWeek = semester?.let { term ->
             val week = when {
@@ -987,7 +937,7 @@ class AccountSyncController(
         val changed = state.selectedYear != semester?.year || state.selectedTerm != semester?.term || state.selectedWeek != selectedWeek
         stateFlow.update {
             it.copy(
-                weekOptions = index.terms,
+                terms = index.terms,
                 selectedYear = semester?.year,
                 selectedTerm = semester?.term,
                 selectedWeek = selectedWeek,
@@ -1005,7 +955,7 @@ class AccountSyncController(
         // Falls back from the index's current term, to its first listed term, to the term of the
         // first cached week.
         val semester =
-            index?.currentTimetable
+            index?.findCurrentTerm()
                 ?: semesters.firstOrNull()
                 ?: snapshot.weeks.firstOrNull()?.term
 
@@ -1014,17 +964,17 @@ class AccountSyncController(
         if (semester == null) {
             stateFlow.update {
                 it.copy(
-                    connectionState = TimetableSyncState.IDLE,
-                    weekOptions = semesters,
+                    connection = TimetableSyncState.IDLE,
+                    terms = semesters,
                     weekState = LoadState.NOT_QUERIED,
-                    error = null,
+                    message = null,
                 )
             }
             return
         }
 
         val currentWeek = resolveWeek(semester)
-        stateFlow.update { it.copy(weekOptions = semesters, selectedYear = semester.year, selectedTerm = semester.term, selectedWeek = currentWeek) }
+        stateFlow.update { it.copy(terms = semesters, selectedYear = semester.year, selectedTerm = semester.term, selectedWeek = currentWeek) }
         // Days are refreshed only when the snapshot holds the week just selected.
         snapshot.findWeekEntry(semester, currentWeek)?.let(::refreshDays)
     }
@@ -1057,19 +1007,19 @@ class AccountSyncController(
         expected: SchoolAccountReference,
         reason: String,
         phase: Phase,
-    ) = storageMutex.withLock {
+    ) = cacheMutex.withLock {
         val crashModule = Module.TIMETABLE
         // A mismatch fails before any login attempt or telemetry event.
         if (!isSavedMatching(expected)) {
             throw TimetableWidgetException(
-                ErrorCode.NOT_CONFIGURED,
+                TimetableSyncState.NOT_CONFIGURED,
                 "学校账号已变化，请重新打开课表。",
-                errorPhase = phase,
+                phase = phase,
             )
         }
 
         // 已有可用会话时无需重新登录。
-        val existingSession = withContext(cacheDispatcher) { vault.readSession(expected) }
+        val existingSession = withContext(ioDispatcher) { client.loadSession(expected.accountId, expected.credentialGeneration) }
         // Any stored session causes an early return. No expiry or cookie-content check is made
         // here.
         if (existingSession != null) {
@@ -1078,7 +1028,7 @@ class AccountSyncController(
 
         // The epoch is taken before the network call. It is compared again under sessionMutex, so
         // an account change during login makes this result unusable.
-        val sessionGeneration = storageEpoch.get()
+        val sessionGeneration = generation.get()
         val loginStartedAt = clock2()
         CrashReporter.submitAction(
             module = crashModule,
@@ -1119,17 +1069,17 @@ class AccountSyncController(
         // readings.
         val authDurationMs = (clock2() - loginStartedAt).coerceAtLeast(0L)
         when (loginResult) {
-            is LoginFailure -> {
+            is LoginFailure2 -> {
                 // This has no else branch, so a new AuthError value will not compile until it is
                 // mapped both here and in the throw below.
-                val failureReason = when (loginResult.error) {
-                    AuthError.INVALID_PASSWORD, AuthError.REQUIRED_COOKIE_MISSING -> Reason.AUTH
+                val failureReason = when (loginResult.reason) {
+                    AuthError.INVALID_CREDENTIALS, AuthError.ACCESS_DENIED -> Reason.AUTH
                     AuthError.INTERACTION_REQUIRED -> Reason.INTERACTION
-                    AuthError.NETWORK -> Reason.NETWORK
-                    AuthError.TLS_FAILED -> Reason.TLS
-                    AuthError.UPDATE_REQUIRED -> Reason.UNKNOWN
-                    AuthError.AUTH_CONFIG_MISSING -> Reason.SCHEMA
-                    AuthError.ACCOUNT_TEMPORARILY_UNAVAILABLE, AuthError.ACCOUNT_CHANGED -> Reason.ACCOUNT
+                    AuthError.NETWORK_UNAVAILABLE -> Reason.NETWORK
+                    AuthError.TLS_ERROR -> Reason.TLS
+                    AuthError.UPSTREAM_ERROR -> Reason.UNKNOWN
+                    AuthError.PROTOCOL_ERROR -> Reason.SCHEMA
+                    AuthError.ACCOUNT_UNAVAILABLE, AuthError.ACCOUNT_CHANGED -> Reason.ACCOUNT
                 }
                 CrashReporter.submitAction(
                     module = crashModule,
@@ -1142,7 +1092,7 @@ class AccountSyncController(
                 )
                 // Interaction-required produces a second BLOCKED event after the FAIL event. Every
                 // other error produces only one event.
-                if (loginResult.error == AuthError.INTERACTION_REQUIRED) {
+                if (loginResult.reason == AuthError.INTERACTION_REQUIRED) {
                     CrashReporter.submitAction(
                         module = crashModule,
                         action = EventAction.AUTH_INTERACTION,
@@ -1153,51 +1103,51 @@ class AccountSyncController(
                         phase = Phase.AUTH,
                     )
                 }
-                throw when (loginResult.error) {
-                    AuthError.INVALID_PASSWORD -> TimetableWidgetException(
-                        ErrorCode.AUTH_FAILED,
+                throw when (loginResult.reason) {
+                    AuthError.INVALID_CREDENTIALS -> TimetableWidgetException(
+                        TimetableSyncState.AUTH_FAILED,
                         "账号或密码不正确，请重新保存。",
                         null,
                         EventDetail.AUTH_INVALID,
-                        errorPhase = phase,
+                        phase = phase,
                     )
                     AuthError.INTERACTION_REQUIRED -> {
                         // A returned URL is used only if AppUtils.isAllowedUrl accepts it.
                         // Otherwise the fixed login page is offered.
-                        val interactionUrl = loginResult.url
+                        val interactionUrl = loginResult.interactionUrl
                             ?.takeIf(AppUtils::isAllowedUrl)
                             ?: "https://cas.upc.edu.cn/cas/login?service=https://app.upc.edu.cn/a_upc/api/cas/login?redirect=https%3A%2F%2Fapp.upc.edu.cn%2Fsite%2Fweekschedule%2Findex&from=wap&noAutoRedirect=1"
                         TimetableWidgetException(
-                            ErrorCode.INTERACTION_REQUIRED,
+                            TimetableSyncState.INTERACTION_REQUIRED,
                             "需要验证码或二次验证，请打开学校网页登录。",
                             interactionUrl,
                             EventDetail.AUTH_INTERACTION,
-                            errorPhase = phase,
+                            phase = phase,
                         )
                     }
-                    AuthError.NETWORK, AuthError.TLS_FAILED -> TimetableWidgetException(
-                        ErrorCode.NETWORK_UNAVAILABLE, "网络不可用，请稍后重试。",
-                        errorPhase = phase,
+                    AuthError.NETWORK_UNAVAILABLE, AuthError.TLS_ERROR -> TimetableWidgetException(
+                        TimetableSyncState.NETWORK_UNAVAILABLE, "网络不可用，请稍后重试。",
+                        phase = phase,
                     )
-                    AuthError.REQUIRED_COOKIE_MISSING, AuthError.AUTH_CONFIG_MISSING, AuthError.UPDATE_REQUIRED -> TimetableWidgetException(
-                        ErrorCode.PROTOCOL_ERROR, "登录没有完成，请稍后重试。",
+                    AuthError.ACCESS_DENIED, AuthError.PROTOCOL_ERROR, AuthError.UPSTREAM_ERROR -> TimetableWidgetException(
+                        TimetableSyncState.PROTOCOL_ERROR, "登录没有完成，请稍后重试。",
                         null,
                         EventDetail.AUTH_REQUIRED,
-                        errorPhase = phase,
+                        phase = phase,
                     )
-                    AuthError.ACCOUNT_TEMPORARILY_UNAVAILABLE -> TimetableWidgetException(
-                        ErrorCode.NOT_CONFIGURED,
+                    AuthError.ACCOUNT_UNAVAILABLE -> TimetableWidgetException(
+                        TimetableSyncState.NOT_CONFIGURED,
                         "账号不可用，请重新保存。",
-                        errorPhase = phase,
+                        phase = phase,
                     )
                     AuthError.ACCOUNT_CHANGED -> TimetableWidgetException(
-                        ErrorCode.NOT_CONFIGURED,
+                        TimetableSyncState.NOT_CONFIGURED,
                         "账号已更换，请重新登录。",
-                        errorPhase = phase,
+                        phase = phase,
                     )
                 }
             }
-            is LoginSuccess -> {
+            is LoginSuccess2 -> {
                 CrashReporter.submitAction(
                     module = crashModule,
                     action = EventAction.AUTH_COMPLETE,
@@ -1209,46 +1159,46 @@ class AccountSyncController(
                 // Only the check made here decides whether cookies are written. If the saved
                 // account no longer matches, or the epoch differs from the one taken before login,
                 // the cookies are dropped and an exception is thrown.
-                sessionMutex.withLock {
+                mutex2.withLock {
                     // 登录期间如果用户切换或删除了保存账号，本轮 cookie 不能写入新账号目录。
-                    if (!isSavedMatching(expected) || storageEpoch.get() != sessionGeneration) {
+                    if (!isSavedMatching(expected) || generation.get() != sessionGeneration) {
                         throw TimetableWidgetException(
-                            ErrorCode.NOT_CONFIGURED,
+                            TimetableSyncState.NOT_CONFIGURED,
                             "账号已更换，请重新登录。",
                             null,
                             EventDetail.AUTH_INVALID,
-                            errorPhase = phase,
+                            phase = phase,
                         )
                     }
 
-                    val cookies = loginResult.cookies.map {
+                    val cookies = (loginResult.cookies as List<app.cas.UpcAuthCookie>).map {
                         // The cookie domain is not taken from the login result. Every cookie is
                         // stored under one fixed host.
-                        TimetableCookie(it.name, it.value, "app.upc.edu.cn", it.path, it.expiresEpochMillis, it.secure, it.httpOnly)
+                        TimetableCookie(it.name, it.value, "app.upc.edu.cn", it.path, it.secure, it.httpOnly, it.expiresAt)
                     }
                     // The session is stamped with the caller's account id and generation and the
                     // epoch captured before login. The check above ensures these still describe
                     // the saved account.
                     val session = SavedTimetableSession(
-                        accountId = expected.accountId,
-                        credentialGeneration = expected.credentialGeneration,
-                        storageEpoch = sessionGeneration,
-                        capturedEpochMillis = clock2(),
-                        cookies = cookies,
+                        expected.accountId,
+                        expected.credentialGeneration,
+                        sessionGeneration,
+                        clock2(),
+                        cookies,
                     )
                     // This runs before the vault write and inside sessionMutex. If it throws,
                     // nothing is written.
-                    resetSession("auth-session")
-                    val cookieSaved = withContext(cacheDispatcher) { vault.writeSession(session) }
+                    stepHook("auth-session")
+                    val cookieSaved = withContext(ioDispatcher) { client.saveSession(session) }
                     // A false result means the login succeeded but persisting failed. That is
                     // reported under Phase.SESSION rather than the caller's phase.
                     if (!cookieSaved) {
                         throw TimetableWidgetException(
-                            ErrorCode.PROTOCOL_ERROR,
+                            TimetableSyncState.PROTOCOL_ERROR,
                             "登录成功，但本机保存失败；请重试。",
                             null,
                             EventDetail.COOKIE_SAVE_FAILED,
-                            errorPhase = Phase.SESSION,
+                            phase = Phase.SESSION,
                         )
                     }
                 }
@@ -1263,18 +1213,8 @@ class AccountSyncController(
     //    private val logger: TimetableColorCache,
     //    private val client: ApiClient,
     //    private val clock: () -> Long,
-    private val dateProvider = SystemDateProvider(clock2)
-    private val cacheStore = TimetableCacheStore(dateProvider)
-    private val selectors = TimetableSelectors(dateProvider)
     private val requestGeneration = AtomicLong()
-    private val stateFlow = MutableStateFlow(TimetableUiState())
-    private val eventFlow = EventNotifier()
     private val mutex2 = Mutex()
-    private var cachedTerm: CurrentTermInfo? = null
-    private var account2: SchoolAccountReference? = null
-    private var busy2 = false
-    private var lastResult: InteractiveContext? = null
-    private var lastSyncTime = 0L
 
 
     /**
@@ -1323,10 +1263,10 @@ class AccountSyncController(
      * Empty when no account is set or the week has no meetings; a failure in assignColors also
      * yields an empty map. Colours are keyed per account and per "year|term".
      */
-    private fun loadCourseMap(week: TimetableWeek): Map<String, androidx.compose.ui.graphics.Color> =
+    private fun loadCourseMap(week: TimetableWeek): Map<String, Any> =
         account2?.let { ref ->
             week.meetings.map(ColorPalette::meetingTitle).distinct().takeIf { it.isNotEmpty() }
-                ?.let { classes -> runCatching { logger.assignColors(ref.accountId, week.term.let { "${it.year}|${it.term}" }, classes) }.getOrDefault(emptyMap()) }
+                ?.let { classes -> runCatching { logger.assignColors(ref.accountId, week.term.let { "${it.year}|${it.term}" }, classes) as Map<String, Any> }.getOrDefault(emptyMap()) }
         } ?: emptyMap()
 
     /**
@@ -1364,17 +1304,16 @@ class AccountSyncController(
                 connection = TimetableSyncState.IDLE,
                 terms = emptyList(),
                 selectedTerm = null,
-                currentWeek = null,
+                selectedYear = null,
                 selectedWeek = null,
                 weekDates = emptyList(),
-                weekMeetings = emptyList(),
-                courseColors = emptyMap(),
+                meetings = emptyList(),
+                courseColorSlots = emptyMap(),
                 weekState = LoadState.NOT_QUERIED,
                 weekFetchedAtEpochMillis = null,
-                weekError = null,
                 todayMeetings = emptyList(),
-                todayLoading = false,
-                todayError = null,
+                todayLoaded = false,
+                todayFetchedAtEpochMillis = null,
                 message = null,
                 interactionUrl = null,
                 isBusy = false,
@@ -1382,11 +1321,11 @@ class AccountSyncController(
             )
         }
         // Storage calls run on the IO dispatcher while the lock is still held.
-        val reset = withContext(ioDispatcher) { repository.reset() }
+        val reset = withContext(ioDispatcher) { client.deleteSession() }
         val personal = scope == RequestType.PERSONAL_DATA
         // For other request types, && skips these clears and the result depends only on reset.
-        val cleared = personal && withContext(ioDispatcher) { logger.clear() }
-        val planCleared = personal && withContext(ioDispatcher) { repository.clearLearningPlan() }
+        val cleared = personal && withContext(ioDispatcher) { clearColorCache() }
+        val planCleared = personal && withContext(ioDispatcher) { deleteCacheFile() }
         // True only when the reset succeeded and, for PERSONAL_DATA, both the colour cache and the
         // learning plan were cleared.
         reset && (!personal || cleared && planCleared)
@@ -1414,14 +1353,6 @@ class AccountSyncController(
     //    private val prepareCacheWrite: suspend (String) -> Unit,
     //    private val dispatcher: CoroutineDispatcher,
     //    private val stateFlow: MutableStateFlow<TimetableUiState>,
-    private var cachedTerm: Session? = null
-
-    private var busy = false
-
-
-
-
-    private var account: SchoolAccountReference? = null
 
     /**
      * Loads the timetable index for [reference], caches it and then loads the current week.
@@ -1432,15 +1363,14 @@ class AccountSyncController(
         // its result stale.
         val startGeneration = generation.get()
         val startedAt = clock2()
-        val started = mutex.withLock {
+        val started = cacheMutex2.withLock {
             if (isSavedMatching(reference) && generation.get() == startGeneration && revision.get() == expectedRevision) {
                 stateFlow.update {
                     it.copy(
-                        connectionState = TimetableSyncState.CONNECTING,
-                        loadState = LoadState.LOADING,
-                        errorMessage = null,
-                        errorDiagnosis = null,
-                        isRefreshing = true,
+                        connection = TimetableSyncState.CONNECTING,
+                        weekState = LoadState.LOADING,
+                        message = null,
+                        isBusy = true,
                     )
                 }
                 true
@@ -1454,24 +1384,24 @@ class AccountSyncController(
         try {
             val ready = isReady()
             val session = fetchWithRetry(reference, ready, requestId, Phase.INDEX) {
-                requestIndex(requestId)
+                fetchIndex(it, requestId)
             } as Session
-            reportCompatIssues(requestId, session.warnings)
+            reportCompatIssues(requestId, session.compatibility)
             reportSuccess(
                 Phase.INDEX,
                 EventDetail.INDEX_OK,
                 Result.OK,
                 requestId,
-                count = session.entries.size,
-                elapsed = elapsedSince(startedAt),
+                count = session.terms.size,
+                durationMs = elapsedMillis(startedAt),
             )
             // The fetch runs outside the lock, so the same staleness check is repeated before the
             // session is applied and cached.
-            val target = mutex.withLock {
+            val target = cacheMutex2.withLock {
                 if (isSavedMatching(reference) && generation.get() == startGeneration && revision.get() == expectedRevision) {
                     cachedTerm = session
-                    applySchedule(session, busy)
-                    prepareCacheWrite("index-cache")
+                    applySchedule(session, busy2)
+                    stepHook("index-cache")
                     val saved = withContext(ioDispatcher) { saveIndexCache(reference, session) }
                     if (saved) {
                         reportSuccess(
@@ -1479,7 +1409,7 @@ class AccountSyncController(
                             EventDetail.CACHE_SAVED,
                             Result.OK,
                             requestId,
-                            count = session.entries.size,
+                            count = session.terms.size,
                         )
                     } else {
                         reportFailure(Phase.CACHE, EventDetail.CACHE_SAVE_FAILED, requestId, Reason.STORAGE)
@@ -1489,7 +1419,7 @@ class AccountSyncController(
                     val term = findEntry() ?: throw TimetableWidgetException(
                         TimetableSyncState.PROTOCOL_ERROR,
                         "\u5b66\u6821\u672a\u8fd4\u56de\u53ef\u7528\u5b66\u671f\u3002",
-                        eventDetail = EventDetail.INDEX_PARSE_CURRENT,
+                        source = EventDetail.INDEX_PARSE_CURRENT,
                     )
                     // A week chosen by the user wins over the term's current week.
                     val week = stateFlow.value.selectedWeek ?: resolveWeek(term)
@@ -1505,7 +1435,7 @@ class AccountSyncController(
             // started with.
             loadWeek(reference, target.first, target.second, revision.get(), generation.get(), requestId)
         } catch (error: TimetableWidgetException) {
-            mutex.withLock {
+            cacheMutex2.withLock {
                 if (isSavedMatching(reference) && generation.get() == startGeneration && revision.get() == expectedRevision) {
                     publishError(error, requestId)
                 }
@@ -1513,7 +1443,7 @@ class AccountSyncController(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            mutex.withLock {
+            cacheMutex2.withLock {
                 if (isSavedMatching(reference) && generation.get() == startGeneration && revision.get() == expectedRevision) {
                     // The message chosen depends on whether isReady() reports usable earlier data.
                     val message = if (isReady()) {
@@ -1525,8 +1455,8 @@ class AccountSyncController(
                         TimetableWidgetException(
                             TimetableSyncState.PROTOCOL_ERROR,
                             message,
-                            eventDetail = EventDetail.RESPONSE_NON_JSON,
-                            exceptionType = CrashReporter.classify(error),
+                            source = EventDetail.RESPONSE_NON_JSON,
+                            reason = CrashReporter.classify(error),
                         ),
                         requestId,
                     )
@@ -1549,9 +1479,6 @@ class AccountSyncController(
     //    private val logger: TimetableColorCache,
     //    private val stateFlow: MutableStateFlow<TimetableUiState>,
     //    private val eventFlow: C3.N_2,
-    private var busy = false
-    private var account2: SchoolAccountReference? = null
-
     /**
      * Loads one timetable week. The request is dropped when the account, the counters or the
      * selected week no longer match; a fetched week is only cached and published while they
@@ -1583,23 +1510,22 @@ class AccountSyncController(
                 it.copy(
                     connection = TimetableSyncState.CONNECTING,
                     weekState = LoadState.LOADING,
-                    weekError = null,
-                    weekErrorDetail = null,
-                    isRefreshing = true,
+                    message = null,
+                    isBusy = true,
                 )
             }
         }
         reportStart(phase, EventDetail.WEEK_REQUEST, term)
         try {
             val loggedIn = isReady()
-            val fetch: suspend () -> WeekResult = { client.fetchWeek(key, weekIndex, term) }
+            val fetch: suspend (List<TimetableCookie>) -> WeekResult = { fetchWeek(it, key, weekIndex, term) }
             val weekResult = fetchWithRetry(ref, loggedIn, term, phase, fetch)
-            val cells = weekResult.days
+            val cells = weekResult.compatibility
             val meetings = weekResult.meetings
             reportCompatIssues(term, cells)
             // An empty week still counts as success and is tagged WEEK_EMPTY.
             val detail = if (meetings.isNotEmpty()) EventDetail.WEEK_OK else EventDetail.WEEK_EMPTY
-            reportSuccess(phase, detail, result, term, count = meetings.size, durationMs = elapsedSince(startTime))
+            reportSuccess(phase, detail, result, term, count = meetings.size, durationMs = elapsedMillis(startTime))
             // The selection, account or counters may have changed during the fetch, so they are
             // checked again under the same lock before anything is cached or shown. A mismatch
             // discards the week as stale.
@@ -1611,16 +1537,16 @@ class AccountSyncController(
                 ) {
                     // fetchedAt is the time the week is published, not the time the request
                     // started.
-                    val stamped = weekResult.copy(fetchedAt = clock2())
-                    cacheStore("week-cache")
+                    val stamped = TimetableWeek.copyWithFetchedAt(weekResult, clock2())
+                    stepHook("week-cache")
                     // A failed save is reported, but the week is still published.
-                    val saved = withContext(ioDispatcher) { logger.saveWeek(ref, stamped) }
+                    val saved = withContext(ioDispatcher) { saveWeekCache(ref, stamped) }
                     if (saved) {
                         reportSuccess(Phase.CACHE, EventDetail.CACHE_SAVED, result, term, count = stamped.meetings.size)
                     } else {
                         reportFailure(Phase.CACHE, EventDetail.CACHE_SAVE_FAILED, term, reason = Reason.STORAGE)
                     }
-                    cacheStore("week-publish")
+                    stepHook("week-publish")
                     publishWeek(stamped)
                 } else {
                     reportSuccess(phase, EventDetail.STALE_DISCARDED, ResultStatus.PARTIAL, term, reason = Reason.STALE)
@@ -1645,14 +1571,14 @@ class AccountSyncController(
                     // PROTOCOL_ERROR. The message depends on isReady().
                     publishError(
                         TimetableWidgetException(
-                            connection = TimetableSyncState.PROTOCOL_ERROR,
-                            message = if (isReady()) {
+                            TimetableSyncState.PROTOCOL_ERROR,
+                            if (isReady()) {
                                 "\u8bfe\u8868\u54cd\u5e94\u683c\u5f0f\u5f02\u5e38\uff1b\u5df2\u4fdd\u7559\u4e0a\u6b21\u7f13\u5b58\u3002"
                             } else {
                                 "\u8bfe\u8868\u54cd\u5e94\u683c\u5f0f\u5f02\u5e38\uff1b\u6682\u65e0\u53ef\u7528\u7684\u65e7\u7f13\u5b58\u3002"
                             },
-                            detail = EventDetail.RESPONSE_NON_JSON,
-                            errorType = describeError(error),
+                            source = EventDetail.RESPONSE_NON_JSON,
+                            reason = describeError(error),
                             phase = phase,
                         ),
                         term,
@@ -1686,16 +1612,6 @@ class AccountSyncController(
     //    private val generation: AtomicLong,
     //    private val revision: AtomicLong,
     //    private val busy: AtomicLong,
-    var cachedTerm: TimetableIndex? = null
-        private set
-    var lastResult: InteractiveContext? = null
-        private set
-    var busy2 = true
-        private set
-    var lastSyncTime = 0L
-        private set
-    var account2: SchoolAccountReference? = null
-        private set
 
     suspend fun openCache() {
         // Without a valid account only the account status is published and nothing is read.
@@ -1714,9 +1630,9 @@ class AccountSyncController(
                 return
             }
             val cache = withContext(ioDispatcher) {
-                clock.readCache(reference.accountId)
+                clock.readTimetableCache(reference.accountId)
             }
-            cacheStore("open-cache")
+            stepHook("open-cache")
             val loaded = cacheMutex2.withLock {
                 // Checked again after the read: if the account changed or the generation moved on
                 // while the cache was being read, the cache is dropped and no load starts.
@@ -1730,7 +1646,7 @@ class AccountSyncController(
             }
             // The network load starts only after the cache was applied, outside cacheMutex2 but
             // still holding mutex.
-            if (loaded) loadTimetable(reference, revision.get(), token)
+            if (loaded) refreshIndex(reference, revision.get(), token)
         }
     }
 
@@ -1894,17 +1810,12 @@ class AccountSyncController(
     //    private val logger: TimetableColorCache
 
     private val requests = AtomicLong(0)
-    private val account = accountStore
-
-    private val _state = MutableStateFlow(TimetableUiState())
-    private var cachedTerm: TimetableCacheIndex? = null
-    private var account2: SchoolAccountReference? = null
 
     fun applyLoadResult(week: TimetableWeek) {
-        val today = dateProvider.today()
+        val today = dateProvider()
         val courseStyle = loadCourseMap(week)
 
-        val containsToday = today in week.weekDates
+        val containsToday = today in week.dates
         val todayItems = if (containsToday) {
             week.meetings.filter { it.date == today }.sortedWith(createRules())
         } else {
@@ -1912,23 +1823,23 @@ class AccountSyncController(
         }
 
         // update may run this lambda again under contention, so it only reads the passed state.
-        _state.update { state ->
+        stateFlow.update { state ->
             val todayMatchesRequest = state.today == today
             state.copy(
-                syncState = TimetableSyncState.CONNECTED,
-                loadState = when {
+                connection = TimetableSyncState.CONNECTED,
+                weekState = when {
                     // Only a complete week with no meetings counts as EMPTY. An incomplete empty
                     // week stays READY.
                     week.complete && week.meetings.isEmpty() -> LoadState.EMPTY
                     else -> LoadState.READY
                 },
                 meetings = week.meetings.sortedWith(createRules()),
-                weekDates = week.weekDates,
+                weekDates = week.dates,
                 selectedYear = week.term.year,
                 selectedTerm = week.term.term,
                 selectedWeek = week.week,
-                courseMap = courseStyle,
-                fetchedAtEpochMillis = week.fetchedAtEpochMillis,
+                courseColorSlots = courseStyle,
+                weekFetchedAtEpochMillis = week.fetchedAtEpochMillis,
                 terms = cachedTerm?.terms?.takeIf { cache -> cache.isNotEmpty() } ?: state.terms,
                 today = today,
                 todayMeetings = when {
@@ -1944,14 +1855,13 @@ class AccountSyncController(
                     todayMatchesRequest -> state.todayFetchedAtEpochMillis
                     else -> null
                 },
-                statusMessage = null,
-                errorMessage = null
+                message = null
             )
         }
     }
 
     fun buildScreenState(): TimetableWidgetSnapshot {
-        val accountState = account.store.state.value
+        val accountState = account.stateObservable.value
         // Check loading states first, so an account still loading isn't reported as missing.
         if (isLoadingState(accountState)) {
             return TimetableWidgetSnapshot(SyncStatus.CLEANUP, null, emptyList(), null)
@@ -1964,22 +1874,22 @@ class AccountSyncController(
         }
         val accountRef = getValidAccount()
             ?: return TimetableWidgetSnapshot(SyncStatus.NO_ACCOUNT, null, emptyList(), null)
-        val today = dateProvider.today()
-        val cache = clock.loadTimetable(accountRef.accountId)
+        val today = dateProvider()
+        val cache = clock.readTimetableCache(accountRef.accountId)
         val index = cache.index
             ?: return TimetableWidgetSnapshot(SyncStatus.NEEDS_SYNC, today, emptyList(), null)
         // Fall back to the term whose weeks cover today.
-        val term = index.getCurrentTimetable()
+        val term = index.findCurrentTerm()
             ?: index.terms.firstOrNull { candidate ->
-                val endExclusive = candidate.startDate.plusWeeks(candidate.totalWeeks.toLong())
+                val endExclusive = candidate.startDay.plusWeeks(candidate.totalWeeks.toLong())
                 val endDate = endExclusive.minusDays(1)
-                today in candidate.startDate..endDate
+                today in candidate.startDay..endDate
             } ?: return TimetableWidgetSnapshot(SyncStatus.OUTSIDE_TERM, today, emptyList(), null)
         // Recheck even a term that getCurrentTimetable returned, since it need not cover today.
         // With 18 weeks the exclusive end is start + 126 days, so the last day is start + 125.
-        val termEndExclusive = term.startDate.plusWeeks(term.totalWeeks.toLong())
+        val termEndExclusive = term.startDay.plusWeeks(term.totalWeeks.toLong())
         val termEndDate = termEndExclusive.minusDays(1)
-        if (today !in term.startDate..termEndDate) {
+        if (today !in term.startDay..termEndDate) {
             return TimetableWidgetSnapshot(SyncStatus.OUTSIDE_TERM, today, emptyList(), null)
         }
         val currentWeek = index.currentWeek
@@ -1988,7 +1898,7 @@ class AccountSyncController(
             ?: return TimetableWidgetSnapshot(SyncStatus.NEEDS_SYNC, today, emptyList(), null)
         // A cached week that no longer holds today is stale, so the widget asks for a sync instead
         // of showing the wrong day.
-        if (today !in week.weekDates) {
+        if (today !in week.dates) {
             return TimetableWidgetSnapshot(SyncStatus.NEEDS_SYNC, today, emptyList(), null)
         }
         val meetings = week.meetings
@@ -2000,7 +1910,7 @@ class AccountSyncController(
                 "${week.term.year}|${week.term.term}",
                 meetings.map(ColorPalette::meetingTitle).distinct()
             )
-        }.getOrDefault(emptyMap())
+        }.getOrDefault(emptyMap<Any?, Any?>())
         val courses = meetings
             .filter { it.date == today }
             .sortedWith(createRules())
@@ -2008,25 +1918,122 @@ class AccountSyncController(
                 val slot = PeriodTimes.parseSlot(meeting)
                 // A single period shows one number, and a span shows start–end.
                 TimetableWidgetCourse(
-                    name = meeting.courseName,
-                    location = meeting.location,
-                    timeRange = slot?.formatRange(),
-                    startMinute = slot?.startMinute,
-                    endMinute = slot?.endMinute,
-                    periodLabel = if (meeting.startPeriod == meeting.endPeriod) {
+                    meeting.courseName,
+                    meeting.location,
+                    slot?.formatRange(),
+                    slot?.startMinute,
+                    slot?.endMinute,
+                    if (meeting.startPeriod == meeting.endPeriod) {
                         "第${meeting.startPeriod}节"
                     } else {
                         "第${meeting.startPeriod}–${meeting.endPeriod}节"
                     },
-                    colorIndex = colorIndex[ColorPalette.meetingTitle(meeting)]
+                    colorIndex[ColorPalette.meetingTitle(meeting)] as Int?
                 )
             }
         return TimetableWidgetSnapshot(
-            status = SyncStatus.OK,
-            today = today,
-            courses = courses,
-            fetchedAtEpochMillis = week.fetchedAtEpochMillis
+            SyncStatus.OK,
+            today,
+            courses,
+            week.fetchedAtEpochMillis
         )
+    }
+
+
+    // ---- Members the pieces call but none of them defines. ----
+
+    // The first load shows the cached timetable and then refreshes it from the school.
+    private suspend fun initialLoad() = openCache()
+
+    // Follows the saved school account, so a change, removal or cleanup resets the timetable state.
+    private suspend fun initialSync() {
+        account.stateObservable.collect { status ->
+            cacheMutex2.withLock { updateAccountStatus(status) }
+        }
+    }
+
+    private fun toErrorState(t: LoadException, hasCache: Boolean, phase: Phase): ScreenState =
+        toErrorState(AppException(t.kind, false, t.detail, null, null, null, null, null, 0), hasCache, phase)
+
+    private fun toTimetableException(e: LoadException, userInitiated: Boolean, detail: EventDetail): TimetableWidgetException =
+        toErrorState(e, isReady(), if (detail == EventDetail.WEEK_REQUEST) Phase.WEEK else Phase.INDEX)
+
+    /** Runs [block] with the saved session's cookies; a missing or expired session is renewed once. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> fetchWithRetry(
+        reference: SchoolAccountReference,
+        userInitiated: Boolean,
+        requestId: String,
+        phase: Phase,
+        block: suspend (List<TimetableCookie>) -> T,
+    ): T = withSession(
+        reference, userInitiated, requestId,
+        if (phase == Phase.WEEK) EventDetail.WEEK_REQUEST else EventDetail.INDEX_REQUEST,
+    ) { cookies -> block(cookies) } as T
+
+    // One GET or form POST to the timetable host with the session cookies; the body as text. A
+    // transport failure becomes the error state of its kind (network, timeout, TLS, too large).
+    private suspend fun requestText(path: String, cookies: List<TimetableCookie>, form: String?, phase: Phase): String {
+        val headers = c3.f_2()
+        headers.put("Cookie", cookies.joinToString("; ") { "${it.name}=${it.value}" })
+        val request = TimetableHttpRequest(if (form == null) "GET" else "POST", "https://app.upc.edu.cn$path", headers, form)
+        val response = try {
+            withContext(ioDispatcher) {
+                FetchTimetableJob(request, HttpClientConfig(2), null).s(kotlin.Unit) as HttpResponseData
+            }
+        } catch (e: FetchException) {
+            val tooLarge = e.kind == FetchErrorKind.TOO_LARGE
+            val type = when (e.kind) {
+                FetchErrorKind.TIMEOUT -> ExceptionType.TIMEOUT
+                FetchErrorKind.TLS -> ExceptionType.TLS
+                FetchErrorKind.TOO_LARGE -> ExceptionType.IO
+                else -> ExceptionType.NETWORK
+            }
+            val detail = when (e.kind) {
+                FetchErrorKind.TIMEOUT -> EventDetail.TRANSPORT_TIMEOUT
+                FetchErrorKind.TLS -> EventDetail.TRANSPORT_TLS
+                FetchErrorKind.TOO_LARGE -> EventDetail.RESPONSE_TOO_LARGE
+                else -> EventDetail.TRANSPORT_NETWORK
+            }
+            val code = if (tooLarge) ErrorCode.RESPONSE_TOO_LARGE else ErrorCode.UPSTREAM_ERROR
+            throw toErrorState(AppException(code, !tooLarge, detail, null, null, type, null, null, 0), isReady(), phase)
+        }
+        return String(response.body, Charsets.UTF_8)
+    }
+
+    private suspend fun fetchIndex(cookies: List<TimetableCookie>, traceId: String): TimetableIndex =
+        IndexParser.parseTermInfo(requestText("/timetable/wap/default/get-index", cookies, null, Phase.INDEX))
+
+    private suspend fun fetchWeek(cookies: List<TimetableCookie>, term: TimetableTerm, week: Int, traceId: String): TimetableWeek =
+        IndexParser.parseWeekClasses(
+            requestText(
+                "/timetable/wap/default/get-datatmp", cookies,
+                "year=${java.net.URLEncoder.encode(term.year, "UTF-8")}&term=${java.net.URLEncoder.encode(term.term, "UTF-8")}&week=$week",
+                Phase.WEEK,
+            ),
+            term, week,
+        ).let { TimetableWeek.copyWithFetchedAt(it, clock2()) }
+
+    private fun saveIndexCache(reference: SchoolAccountReference, index: TimetableIndex): Boolean =
+        clock.writeTimetableCache(reference.accountId, index, null, clock2())
+
+    private fun saveWeekCache(reference: SchoolAccountReference, week: TimetableWeek): Boolean =
+        clock.writeTimetableCache(reference.accountId, null, week, clock2())
+
+    // A week fetched for the current selection becomes the shown week (and today's list).
+    private fun publishWeek(week: TimetableWeek) = applyLoadResult(week)
+
+
+    // The timetable cache file (card is its directory), deleted under the lock its reads and writes take.
+    private fun deleteCacheFile(): Boolean = synchronized(clock.tertiary) {
+        app.reservation.AppUtils.deleteFile(clock.card as java.io.File, "timetable-cache-v1.json")
+    }
+
+    // The colour assignments: the in-memory entries and, when the cache has a directory, the colour file.
+    private fun clearColorCache(): Boolean = synchronized(logger.velocityVector) {
+        (logger.endVelocityVector as java.util.LinkedHashMap<*, *>).clear()
+        val directory = logger.cacheDir as java.io.File?
+        directory == null || app.reservation.AppUtils.deleteFile(directory, "timetable-colors-v1.json")
     }
 
 }

@@ -1,7 +1,7 @@
 package app.timetable;
 
 import app.crash.BodyType;
-import app.crash.ErrorInfo;
+import app.crash.ExceptionType;
 import app.crash.EventDetail;
 import app.crash.MediaType;
 import app.util2.Intrinsics;
@@ -12,7 +12,7 @@ import app.util2.Intrinsics;
  */
 public final class AppException extends Exception {
     public final ErrorCode errorCode;
-    public final ErrorInfo extra;
+    public final ExceptionType extra;
     public final EventDetail detail;
     public final MediaType info;
     public final Integer httpCode;
@@ -20,7 +20,7 @@ public final class AppException extends Exception {
     public final BodyType source;
     public final boolean retryable;
 
-    public AppException(ErrorCode errorCode2, boolean z, EventDetail eventDetail, Integer num, Integer num2, ErrorInfo errorInfo, MediaType mediaType, BodyType bodyType, int i) {
+    public AppException(ErrorCode errorCode2, boolean z, EventDetail eventDetail, Integer num, Integer num2, ExceptionType errorInfo, MediaType mediaType, BodyType bodyType, int i) {
         super(null, null, false, false);
         // A null code throws here, before any field is assigned.
         Intrinsics.checkNotNullParameter(errorCode2, "code");

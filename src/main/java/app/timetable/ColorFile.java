@@ -26,8 +26,8 @@ public final class ColorFile {
      * One slot per property, in declaration order. Only entries needs an explicit serializer, a
      * list of ColorEntry.
      */
-    public static final KSerializer[] childSerializers = {null, null, null,
-            new ArrayListSerializer(ColorEntry$$serializer.INSTANCE)};
+    public static final kotlinx.serialization.a_2[] $childSerializers = {null, null, null,
+            new K3.c_2(ColorEntry$$serializer.INSTANCE, 0)};
     public final String format;
     public final int version;
     public final String accountId;

@@ -24,18 +24,18 @@ public abstract class PeriodTimes {
         // Minutes since midnight: period 1 is 480..525, that is 08:00 to 08:45. Every period lasts
         // 45 minutes, with longer gaps after periods 2, 5, 7 and 9.
         periodSlots = MapsKt.mapOf(
-            new Pair(1, new TimeRange(480, 525)),
-            new Pair(2, new TimeRange(530, 575)),
-            new Pair(3, new TimeRange(595, 640)),
-            new Pair(4, new TimeRange(645, 690)),
-            new Pair(5, new TimeRange(695, 740)),
-            new Pair(6, new TimeRange(840, 885)),
-            new Pair(7, new TimeRange(890, 935)),
-            new Pair(8, new TimeRange(955, 1000)),
-            new Pair(9, new TimeRange(1005, 1050)),
-            new Pair(10, new TimeRange(1140, 1185)),
-            new Pair(11, new TimeRange(1190, 1235)),
-            new Pair(12, new TimeRange(1240, 1285))
+            new Pair(1, new TimetableClockRange(480, 525)),
+            new Pair(2, new TimetableClockRange(530, 575)),
+            new Pair(3, new TimetableClockRange(595, 640)),
+            new Pair(4, new TimetableClockRange(645, 690)),
+            new Pair(5, new TimetableClockRange(695, 740)),
+            new Pair(6, new TimetableClockRange(840, 885)),
+            new Pair(7, new TimetableClockRange(890, 935)),
+            new Pair(8, new TimetableClockRange(955, 1000)),
+            new Pair(9, new TimetableClockRange(1005, 1050)),
+            new Pair(10, new TimetableClockRange(1140, 1185)),
+            new Pair(11, new TimetableClockRange(1190, 1235)),
+            new Pair(12, new TimetableClockRange(1240, 1285))
         );
         
         // Accepts ASCII or full-width colons, several dash forms, and spaces around each part.
@@ -43,7 +43,7 @@ public abstract class PeriodTimes {
         DateTimeFormatter.ofPattern("HH:mm");
     }
 
-    public static TimeRange parseSlot(TimetableMeeting meeting) {
+    public static TimetableClockRange parseSlot(TimetableMeeting meeting) {
         Intrinsics.checkNotNullParameter(meeting, "meeting");
         
         String courseTime = meeting.courseTime;
@@ -52,7 +52,7 @@ public abstract class PeriodTimes {
             input = StringsKt.trim((CharSequence) courseTime).toString();
         }
         
-        TimeRange range = null;
+        TimetableClockRange range = null;
         if (input.length() != 0) {
             // Takes the first span found anywhere in the text and ignores the rest.
             MatchResult match = timePattern.find(input, 0);
@@ -75,7 +75,7 @@ public abstract class PeriodTimes {
                                 // start. "23:00-24:00" gives 1380..1440 and passes; "09:00-08:00"
                                 // falls back to the periods.
                                 if (startTotal >= 0 && startTotal < 1440 && endTotal >= 0 && endTotal < 1441 && endTotal > startTotal) {
-                                    range = new TimeRange(startTotal, endTotal);
+                                    range = new TimetableClockRange(startTotal, endTotal);
                                 }
                             }
                         }
@@ -90,18 +90,18 @@ public abstract class PeriodTimes {
         
         // Reached when the text is empty, has no span, or fails the range check. If either period
         // is missing from the table, the result is null.
-        TimeRange start = (TimeRange) ((Map) periodSlots).get(meeting.startPeriod);
+        TimetableClockRange start = (TimetableClockRange) ((Map) periodSlots).get(meeting.startPeriod);
         if (start == null) {
             return null;
         }
         
-        TimeRange end = (TimeRange) ((Map) periodSlots).get(meeting.endPeriod);
+        TimetableClockRange end = (TimetableClockRange) ((Map) periodSlots).get(meeting.endPeriod);
         if (end == null) {
             return null;
         }
         
         // Spans from the first period's start to the last period's end; periods 3 to 4 give
         // 595..690.
-        return new TimeRange(start.startMinute, end.endMinute);
+        return new TimetableClockRange(start.startMinute, end.endMinute);
     }
 }

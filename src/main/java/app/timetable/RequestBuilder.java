@@ -424,6 +424,13 @@ public final class RequestBuilder implements TextMetrics {
         return offset;
     }
 
+    /** Deletes the saved session file (url is its directory), under the lock of loadSession and saveSession. */
+    public final boolean deleteSession() {
+        synchronized (this.headers) {
+            return AppUtils.deleteFileVariants((File) this.url, "timetable-session-v1.enc");
+        }
+    }
+
     /**
      * Locks the same object as saveSession. Returns null unless the file's envelope has the
      * expected format tag and version 1 and decrypts. The payload must then have version 1, the

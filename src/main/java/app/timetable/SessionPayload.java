@@ -13,7 +13,7 @@ public final class SessionPayload {
    /**
     * Only slot 5, the cookie list, needs an explicit serializer. The other slots are left null.
     */
-   public static final KSerializer[] childSerializers = new KSerializer[]{null, null, null, null, null, new K3.c_2(TimetableCookie$$serializer.INSTANCE, 0)};
+   public static final kotlinx.serialization.a_2[] $childSerializers = new kotlinx.serialization.a_2[]{null, null, null, null, null, new K3.c_2(TimetableCookie$$serializer.INSTANCE, 0)};
    public final int version;
    public final String accountId;
    public final long credentialGeneration;

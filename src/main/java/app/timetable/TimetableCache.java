@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TimetableCache {
     public final TimetableIndex index;
-    public final Object weeks;
+    public final List<TimetableWeek> weeks;
 
     public TimetableCache(TimetableIndex index, List list) {
         this.index = index;

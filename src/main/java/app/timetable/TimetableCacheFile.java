@@ -14,7 +14,7 @@ public final class TimetableCacheFile {
      * There is one entry per property in declaration order. Only the sixth, for weeks, is
      * non-null, and it is built from the TimetableWeek serializer.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {
+    public static final kotlinx.serialization.a_2[] $childSerializers = {
         null, null, null, 
         null, null, 
         new K3.c_2(TimetableWeek$$serializer.INSTANCE, 0)

@@ -22,8 +22,8 @@ import serializers.NoTypeParameterSerializers;
 @Serializable
 public final class TimetableIndex {
     public static final TimetableIndex$Companion Companion = new TimetableIndex$Companion();
-    public final List terms;
-    public final List compatibility;
+    public final List<TimetableTerm> terms;
+    public final List<TimetableCompatibilityFlag> compatibility;
     public final String currentTerm;
     public final Integer currentWeek;
     public final List currentWeekdays;

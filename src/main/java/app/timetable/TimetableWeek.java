@@ -24,11 +24,11 @@ public final class TimetableWeek {
     public static final TimetableWeek$Companion Companion = new TimetableWeek$Companion();
     public final TimetableTerm term;
     public final int week;
-    public final List dates;
-    public final List meetings;
+    public final List<LocalDate> dates;
+    public final List<TimetableMeeting> meetings;
     public final long fetchedAtEpochMillis;
     public final boolean complete;
-    public final List compatibility;
+    public final List<TimetableCompatibilityFlag> compatibility;
     public static final kotlinx.serialization.KSerializer[] childSerializers;
 
     public TimetableWeek(int seen, TimetableTerm term, int week, List dates, List meetings, long fetchedAtEpochMillis, boolean complete, List compatibility) {

@@ -69,4 +69,14 @@ public final class TimetableWidgetLayout {
                 + ", showSecondary=" + this.showSecondary + ", showLocation=" + this.showLocation
                 + ", dense=" + this.dense + ", compact=" + this.compact + ")";
     }
+
+    /** showLocation under the name the widget refresher reads. */
+    public final boolean getShowInlineRoom() {
+        return this.showLocation;
+    }
+
+    /** showSecondary under the name the widget refresher reads. */
+    public final boolean getShowBottomNextBlock() {
+        return this.showSecondary;
+    }
 }

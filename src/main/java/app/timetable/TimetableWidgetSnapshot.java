@@ -11,14 +11,14 @@ import java.util.List;
 public final class TimetableWidgetSnapshot {
     public final SyncStatus status;
     public final LocalDate date;
-    public final List courses;
+    public final List<TimetableWidgetCourse> courses;
     public final Long fetchedAtEpochMillis;
 
     /**
      * Fields are assigned before courses goes through o3.p_2.f. A null fetchedAtEpochMillis makes
      * formatDateLine return a fixed terse string or null.
      */
-    public TimetableWidgetSnapshot(SyncStatus status, LocalDate date, List courses, Long fetchedAtEpochMillis) {
+    public TimetableWidgetSnapshot(SyncStatus status, LocalDate date, List<TimetableWidgetCourse> courses, Long fetchedAtEpochMillis) {
         this.status = status;
         this.date = date;
         this.courses = courses;

@@ -4,7 +4,7 @@ import account.SchoolAccountState;
 import account.SchoolAccountStatus;
 import account.ui.AccountLabels;
 import account.ui.AccountRestart;
-import account.ui.EditorDismiss;
+import app.reservation.LoginAction;
 
 import app.banner.BannerState;
 import app.crash.Destination;
@@ -14,7 +14,7 @@ import app.focus.ui.BannerContent;
 import app.focus.ui.HeatmapGrid;
 import app.focus.ui.HeatmapRestart;
 import app.misc.Saveables;
-import app.misc.UiSupport;
+import app.common.CommonUtils;
 import app.nav.BackIconContent;
 import app.restart.ArgsRestart;
 import app.restart.KeyedRestart;
@@ -27,7 +27,7 @@ import app.theme.settings.ThemeContent;
 import app.theme.settings.ThemeViewModel;
 import app.timetable.ActionRunnable;
 import app.timetable.PropertySelector;
-import app.timetable.SlotContent;
+import app.timetable.TimetableSlotContent;
 import app.timetable.SwitchingInvoker;
 import app.timetable.TaskSaver;
 import app.todo.dao.ChainedComparator;
@@ -35,15 +35,15 @@ import app.todo.dao.DateTimeFormats;
 import app.todo.dao.TaskComparator;
 import app.todo.dao.TodoTask;
 import app.todo.editor.TodoEditor;
-import app.todo.store.TodoStore;
-import app.todo.ui.CheckboxSemantics;
-import app.todo.ui.MessageEffect;
-import app.todo.ui.SnackbarHostContent;
+import app.reminders.TodoStore;
+import app.reminder.ui.SemanticsDescription;
+import app.reminder.ui.ReminderBannerEffect;
+import app.reminder.ui.PaddedScreen;
 import app.todo.ui.TickerEffect;
-import app.todo.ui.TodoLambdas;
-import app.todo.ui.TodoListContent;
-import app.todo.ui.TodoRowRestart;
-import app.todo.ui.ToggleCallback;
+import app.reminder.ui.ActionComposableCache;
+import app.reminder.ui.TodoEditorContent;
+import app.reminder.ui.ScreenContentLambda;
+import app.reminder.ui.BoolActionCallback;
 import app.ui.InitialValue;
 import app.ui.UiLocals;
 import app.view.ViewLookup;
@@ -61,7 +61,6 @@ import composables.ComposableLambdas;
 
 import coroutines.Scope;
 
-import creation.ExtrasBundle;
 import creation.defaults.ExtrasDefaults;
 
 import effects.UiEffects;
@@ -144,7 +143,6 @@ import node.NodeSetter;
 
 import nodes.HashUpdater;
 
-import outline.OutlineShape;
 
 import pathing.PathCommands;
 
@@ -915,7 +913,7 @@ public abstract class AppUtils {
                 }
                 // Owners with a default factory supply their creation extras; any other owner gets
                 // the empty extras.
-                ExtrasBundle extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.EMPTY;
                 ViewModel model = ViewModelLookup.obtain(Reflection.kotlinClass(ThemeViewModel.class), owner, null, extras, composer);
                 composer.end(false);
@@ -990,7 +988,7 @@ public abstract class AppUtils {
                     composer, 6, 0, 65530);
             // onAdd's change bits are passed through in the button's first parameter slot, so the
             // button can skip when onAdd is unchanged.
-            Widgets.primaryButton(onAdd, null, false, null, null, null, null, null, null, TodoLambdas.ADD_BUTTON_LABEL, composer, dirty & 0xe | 0x30000000, 510);
+            Widgets.primaryButton(onAdd, null, false, null, null, null, null, null, null, ActionComposableCache.fourthActionComposable, composer, dirty & 0xe | 0x30000000, 510);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1234,7 +1232,7 @@ public abstract class AppUtils {
                 // Every swatch first gets the half-transparent empty colour, so lower levels show
                 // the empty tint through a translucent primary.
                 long emptyColor = ColorValue.withAlpha(0.5F, ((ColorPalette) composer.consume(palettes)).surfaceVariant);
-                OutlineShape rectangle = Shapes.RECTANGLE;
+                androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
                 UiModifier background = androidx.compose.foundation.a_2.a(clipped, emptyColor, rectangle);
                 composer.startReplaceGroup(-226550977);
                 if (level > 0) {
@@ -1505,7 +1503,7 @@ public abstract class AppUtils {
             // Only the selected row shows the primary-coloured check icon. Unselected rows leave
             // the space empty.
             if (selected) {
-                VectorImage checkIcon = UiSupport.checkIcon();
+                VectorImage checkIcon = CommonUtils.getCheckIcon();
                 long primary = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).primary;
                 IconViews.icon(checkIcon, "\u5df2\u9009\u4e2d", androidx.compose.foundation.layout.c_2.l(base, 20), primary, composer, 432, 0);
             }
@@ -1555,7 +1553,7 @@ public abstract class AppUtils {
             UiModifier filled = androidx.compose.foundation.a_2.a(clipWithShape(placed, circle), color, Shapes.RECTANGLE);
             long outlineColor = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).outline;
             SolidFill borderFill = new SolidFill(outlineColor);
-            Boxes.spacer(filled.then(new BorderModifierNodeElement(1, borderFill, circle)), composer, 0);
+            Boxes.spacer(filled.then(borders.BorderElements.of(1, borderFill, circle)), composer, 0);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -1620,10 +1618,10 @@ public abstract class AppUtils {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean done = task.done;
+            boolean done = task.completed;
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(base,
-                    1.0F), 54, 0.0F, 2), "todo_row_" + task.id);
+                    1.0F), 54, 0.0F, 2), "todo_row_" + task.taskId);
             VerticalAlign centered = Alignments.CENTER_VERTICAL;
             RowPolicy rowPolicy = RowPolicies.of(Arrangements.START, centered, composer, 48);
             int rowHash = composer.compoundKeyHash;
@@ -1655,7 +1653,7 @@ public abstract class AppUtils {
             Object rememberedToggle = composer.rememberedValue();
             StateMarker empty = ComposerConstants.EMPTY;
             if (toggleChanged != 0 || rememberedToggle == empty) {
-                rememberedToggle = new ToggleCallback(onToggle, 1);
+                rememberedToggle = new BoolActionCallback(onToggle, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
             Callback1 onCheckedChange = (Callback1) rememberedToggle;
@@ -1666,7 +1664,7 @@ public abstract class AppUtils {
             boolean semanticsChanged = (dirty & 0xe) == 4 | composer.changedBoolean(done);
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new CheckboxSemantics(done, task);
+                rememberedSemantics = new SemanticsDescription(done, task);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Callback1 describe = (Callback1) rememberedSemantics;
@@ -1733,7 +1731,7 @@ public abstract class AppUtils {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TodoRowRestart(task, now, onToggle, onClick, changed, 1);
+            restartScope.block = new ScreenContentLambda(task, now, onToggle, onClick, changed, 1);
         }
     }
 
@@ -1858,7 +1856,7 @@ public abstract class AppUtils {
             // Sections depend on both the task list and now, so tasks move between sections as the
             // clock ticks. The system default zone is read only when one of those two changes.
             if (sectionsChanged || rememberedSections == empty) {
-                rememberedSections = UiSupport.sectionTasks((List) tasksState.getValue(), nowState.longValue(), ZoneId.systemDefault());
+                rememberedSections = CommonUtils.sortTasksByDue((List) tasksState.getValue(), nowState.longValue(), ZoneId.systemDefault());
                 composer.updateRememberedValue(rememberedSections);
             }
             List sections = (List) rememberedSections;
@@ -1897,7 +1895,7 @@ public abstract class AppUtils {
                                 break notFound;
                             }
                             task = (TodoTask) iterator.next();
-                        } while ((!task.done && task.reminderAt != null ? 1 : 0) == 0);
+                        } while ((!task.completed && task.reminderAt != null ? 1 : 0) == 0);
                         hasPendingReminder = true;
                         break found;
                     }
@@ -1913,7 +1911,7 @@ public abstract class AppUtils {
                     | (storeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(store));
             Object rememberedMessage = composer.rememberedValue();
             if (messageChanged || rememberedMessage == empty) {
-                MessageEffect effect = new MessageEffect(isWide, messageState, tasksState, store, creatingState, editingState, null);
+                ReminderBannerEffect effect = new ReminderBannerEffect(isWide, messageState, tasksState, store, creatingState, editingState, null);
                 composer.updateRememberedValue(effect);
                 rememberedMessage = effect;
             }
@@ -1922,19 +1920,19 @@ public abstract class AppUtils {
             // Relaunched whenever the message, the task list or the wide-layout flag changes. The
             // previous launch is cancelled first.
             ComposeOps.launchKeyed(message, messageTasks, wideLayout, messageEffect, composer);
-            ComposableLambda topBar = TodoLambdas.TOP_BAR;
-            ComposableLambda snackbarHost = ComposableLambdas.remember(-1169987619, new SnackbarHostContent(snackbarState, padding), composer);
+            ComposableLambda topBar = ActionComposableCache.secondActionComposable;
+            ComposableLambda snackbarHost = ComposableLambdas.remember(-1169987619, new PaddedScreen(snackbarState, padding), composer);
             ObservableState editing;
-            ComposableLambda floatingButton = ComposableLambdas.remember(-1979475076, new SlotContent(padding, editing = editingState, creatingState), composer);
+            ComposableLambda floatingButton = ComposableLambdas.remember(-1979475076, new TimetableSlotContent(padding, editing = editingState, creatingState), composer);
             long background = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).background;
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             InsetsHolder insets = ArrangementSupport.currentInsets(composer);
             int sides = Sides.HORIZONTAL | 0x10;
             ObservableState creating;
-            TodoListContent content;
+            TodoEditorContent content;
             ScaffoldLayout.scaffold(null, topBar, null, snackbarHost, floatingButton, 0, background, 0L, new LimitedInsets(insets.systemBars, sides),
                     ComposableLambdas.remember(-1974277196,
-                    content = new TodoListContent(padding, hasPendingReminder, context, sections, coroutineScope, store, sortedTasks, savedState, refreshTarget, editing,
+                    content = new TodoEditorContent(padding, hasPendingReminder, context, sections, coroutineScope, store, sortedTasks, savedState, refreshTarget, editing,
                             creating = creatingState, nowState), composer), composer,
                     805334064, 165);
             // The editor sheet appears while a new task is being created or an existing task is
@@ -1946,7 +1944,7 @@ public abstract class AppUtils {
                 // Remembered with no keys, since it only captures the two state holders, which are
                 // themselves remembered for the life of the screen.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new EditorDismiss(creating, editing, 1);
+                    rememberedDismiss = new LoginAction((O.c0_2) creating, (O.c0_2) editing, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
                 Callback0 onDismiss = (Callback0) rememberedDismiss;

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Builds SQLite open helpers and redraws every card widget from a download result.
  */
-public final class CardWidgetUpdater implements OpenHelperFactory {
+public final class CardWidgetUpdater implements OpenHelperFactory, kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final Context context;
 
     public CardWidgetUpdater(Context context) {
@@ -46,13 +46,20 @@ public final class CardWidgetUpdater implements OpenHelperFactory {
     @Override
     public OpenHelper create(OpenConfig configuration) {
         Context context = this.context;
-        OpenCallback callback = configuration.callback;
+        OpenCallback callback = (OpenCallback) configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
         String str = configuration.name;
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         return new SqliteOpenHelper(context, str, callback, true, true);
+    }
+
+    /** The card widget controller (SessionRefresher) hands each committed state here. */
+    @Override
+    public kotlin.Unit invoke(Object downloadBlock) {
+        updateWidgets((DownloadBlock) downloadBlock);
+        return kotlin.Unit.INSTANCE;
     }
 
     public void updateWidgets(DownloadBlock downloadBlock) {
@@ -200,7 +207,7 @@ public final class CardWidgetUpdater implements OpenHelperFactory {
                     String updatedText = UpdateTimeFormatter.formatUpdateTime(context, balance.updatedAt, suspended, hasFailure, zoneIdSystemDefault);
                     // A balance read for a different card number than the bound one gets extra
                     // wording, but only when not suspended and not failed.
-                    if (balance.cardNumber != cardBalanceBinding.cardNumber && !suspended && !hasFailure) {
+                    if (balance.cardNumber != cardBalanceBinding.credentialGeneration && !suspended && !hasFailure) {
                         updatedText = context.getString(2131361884, updatedText);
                     }
                     Intrinsics.checkNotNull(updatedText);

@@ -57,7 +57,7 @@ class FocusRepository(
                 val finalSeconds = kotlin.math.min(elapsedSecondsRawWhole.toInt(), session.plannedSeconds)
                 val finalEndTime = session.startedAt + finalSeconds * 1000L
 
-                val completedSession = session.complete(finalEndTime, finalSeconds, false)
+                val completedSession = FocusSessionEntity.complete(session, finalEndTime, finalSeconds, false)
                 sessionDao.update(completedSession)
                 clampedCount++
             }
@@ -92,20 +92,20 @@ class FocusRepository(
 
         val existingTag = tagDao.byName(trimmedName)
         if (existingTag != null) {
-            if (existingTag.deleted) {
-                val revivedTag = existingTag.copy(deleted = false)
+            if (existingTag.archived) {
+                val revivedTag = existingTag.copy(archived = false)
                 tagDao.update(revivedTag)
                 return revivedTag
             }
             // The tag is already active, so nothing is written.
-            return existingTag.copy(deleted = false)
+            return existingTag.copy(archived = false)
         }
 
         // On an empty table, the new tag gets sortOrder 1.
         val nextSortOrder = (tagDao.maxSortOrder() ?: 0) + 1
         val newTag = AlarmRecord(
             name = trimmedName,
-            category = category,
+            colorArgb = category,
             sortOrder = nextSortOrder,
             createdAt = System.currentTimeMillis()
         )
@@ -122,7 +122,7 @@ class FocusRepository(
         // Non-positive ids and unknown ids are ignored silently.
         if (sessionId <= 0L) return
         val entry = sessionDao.byId(sessionId) ?: return
-        sessionDao.update(entry.complete(endedAtEpochMillis, actualSeconds.coerceAtLeast(0), completed))
+        sessionDao.update(FocusSessionEntity.complete(entry, endedAtEpochMillis, actualSeconds.coerceAtLeast(0), completed))
     }
 
     fun observeSessionsSince(sinceEpochMillis: Long): Flow<List<FocusSessionEntity>> = sessionDao.observeSessionsSince(sinceEpochMillis)
@@ -160,17 +160,18 @@ class FocusRepository(
         }
 
         val session = FocusSessionEntity(
-            tagId = tagId,
-            tagNameSnapshot = tagNameSnapshot.trim(),
-            phase = phase.dbValue,
-            startedAt = startedAtEpochMillis,
-            endedAt = 0,
-            plannedSeconds = plannedSeconds,
-            actualSeconds = 0,
-            completed = false,
-            sequenceInDay = sequenceInDay,
-            contextType = contextType,
-            note = note
+            0,
+            tagId,
+            tagNameSnapshot.trim(),
+            phase.dbValue,
+            startedAtEpochMillis,
+            0,
+            plannedSeconds,
+            0,
+            false,
+            sequenceInDay,
+            note,
+            contextType
         )
         return sessionDao.insert(session)
     }

@@ -11,6 +11,9 @@ import app.focus.TimerSnapshot
 import app.focus.repo.FocusRepository
 import app.prefs.FocusPrefs
 import app.prefs.PrefsRepository
+import app.prefs.clearLastRun
+import app.prefs.savePreset
+import app.prefs.setLastTag
 import app.timing.elapsedSeconds
 import com.zenrilor.app.focus.PomodoroService
 import kotlinx.coroutines.CoroutineScope
@@ -117,11 +120,11 @@ class PomodoroTimer(
         }
         // tryEmit never suspends. Each event goes only to collectors that are active at that
         // moment, and it is dropped once the 8-slot buffer is full.
-        commands.tryEmit(PhaseEvent(finishedPhase, true, nextPhase.phase))
+        commands.tryEmit(PhaseEvent(finishedPhase, true, nextPhase.next))
 
         // 阶段结束提醒：系统通知
         val title = when {
-            finishedPhase == Phase.FOCUS && nextPhase.phase == Phase.LONG_BREAK -> "长休息时间到 🍅"
+            finishedPhase == Phase.FOCUS && nextPhase.next == Phase.LONG_BREAK -> "长休息时间到 🍅"
             finishedPhase == Phase.FOCUS -> "本轮专注完成 🍅"
             else -> "休息结束，继续加油"
         }
@@ -130,17 +133,17 @@ class PomodoroTimer(
                 append(s.tagName + " · ")
             }
             append(if (finishedPhase == Phase.FOCUS) "完成了 1 个番茄" else "休息结束")
-            append("，接下来" + nextPhase.phase.label)
+            append("，接下来" + nextPhase.next.label)
         }.toString()
         val alarm = NotificationCompat.Builder(notifier.context, "pomodoro_alarm")
             .setSmallIcon(2131034119)
             .setContentTitle(title)
             .setContentText(body)
-            .setContentIntent(notifier.contentIntent)
+            .setContentIntent(notifier.contentIntentProvider.create() as android.app.PendingIntent)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setCategory(NotificationCompat.CATEGORY_ALARM)
-            .addAction(0, "开始" + nextPhase.phase.label, notifier.actionIntent(4, "com.zenrilor.app.focus.NEXT"))
+            .addAction(0, "开始" + nextPhase.next.label, notifier.createActionIntent(4, "com.zenrilor.app.focus.NEXT"))
             .build()
         // A failure to post the alarm is swallowed, so the phase transition below still happens.
         try { NotificationManagerCompat.from(notifier.context).notify(1002, alarm) } catch (_: Throwable) {}
@@ -149,9 +152,9 @@ class PomodoroTimer(
         // autoStartFocus.
         val autoChain = if (finishedPhase == Phase.FOCUS) settings.autoStartBreak else settings.autoStartFocus
         if (autoChain) {
-            startPhase(nextPhase.round, nextPhase.phase, s.tagId, s.tagName, s.contextRef)
+            startPhase(nextPhase.nextRound, nextPhase.next, s.tagId, s.tagName, s.contextRef)
         } else {
-            resetToIdle(nextPhase.round, nextPhase.phase, s.tagId, s.tagName, s.contextRef)
+            resetToIdle(nextPhase.nextRound, nextPhase.next, s.tagId, s.tagName, s.contextRef)
         }
     }
 
@@ -169,7 +172,7 @@ class PomodoroTimer(
     fun pauseTimer() {
         val s = _state.value.snapshot
         if (s.hasNotStarted() || !s.running) return
-        val paused = s.copy(running = false, pausedAt = clock())
+        val paused = TimerSnapshot.copy(s, false, 0, 0L, clock(), 24)
         publishState(paused)
         scope.launch { prefs.savePreset(paused) }
     }
@@ -182,11 +185,7 @@ class PomodoroTimer(
         // A pausedAt of 0 means no pause time was recorded. The clamp stops a clock that moved
         // backwards from shrinking pausedTotalMs.
         val pauseDelta = if (s.pausedAt > 0L) (now - s.pausedAt).coerceAtLeast(0L) else 0L
-        val resumed = s.copy(
-            running = true,
-            pausedTotalMs = s.pausedTotalMs + pauseDelta,
-            pausedAt = 0L,
-        )
+        val resumed = TimerSnapshot.copy(s, true, 0, s.pausedTotalMs + pauseDelta, 0L, 8)
         publishState(resumed)
         scope.launch { prefs.savePreset(resumed) }
         ensureTicker()
@@ -273,19 +272,10 @@ class PomodoroTimer(
     fun buildState(phase: Phase, focusRound: Int, tagId: Long?, tagName: String, contextRef: String): TimerUiState {
         val seconds = settings.focusSeconds(phase)
         return TimerUiState(
-            snapshot = TimerSnapshot(
-                phase = phase,
-                running = false,
-                startedAt = 0L,
-                plannedSeconds = seconds,
-                tagId = tagId,
-                tagName = tagName,
-                focusRound = focusRound,
-                contextRef = contextRef,
-            ),
-            remainingSeconds = seconds,
-            progress = 0f,
-            isOvertime = false,
+            TimerSnapshot(phase, false, 0L, seconds, tagId, tagName, 0L, focusRound, contextRef, 256),
+            seconds,
+            0f,
+            false,
         )
     }
 
@@ -296,17 +286,7 @@ class PomodoroTimer(
         // Only a missing tagId combined with a non-blank name triggers a tag lookup or creation.
         val finalTagId = tagId ?: if (!tagName.isBlank()) repo.findOrCreateTag(tagName, 0)?.id else null
         val newSessionId = repo.insertSession(phase, finalTagId, tagName, seconds, now, contextRef, "")
-        val snap = TimerSnapshot(
-            phase = phase,
-            running = true,
-            startedAt = now,
-            plannedSeconds = seconds,
-            tagId = finalTagId,
-            tagName = tagName,
-            sessionId = newSessionId,
-            focusRound = round,
-            contextRef = contextRef,
-        )
+        val snap = TimerSnapshot(phase, true, now, seconds, finalTagId, tagName, newSessionId, round, contextRef, 0)
         publishState(snap)
         prefs.savePreset(snap)
         if (phase == Phase.FOCUS && !tagName.isBlank()) {
@@ -357,7 +337,7 @@ class PomodoroTimer(
                     // ensureTicker sees this job still active and returns, so this loop carries on
                     // with the new snapshot. If it goes to resetToIdle, this job is cancelled and
                     // the loop ends at the next delay.
-                    if (_state.value.isOvertime) finishPhase()
+                    if (_state.value.reachedZero) finishPhase()
                 }
                 // A half-second tick keeps the shown seconds within about 0.5 s of the real
                 // boundary.

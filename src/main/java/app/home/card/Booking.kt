@@ -3,6 +3,7 @@ package app.home.card
 import app.electricity.ConnectionCheckContinuation
 import app.electricity.ElectricityService
 import app.electricity.PowerCache
+import com.zenrilor.app.data.power.PowerSnapshot
 import app.electricity.QueryOutcome
 import app.electricity.RoomQueryContinuation
 import app.focus.repo.InputStore
@@ -23,6 +24,12 @@ class Booking(
     private val cache: PowerCache by lazy { powerCacheFactory.b() as PowerCache }
 
     fun powerCache(): PowerCache = cache
+
+    /** The saved reading the power widget shows. */
+    fun snapshot(): PowerSnapshot? = cache.getCachedSnapshot()
+
+    /** The saved reading a widget refresh queries again; null when no room was queried yet. */
+    fun getSession(): PowerSnapshot? = snapshot()
 
     suspend fun queryFee(building: String, room: String): QueryOutcome =
         RoomQueryContinuation(service, building, room).invoke() as QueryOutcome

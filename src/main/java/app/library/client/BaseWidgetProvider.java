@@ -19,7 +19,7 @@ import app.host.AppDataCleaner;
 
 import app.home.card.Booking;
 
-import app.plugin.PluginHost;
+import app.sync2.SyncManager;
 
 import app.auth.PluginSnapshot;
 
@@ -179,9 +179,9 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         // Only CARD widgets pass a binding token, and only when a plugin host exists. Otherwise
         // the input omits the key.
         if (getKind() == WidgetKind.CARD) {
-            PluginHost pluginHost = AppDataCleaner.instance.getPluginHost();
+            SyncManager pluginHost = AppDataCleaner.instance.getPluginHost();
             if (pluginHost != null) {
-                str = PluginHost.bindingTokenFor(pluginHost.currentAccount().id);
+                str = SyncManager.accountKeyOrNull(pluginHost.getCurrentBindingStatus().binding);
             }
         }
         WidgetKind kind4 = getKind();

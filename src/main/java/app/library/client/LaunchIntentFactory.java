@@ -25,6 +25,19 @@ public final class LaunchIntentFactory implements Function0 {
         this.widgetId = widgetId;
     }
 
+    /** The power widget's launch intent (variant 0). */
+    public LaunchIntentFactory(Context context, int widgetId) {
+        this(context, widgetId, 0);
+    }
+
+    public final PendingIntent build() {
+        return (PendingIntent) invoke();
+    }
+
+    public final PendingIntent execute() {
+        return (PendingIntent) invoke();
+    }
+
     @Override
     public final Object invoke() {
         int i = this.widgetId;

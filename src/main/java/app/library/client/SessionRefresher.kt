@@ -9,8 +9,8 @@ class SessionRefresher(
     private val sessionStore: () -> Any?,
     private val tokenHolder: (Any?) -> Unit,
 ) {
-    private val lock = Any()
-    private var generation = 0L
+    val lock = Any()
+    var generation = 0L
 
     suspend fun refreshSession(): Boolean {
         // Each call takes a new generation, which makes any earlier in-flight refresh stale.
@@ -24,6 +24,11 @@ class SessionRefresher(
         }
         return commitSession(captured, result)
     }
+
+    /** The current state, read without a fresh load (the widget's quick redraw). */
+    fun libClient(): LoginResult = sessionState() as LoginResult
+
+    fun submit(captured: Long, result: LoginResult): Boolean = commitSession(captured, result)
 
     // Only the most recent refresh may commit its result.
     fun commitSession(captured: Long, result: LoginResult): Boolean {

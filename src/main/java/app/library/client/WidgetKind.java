@@ -6,13 +6,14 @@ import com.zenrilor.app.widget.TimetableWidgetProvider;
 
 /**
  * The three home-screen widgets. Each names its prefs key, its refresh broadcast action, its
- * unique refresh work and its provider class. Ordinals: 0 timetable, 1 power, 2 card (the
- * request-code ranges in WidgetIntents and the provider's refresh switch go by them).
+ * unique refresh work and its provider class. Ordinals: 0 card, 1 power, 2 timetable (the
+ * request-code ranges in WidgetIntents, the provider's refresh switch and the refresh worker's
+ * load switch go by them: 0 needs the card sync service, 1 the electricity store, 2 the timetable).
  */
 public enum WidgetKind {
-    TIMETABLE("timetable", "com.zenrilor.app.action.REFRESH_TIMETABLE_WIDGET", "widget-refresh-timetable", TimetableWidgetProvider.class),
+    CARD("card", "com.zenrilor.app.action.REFRESH_CARD_WIDGET", "widget-refresh-card", CardBalanceWidgetProvider.class),
     POWER("power", "com.zenrilor.app.action.REFRESH_POWER_WIDGET", "widget-refresh-power", PowerWidgetProvider.class),
-    CARD("card", "com.zenrilor.app.action.REFRESH_CARD_WIDGET", "widget-refresh-card", CardBalanceWidgetProvider.class);
+    TIMETABLE("timetable", "com.zenrilor.app.action.REFRESH_TIMETABLE_WIDGET", "widget-refresh-timetable", TimetableWidgetProvider.class);
 
     public final String key;
     public final String action;

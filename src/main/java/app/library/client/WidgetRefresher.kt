@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.compose.ui.graphics.toArgb
 import app.cardbalance.CardAvailability
-import app.crash.CrashReporter
+import widget.WidgetEvents as CrashReporter
 import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason
@@ -45,10 +45,10 @@ object WidgetRefresher {
      * The SupervisorJob keeps a failed child coroutine from cancelling the scope, so later
      * launches still run.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Any()
     @Volatile
-    private var cache: LibraryClient? = null
+    private var cache: SessionRefresher? = null
 
     val emptyState = AccountState(CardAvailability.NO_ACCOUNT, null, 0L, 0L)
 
@@ -291,7 +291,7 @@ object WidgetRefresher {
                 }
             }"
             when (screen.status) {
-                SyncStatus.NO_TIMETABLE -> {
+                SyncStatus.OUTSIDE_TERM -> {
                     TimetableWidgetRenderer.bindSecondaryRow(
                         context,
                         views,
@@ -312,7 +312,7 @@ object WidgetRefresher {
                     )
                 }
 
-                SyncStatus.LOGIN_NOT_DONE -> {
+                SyncStatus.NO_ACCOUNT -> {
                     TimetableWidgetRenderer.bindSecondaryRow(
                         context,
                         views,
@@ -333,7 +333,7 @@ object WidgetRefresher {
                     )
                 }
 
-                SyncStatus.AUTH_FAILED -> {
+                SyncStatus.ACCOUNT_LOADING -> {
                     TimetableWidgetRenderer.bindSecondaryRow(
                         context,
                         views,
@@ -354,7 +354,7 @@ object WidgetRefresher {
                     )
                 }
 
-                SyncStatus.CACHE_EXPIRED -> {
+                SyncStatus.CLEANUP -> {
                     TimetableWidgetRenderer.bindSecondaryRow(
                         context,
                         views,
@@ -792,7 +792,7 @@ object WidgetRefresher {
      * The client built here is kept for the life of the process. The context passed in must
      * therefore be an application context, and both callers pass one.
      */
-    private fun getCache(context: Context): LibraryClient {
+    private fun getCache(context: Context): SessionRefresher {
         val current = cache
         if (current != null) {
             return current
@@ -801,7 +801,7 @@ object WidgetRefresher {
         // LibraryClient. The @Volatile field lets the fast path above skip the lock once a client
         // exists.
         return synchronized(lock) {
-            cache ?: LibraryClient(
+            cache ?: SessionRefresher(
                 StateHolder(1, null, 0),
                 Provider(21),
                 Provider(22),
@@ -826,10 +826,29 @@ object WidgetRefresher {
     /**
      * Returns an empty array when no widget of this kind is placed.
      */
-    private fun getWidgetIds(context: Context, kind: WidgetKind): IntArray {
+    @JvmStatic
+    fun getWidgetIds(context: Context, kind: WidgetKind): IntArray {
         val manager = AppWidgetManager.getInstance(context)
         return manager.getAppWidgetIds(
             ComponentName(context, kind.providerClass)
         )
+    }
+
+    /**
+     * Makes a card refresh still in flight stale, so its result is dropped (after the account's
+     * data was cleared).
+     */
+    fun invalidate(context: Context) {
+        val client = getCache(context.applicationContext)
+        synchronized(client.lock) {
+            client.generation = client.generation + 1
+        }
+    }
+
+    /** Redraws the widgets of every kind from what is stored now. */
+    suspend fun refresh(context: Context) {
+        for (kind in WidgetKind.values()) {
+            refreshWidgetsSuspend(context, kind)
+        }
     }
 }

@@ -56,7 +56,7 @@ public final class FocusViewModel extends ViewModel {
         // same window HistoryViewModel uses.
         LocalDate date          = FocusStats.toLogicalDateInSystemZone(System.currentTimeMillis()).minusDays(400L);
         Intrinsics.checkNotNullExpressionValue(date, "minusDays(...)");
-        TodoFlowAdapter sessionsFlow = this.repository.observeSessionsSince(FocusStats.boundaryMillisInSystemZone(date));
+        Flow sessionsFlow = this.repository.observeSessionsSince(FocusStats.boundaryMillisInSystemZone(date));
         N_2 timerState          = this.timerStore.state;
         PrefsFlow focusPrefsFlow = this.prefsStore.prefsFlow;
         TagDao tagDao           = this.repository.tagDao;

@@ -1,6 +1,5 @@
 package app.todo.dao;
 
-import app.database.Database;
 import app.database.StatementCache;
 
 /**
@@ -12,7 +11,7 @@ import app.database.StatementCache;
 public final class TodoStatementAdapter extends StatementCache {
     public final int kind;
 
-    public TodoStatementAdapter(Database database, int kind) {
+    public TodoStatementAdapter(androidx.room.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

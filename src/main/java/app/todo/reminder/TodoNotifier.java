@@ -33,7 +33,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.graphics.drawable.IconCompat;
+import Y0.IconCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;

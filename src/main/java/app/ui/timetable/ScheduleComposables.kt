@@ -1036,6 +1036,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
+        @JvmName("CardContainer")
         fun sectionCard(modifier: a0.q_2, content: W.a_2, composer: O.p_2, changed: Int, defaults: Int) {
             composer.T(552230864)
             // Bit 1 of defaults means the caller left out modifier. Its slot is then marked as

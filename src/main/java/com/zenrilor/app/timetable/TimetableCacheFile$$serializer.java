@@ -49,7 +49,7 @@ public final class TimetableCacheFile$$serializer implements B_2 {
 
         // Here index goes through BuiltinSerializersKt.b, while deserialize and serialize pass
         // TimetableIndex$$serializer.INSTANCE directly.
-        kotlinx.serialization.a_2 indexSerializer = BuiltinSerializersKt.b(TimetableIndex$$serializer.INSTANCE);
+        kotlinx.serialization.a_2 indexSerializer = new K3.SerializerAdapter(BuiltinSerializersKt.getNullable(TimetableIndex$$serializer.INSTANCE));
 
         return new kotlinx.serialization.a_2[]{o0_2.a, I.a, o0_2.a, N_2.a, indexSerializer, fieldSerializers[5]};
     }

@@ -19,14 +19,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import model.TimetableSession;
+import app.timetable.SavedTimetableSession;
 
 /**
  * Stateless singleton serializer for TimetableSession. All five elements are required, and element
  * index n is both the slot in childSerializers and bit n of the read mask.
  */
 @c_2
-public final class TimetableSession$$serializer implements GeneratedSerializer<TimetableSession> {
+public final class TimetableSession$$serializer implements GeneratedSerializer<SavedTimetableSession> {
     public static final int $stable;
     public static final TimetableSession$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -58,17 +58,17 @@ public final class TimetableSession$$serializer implements GeneratedSerializer<T
     public KSerializer<?>[] childSerializers() {
         // The cookies list serializer is read from slot 4 of the model's own table, the same entry
         // used when decoding and encoding.
-        KSerializer kSerializer = TimetableSession.childSerializers[4];
+        KSerializer kSerializer = SavedTimetableSession.$childSerializers[4];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, longSerializer, longSerializer, longSerializer, kSerializer};
         return kSerializerArr;
     }
 
-    public TimetableSession deserialize(Decoder decoder) {
+    public SavedTimetableSession deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        KSerializer[] kSerializerArr = TimetableSession.childSerializers;
+        KSerializer[] kSerializerArr = SavedTimetableSession.$childSerializers;
         List cookies = null;
         // bit n of the mask marks element n as read
         int mask = 0;
@@ -107,23 +107,23 @@ public final class TimetableSession$$serializer implements GeneratedSerializer<T
         beginStructure.endStructure(descriptor2);
         // A full read gives mask 0b11111 = 31. An element missing from the input leaves its bit
         // clear and its local at null or 0.
-        return new TimetableSession(mask, accountId, credentialGeneration, businessGeneration, savedAtEpochMillis, cookies);
+        return new SavedTimetableSession(mask, accountId, credentialGeneration, businessGeneration, savedAtEpochMillis, cookies);
     }
 
     /**
      * Every element is written in index order with no default skipping, since none is optional.
      */
-    public void serialize(Encoder encoder, TimetableSession timetableSession) {
+    public void serialize(Encoder encoder, SavedTimetableSession timetableSession) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(timetableSession, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        TimetableSession self = timetableSession;
+        SavedTimetableSession self = timetableSession;
         beginStructure.encodeStringElement(descriptor2, 0, self.accountId);
         beginStructure.encodeLongElement(descriptor2, 1, self.credentialGeneration);
         beginStructure.encodeLongElement(descriptor2, 2, self.businessGeneration);
         beginStructure.encodeLongElement(descriptor2, 3, self.savedAtEpochMillis);
-        beginStructure.encodeSerializableElement(descriptor2, 4, TimetableSession.childSerializers[4], self.cookies);
+        beginStructure.encodeSerializableElement(descriptor2, 4, SavedTimetableSession.$childSerializers[4], self.cookies);
         beginStructure.endStructure(descriptor2);
     }
 

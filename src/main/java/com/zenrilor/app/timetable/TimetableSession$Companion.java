@@ -2,13 +2,13 @@ package com.zenrilor.app.timetable;
 
 import kotlinx.serialization.KSerializer;
 
-import model.TimetableSession;
+import app.timetable.SavedTimetableSession;
 
 public final class TimetableSession$Companion {
     /**
      * Returns the shared singleton, so every call yields the same stateless instance.
      */
-    public final KSerializer<TimetableSession> serializer() {
+    public final KSerializer<SavedTimetableSession> serializer() {
         return TimetableSession$$serializer.INSTANCE;
     }
 }

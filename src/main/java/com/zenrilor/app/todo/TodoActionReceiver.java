@@ -3,7 +3,7 @@ package com.zenrilor.app.todo;
 import reminders.TaskActionCoroutine;
 import app.reminders.TaskReminderManager;
 
-import app.common.CommonUtils;
+import app.core.AppGlobals;
 
 import dispatch.DispatcherHolder;
 import dispatch.IoDispatcher;
@@ -53,7 +53,7 @@ public final class TodoActionReceiver extends BroadcastReceiver {
         if (intExtra < 1) {
             return;
         }
-        TaskReminderManager taskReminderManager = CommonUtils.sharedLoader;
+        TaskReminderManager taskReminderManager = AppGlobals.todoService;
         if (taskReminderManager == null) {
             return;
         }

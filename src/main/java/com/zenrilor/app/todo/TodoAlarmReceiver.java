@@ -3,7 +3,7 @@ package com.zenrilor.app.todo;
 import reminders.TaskAlarmCoroutine;
 import app.reminders.TaskReminderManager;
 
-import app.common.CommonUtils;
+import app.core.AppGlobals;
 
 import dispatch.DispatcherHolder;
 import dispatch.IoDispatcher;
@@ -56,7 +56,7 @@ public final class TodoAlarmReceiver extends BroadcastReceiver {
             return;
         }
         // If the shared manager is not set yet, the alarm is dropped without any work.
-        TaskReminderManager taskReminderManager = CommonUtils.sharedLoader;
+        TaskReminderManager taskReminderManager = AppGlobals.todoService;
         if (taskReminderManager == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.zenrilor.app.todo;
 import app.reminders.TaskReminderManager;
 import reminders.TaskRescheduleCoroutine;
 
-import app.common.CommonUtils;
+import app.core.AppGlobals;
 
 import dispatch.DispatcherHolder;
 import dispatch.IoDispatcher;
@@ -43,7 +43,7 @@ public final class TodoRescheduleReceiver extends BroadcastReceiver {
         if (!rescheduleActions.contains(action)) {
             return;
         }
-        TaskReminderManager taskReminderManager = CommonUtils.sharedLoader;
+        TaskReminderManager taskReminderManager = AppGlobals.todoService;
         if (taskReminderManager == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.zenrilor.app.widget
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.crash.CrashReporter
+import widget.WidgetEvents as CrashReporter
 import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason

@@ -3,13 +3,14 @@ package com.zenrilor.app.widget
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.crash.CrashReporter
+import widget.WidgetEvents as CrashReporter
 import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason
 import app.crash.Result as ActionResult
 import errors.StaleDataException
 import app.sync.WidgetUpdater
+import app.library.client.WidgetKind
 import z3.g0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException

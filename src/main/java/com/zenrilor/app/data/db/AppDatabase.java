@@ -2,7 +2,7 @@ package com.zenrilor.app.data.db;
 
 import dao.DatabaseCompanion;
 import dao.SecondaryDaoFactory;
-import app.todo.dao.TodoStatementAdapter;
+import app.focus.db.TagDao;
 
 import roomdb.RoomDatabase;
 
@@ -13,7 +13,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static volatile AppDatabase instance;
     public static final DatabaseCompanion Companion = new DatabaseCompanion(0);
 
-    public abstract TodoStatementAdapter courseDao();
+    public abstract TagDao courseDao();
 
     public abstract SecondaryDaoFactory focusDao();
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import common.RoomOpenHelper;
 
 import dao.SecondaryDaoFactory;
-import app.todo.dao.TodoStatementAdapter;
+import app.focus.db.TagDao;
 
 import dbadapters.EntityWriteAdapter;
 
@@ -31,7 +31,7 @@ import sqlite.SupportSQLiteOpenHelper;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
   // Volatile so the unlocked null check in courseDao sees a fully built adapter.
-  public volatile TodoStatementAdapter _courseDao;
+  public volatile TagDao _courseDao;
 
   public volatile SecondaryDaoFactory _focusDao;
 
@@ -56,7 +56,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Neither DAO needs a type converter, so each maps to an empty list.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(TodoStatementAdapter.class, Collections.emptyList());
+    _typeConvertersMap.put(TagDao.class, Collections.emptyList());
     _typeConvertersMap.put(SecondaryDaoFactory.class, Collections.emptyList());
     return _typeConvertersMap;
   }
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TodoStatementAdapter courseDao() {
+  public TagDao courseDao() {
     // The unlocked read skips the lock once the adapter exists. The re-check under the lock stops
     // two threads from each building one.
     if (_courseDao != null) {
@@ -83,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_courseDao == null) {
-          _courseDao = new TodoStatementAdapter(this);
+          _courseDao = new TagDao(this);
         }
         return _courseDao;
       }

@@ -2,7 +2,7 @@ package com.zenrilor.app.data.ecard;
 
 import annotations.SerializableAnnotation;
 
-import com.zenrilor.app.data.ecard.CardMigrationMarker;
+import app.cardbalance.CardMigrationMarker;
 
 import common.CompositeEncoder;
 import common.UnknownFieldException;

@@ -2,7 +2,7 @@ package com.zenrilor.app.data.ecard;
 
 import annotations.SerializableAnnotation;
 
-import cardbalance.StoredCardSnapshot;
+import app.cardbalance.CardBalanceSnapshot;
 
 import common.CompositeEncoder;
 import common.UnknownFieldException;
@@ -42,10 +42,10 @@ public final class StoredCardSnapshot$$serializer implements GeneratedSerializer
 
   @Override
   public void serialize(Encoder encoder, Object value) {
-    serialize(encoder, (StoredCardSnapshot) value);
+    serialize(encoder, (CardBalanceSnapshot) value);
   }
 
-  public void serialize(Encoder encoder, StoredCardSnapshot value) {
+  public void serialize(Encoder encoder, CardBalanceSnapshot value) {
     SerialDescriptor serialDesc = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
     // format is skipped when it equals its default, unless the encoder asks for defaults.
@@ -74,7 +74,7 @@ public final class StoredCardSnapshot$$serializer implements GeneratedSerializer
   }
 
   @Override
-  public StoredCardSnapshot deserialize(Decoder decoder) {
+  public CardBalanceSnapshot deserialize(Decoder decoder) {
     SerialDescriptor serialDesc = getDescriptor();
     CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
     // Bits in seen: format 1, version 2, accountId 4, studentId 8, credentialGeneration 16,
@@ -134,7 +134,7 @@ public final class StoredCardSnapshot$$serializer implements GeneratedSerializer
       }
     }
     beginStructure.endStructure(serialDesc);
-    return new StoredCardSnapshot(seen, format, version, accountId, studentId, credentialGeneration, balanceCents, transitionCents, fetchedAt);
+    return new CardBalanceSnapshot(seen, format, version, accountId, studentId, credentialGeneration, balanceCents, transitionCents, fetchedAt);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.zenrilor.app.data.ecard;
 
 import annotations.SerializableAnnotation;
 
-import cardbalance.StoredClearMarker;
+import app.cardbalance.CardClearMarker;
 
 import common.CompositeEncoder;
 import common.UnknownFieldException;
@@ -41,10 +41,10 @@ public final class StoredClearMarker$$serializer implements GeneratedSerializer 
 
   @Override
   public void serialize(Encoder encoder, Object value) {
-    serialize(encoder, (StoredClearMarker) value);
+    serialize(encoder, (CardClearMarker) value);
   }
 
-  public void serialize(Encoder encoder, StoredClearMarker value) {
+  public void serialize(Encoder encoder, CardClearMarker value) {
     SerialDescriptor serialDesc = getDescriptor();
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
     // format is skipped when it equals its default, unless defaults are requested.
@@ -64,7 +64,7 @@ public final class StoredClearMarker$$serializer implements GeneratedSerializer 
   }
 
   @Override
-  public StoredClearMarker deserialize(Decoder decoder) {
+  public CardClearMarker deserialize(Decoder decoder) {
     SerialDescriptor serialDesc = getDescriptor();
     CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
     boolean reading = true;
@@ -89,7 +89,7 @@ public final class StoredClearMarker$$serializer implements GeneratedSerializer 
     beginStructure.endStructure(serialDesc);
     // Here format comes before seen, unlike the other snapshot constructors, so keep this argument
     // order.
-    return new StoredClearMarker(format, seen, version);
+    return new CardClearMarker(format, seen, version);
   }
 
   @Override

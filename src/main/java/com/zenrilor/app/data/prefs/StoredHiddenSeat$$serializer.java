@@ -1,6 +1,7 @@
 package com.zenrilor.app.data.prefs;
 
 import a3.c_2;
+import app.prefs.StoredHiddenSeat;
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,0 +1,5 @@
+package app.library2;
+
+/** Result of one library credential login: LoginSuccess or LoginFailure. */
+public sealed interface LoginOutcome permits LoginSuccess, LoginFailure {
+}

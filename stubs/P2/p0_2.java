@@ -1,0 +1,18 @@
+package P2;
+
+/**
+ * Stand-in: a merged holder under its minified name; here the material-icons-core getter B = Icons.Filled.Refresh
+ * (hands on to the real icon) and the app's cached icon field b (the DeleteOutline icon built in place).
+ */
+public class p0_2 {
+    /** Cache of the "Filled.DeleteOutline" icon built by AccountButtonLambdas. */
+    public static m0.e_2 b;
+
+    protected p0_2() {
+    }
+
+    /** Icons.Filled.Refresh */
+    public static m0.e_2 B() {
+        return new m0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+}

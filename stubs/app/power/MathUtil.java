@@ -1,0 +1,32 @@
+package app.power;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stand-in: kotlin.ranges.RangesKt (coerceAtLeast / coerceIn) under an invented name; hands on to
+ * the real one.
+ */
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    /** coerceAtLeast(long) */
+    public static long atLeast(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceAtLeast(long), called where the floor is 0 */
+    public static long atLeastZero(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceIn(float) */
+    public static float clamp(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceIn(float) */
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}
