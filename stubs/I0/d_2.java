@@ -32,4 +32,16 @@ public class d_2 extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         realBody.writeTo(sink);
     }
+
+    /**
+     * Compose text's WordIterator role (the merged class's other half): e = the word BreakIterator,
+     * a(offset) = its offset check. The RequestBody constructor above never sets a BreakIterator.
+     */
+    public Object e;
+
+    public void a(int offset) {
+        if (e == null) {
+            throw new IllegalStateException("no word iterator in this role");
+        }
+    }
 }

@@ -15,9 +15,14 @@ public class m_2 {
     protected m_2() {
     }
 
+    /** joinTo(iterable, buffer, separator = "\n", transform) as the EditProcessor error message uses it. */
+    public static Appendable f1(Iterable iterable, Appendable buffer, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinTo(iterable, buffer, "\n", "", "", -1, "...", transform);
+    }
+
     /** asSequence */
-    public static Sequence V0(Iterable iterable) {
-        return CollectionsKt.asSequence(iterable);
+    public static l_2 V0(Iterable iterable) {
+        return new l_2(CollectionsKt.asSequence(iterable));
     }
 
     /** contains */

@@ -61,11 +61,13 @@ public class CollectionUtils {
     }
 
     public static List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        // (the vararg listOf; a plain call would pick listOf(T) and give a list of the array)
+        return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     public static Set setOf(Object[] elements) {
-        return SetsKt.setOf(elements);
+        // (the vararg setOf; a plain call would pick setOf(T) and give a set of the array)
+        return kotlin.collections.ArraysKt.toSet(elements);
     }
 
     public static Set setOf(Object element) {

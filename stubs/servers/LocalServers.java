@@ -62,6 +62,7 @@ public final class LocalServers {
     private static AppUpcServer app;
     private static UpdateServer update;
     private static ElectricityServer electricity;
+    private static CardServer card;
     private static LibspaceServer libspace;
     private static OfficeServer office;
     private static Ports ports;
@@ -151,6 +152,8 @@ public final class LocalServers {
         }
         electricity = new ElectricityServer();
         registerHttp(ElectricityServer.HOST, electricity);
+        card = new CardServer();
+        registerHttps(CardServer.HOST, card);
     }
 
     /** Plugs in the handler for an https host (reached through CONNECT host:443). */
@@ -191,6 +194,12 @@ public final class LocalServers {
     public static LibspaceServer libspace() {
         start();
         return libspace;
+    }
+
+    /** The campus card balance stand-in of this class loader's servers; starts them if needed. */
+    public static CardServer card() {
+        start();
+        return card;
     }
 
     /** The office seat host's stand-in (rooms, seats, bookings, sessions); starts the servers if needed. */

@@ -20,7 +20,8 @@ public final class OfficeServer implements HttpHandler {
     public static final String HOST = "office.chaoxing.com";
     public static final String CAS_HOST = "tyrzfw.chaoxing.com";
     public static final String CAS_SERVICE = "https://" + CAS_HOST + "/auth3/upc/cas/index";
-    public static final String SEAT_INDEX = "https://" + HOST + "/front/third/apps/seat/index?fidEnc=e32f8fbde51f9dba&mappId=4197453";
+    /** Where the CAS service page sends the browser: the seat page SeatLoginHelper.isSeatPage accepts. */
+    public static final String SEAT_INDEX = "https://" + HOST + "/front/third/apps/seat/index?fidEnc=YOUR_FID_ENC&mappId=YOUR_MAPP_ID";
     /** The session cookie; oa_uid and oa_deptid are set beside it, as the web login waits for them. */
     public static final String SESSION_COOKIE = "JSESSIONID";
     public static final String DEPT_ID = "2218";

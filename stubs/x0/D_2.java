@@ -11,6 +11,15 @@ public class D_2 implements RealValueHolder {
     public final androidx.compose.ui.node.LayoutNode real;
     public final S0.b_2 u;
     public final S0.k_2 v;
+    /**
+     * LayoutNode internals the decompiled node walks read (layout delegate, deactivated flag, node
+     * chain head, pending onPositioned dispatch). They are not reachable on the real node; no built
+     * caller walks nodes, so they keep idle values.
+     */
+    public final K_2 A = new K_2();
+    public boolean J;
+    public final NodeChainHead z = new NodeChainHead();
+    public boolean I;
 
     public D_2(DelegatableNode node) {
         this.real = DelegatableNodeKt.requireLayoutNode(node);
@@ -21,5 +30,15 @@ public class D_2 implements RealValueHolder {
     @Override
     public Object realLibraryValue() {
         return real;
+    }
+
+    /** isPlaced. */
+    public boolean E() {
+        return real.isPlaced();
+    }
+
+    /** The children as node walks see them: none (a bare child LayoutNode has no stand-in). */
+    public Q.d_2 v() {
+        return new Q.d_2(new Object[1]);
     }
 }

@@ -53,6 +53,16 @@ public final class f_2 {
         return new Coordinates(DelegatableNodeKt.requireLayoutCoordinates((DelegatableNode) node));
     }
 
+    /** pop: the last node of a walk's stack, or null when there is none. */
+    public static a0.p_2 f(Q.d_2 stack) {
+        if (stack == null || stack.f == 0) {
+            return null;
+        }
+        a0.p_2 node = (a0.p_2) stack.d[--stack.f];
+        stack.d[stack.f] = null;
+        return node;
+    }
+
     public static D_2 v(Object node) {
         return new D_2((DelegatableNode) node);
     }

@@ -6,6 +6,11 @@ public final class ComposeUiUtils {
     }
 
     /** kotlin.io.closeFinally: closes, adding a close failure to cause as suppressed. */
+    /** okhttp toMediaType: the media type of a Content-Type string. */
+    public static O3.p_2 parseMediaType(String contentType) {
+        return O3.p_2.getMediaType(contentType);
+    }
+
     public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

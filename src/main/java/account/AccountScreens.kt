@@ -42,13 +42,7 @@ object AccountScreens {
         val confirmInput = remember { O.d_2.P("", O.W_2.i) as O.c0_2<String> }
         val deleteRequested = remember { O.d_2.P(false, O.W_2.i) as O.c0_2<Boolean> }
         val wrapped = O.p_2.of(currentComposer)
-        val topBar = W.a_2(-1452376191, n3.e_2 { c, flags ->
-            L.D_2.b(AccountScreenLambdas.titleContent, null, W.a_2(1283402817, n3.e_2 { c2, flags2 ->
-                L.L2_2.g({ onBack.b(); Unit }, null, true, null, null, AccountScreenLambdas.backContent, c2 as O.p_2, 0, 30)
-                a3.C_2.a
-            }, true), null, 0f, null, null, c as O.p_2, 0, 250)
-            a3.C_2.a
-        }, true)
+        val topBar = W.a_2(-1452376191, app.fee.SchoolScreenLambdas(onBack, 11), true)
         val content = W.a_2(-1795023401, AccountScreen(message, accountState, screenScope, store, busy, shownMessage, isError,
             accountInput, passwordInput, confirmInput, deleteRequested), true)
         L.W3_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, wrapped, 0, 509)
@@ -73,10 +67,7 @@ object AccountScreens {
                 }, null, true, null, null, null, null, null, null, AccountScreenLambdas.deleteTextContent, c as O.p_2, 0, 510)
                 a3.C_2.a
             }, true)
-            val cancel = W.a_2(1921466113, n3.e_2 { c, flags ->
-                L.L2_2.k(dismiss, null, true, null, null, null, null, null, null, AccountScreenLambdas.cancelContent, c as O.p_2, 0, 510)
-                a3.C_2.a
-            }, true)
+            val cancel = W.a_2(1921466113, app.classroom.ContentLambda(9, deleteRequested), true)
             L.L2_2.a(dismiss, confirm, null, cancel, null, AccountScreenLambdas.deleteQuestionContent, AccountScreenLambdas.loginInfoContent,
                 null, 0L, 0L, 0L, 0L, 0f, null, O.p_2.of(currentComposer), 0, 0, 16276)
         }

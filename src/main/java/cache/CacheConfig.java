@@ -1,12 +1,13 @@
 package cache;
 
-import app.home.card.DispatchLambda;
+import app.account2.SchoolAccountStore;
 import app.host.HostServices;
+import app.storage.StoreProvider;
 
 /**
- * Builds a module's store on first use, picked by variant: variant 20 is the campus card balance
- * store in noBackupFilesDir for the school account (DispatchLambda kind 26), which the card
- * module's SyncManager takes lazily.
+ * Supplies a module's store factory, picked by variant: variant 20 is the campus card balance
+ * store's provider (files in noBackupFilesDir, for the school account), which the card module's
+ * SyncManager builds its store from on first use.
  */
 public final class CacheConfig implements n3.a_2 {
     public final int variant;
@@ -18,7 +19,7 @@ public final class CacheConfig implements n3.a_2 {
     @Override
     public final Object b() {
         if (variant == 20) {
-            return new DispatchLambda(HostServices.appContext, 26, HostServices.credentials()).invoke();
+            return new StoreProvider(HostServices.appContext, (SchoolAccountStore) HostServices.credentials());
         }
         return kotlin.Unit.INSTANCE;
     }

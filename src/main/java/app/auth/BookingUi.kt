@@ -38,3 +38,6 @@ fun formatAccountId(accountId: String): String = schoolAccountIdToString(account
 
 /** Writes a Boolean into the state (the outlined Boolean state-delegate setter, as state.StateHelpers.setFlag). */
 fun updateFlag(holder: androidx.compose.runtime.MutableState<Any?>, value: Boolean) = state.StateHelpers.setFlag(holder, value)
+
+/** A text range packed as Compose's TextRange holds it: start in the high, end in the low 32 bits. */
+fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)

@@ -103,6 +103,11 @@ public final class CredentialHelper implements I0.c_2, K3.k0_2 {
         this.helper = helper;
     }
 
+    /** get2 under the name the CAS login flow calls it by. */
+    public static FetchResult get(CredentialHelper helper, String url, Map map, int i) throws NetworkException {
+        return get2(helper, url, map, i);
+    }
+
     public static FetchResult get2(CredentialHelper helper, String url, Map map, int i) throws NetworkException {
         // Bit 4 of the mask marks the header map as omitted, so it is replaced with b3.v_2.d. The
         // request never carries a body.
@@ -142,8 +147,8 @@ public final class CredentialHelper implements I0.c_2, K3.k0_2 {
     public Long getLongPreference(String key) {
         x1.u_2 query = x1.u_2.a(1, "SELECT long_value FROM Preference where `key`=?");
         query.f(1, key);
-        x1.t_2 db = (WorkDatabase_Impl) holder;
-        db.b();
+        androidx.room.RoomDatabase db = (WorkDatabase_Impl) holder;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = m0.v_2.n(db, query);
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
@@ -157,14 +162,14 @@ public final class CredentialHelper implements I0.c_2, K3.k0_2 {
      * db.o() is reached only when the insert does not throw, while db.j() runs in every case.
      */
     public void writePreference(PreferenceEntity preference) {
-        x1.t_2 db = (WorkDatabase_Impl) holder;
-        db.b();
-        db.c();
+        androidx.room.RoomDatabase db = (WorkDatabase_Impl) holder;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             ((TodoTaskInsertAdapter) helper).insert(preference);
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
@@ -342,7 +347,7 @@ public final class CredentialHelper implements I0.c_2, K3.k0_2 {
         Map linkedMap;
         try {
             O3.r_2 httpClient = client.client;
-            A0.b_2 request = builder.build();
+            okhttp3.Request request = builder.build();
             S3.g_2 httpCall = new S3.g_2(httpClient, request);
             O3.u_2 response = httpCall.c();
             try {

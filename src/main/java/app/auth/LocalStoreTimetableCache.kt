@@ -1,16 +1,29 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.auth
 
 import app.reservation.AppUtils
 import app.timetable.TimetableCache
 import app.timetable.TimetableCacheFile
 import app.timetable.TimetableIndex
+import app.timetable.TimetableTerm
 import app.timetable.TimetableWeek
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import java.io.File
 
 // LocalStore's timetable cache role (LocalStore(context)): the file
 // noBackupFilesDir/timetable/timetable-cache-v1.json. Moved out of LocalStore.kt unchanged, as
 // extensions, so that the rest of the merged class builds before the timetable types do.
+
+// The names this role reads the timetable types by.
+@Suppress("UNCHECKED_CAST")
+private val cacheFileSerializer = TimetableCacheFile.Companion.serializer() as KSerializer<TimetableCacheFile>
+private val TimetableCacheFile.key: String get() = accountId
+private val TimetableCacheFile.savedAt: Long get() = cachedAtEpochMillis
+private val TimetableWeek.cacheable: Boolean get() = complete
+private val TimetableWeek.weekIndex: Int get() = week
+private val TimetableTerm.name: String get() = label
 
 /**
  * An oversized file (over 2097152 bytes, i.e. 2 MiB), an unreadable file, bad JSON, or a
@@ -32,20 +45,20 @@ fun LocalStore.readTimetableCache(key: String): TimetableCache {
         if (bytes != null) {
             return try {
                 val cache = (secondary as Json).decodeFromString(
-                    TimetableCacheFile.serializer(),
+                    cacheFileSerializer,
                     String(bytes, Charsets.UTF_8)
                 )
                 if (cache.format != "zenrilor.timetable.cache" || cache.version != 1 ||
                     cache.key != key || cache.savedAt <= 0L
                 ) {
-                    return TimetableCache(null, emptyList())
+                    return TimetableCache(null, emptyList<TimetableWeek>())
                 }
-                TimetableCache(cache.index, cache.weeks.filter { it.cacheable })
+                TimetableCache(cache.index, (cache.weeks as List<TimetableWeek>).filter { it.cacheable })
             } catch (e: Exception) {
-                TimetableCache(null, emptyList())
+                TimetableCache(null, emptyList<TimetableWeek>())
             }
         }
-        return TimetableCache(null, emptyList())
+        return TimetableCache(null, emptyList<TimetableWeek>())
     }
 }
 
@@ -80,9 +93,9 @@ fun LocalStore.writeTimetableCache(key: String, index: TimetableIndex?, week: Ti
             }
             // savedAt is raised to at least 1 because the reader rejects values of 0 or below.
             // A null index keeps the one already stored.
-            val cache = TimetableCacheFile(key, savedAt.coerceAtLeast(1L), index ?: current.index, weeks)
+            val cache = TimetableCacheFile(key, savedAt.coerceAtLeast(1L), index ?: current.index, ArrayList<Any?>(weeks))
             try {
-                val bytes = (secondary as Json).encodeToString(TimetableCacheFile.serializer(), cache)
+                val bytes = (secondary as Json).encodeToString(cacheFileSerializer, cache)
                     .toByteArray(Charsets.UTF_8)
                 if (bytes.size > 2097152) {
                     return false

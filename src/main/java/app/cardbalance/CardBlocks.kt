@@ -1,6 +1,5 @@
 package app.cardbalance
 
-import app.host.AppModuleProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -35,7 +34,7 @@ class RefreshBlock(private val store: VersionedStore, completion: Continuation<*
 /** Clear cache: drops the balance in memory and every card balance file. */
 class FetchContinuation(
     private val store: VersionedStore,
-    private val widgets: AppModuleProvider,
+    private val widgets: Any?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -49,7 +48,7 @@ class FetchContinuation(
  */
 class SyncBlock(
     private val store: VersionedStore,
-    private val widgets: AppModuleProvider,
+    private val widgets: Any?,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -363,7 +363,7 @@ public final class ContentLambda implements n3.e_2 {
                     }
                     n3.a_2 onClick5 = (n3.a_2) G9;
                     composer10.p(false);
-                    L2_2.k(onClick5, null, false, null, null, null, null, null, null, AccountScreenLambdas.AccountButtonContent, composer10, 805306374, 510);
+                    L2_2.k(onClick5, null, false, null, null, null, null, null, null, AccountScreenLambdas.cancelContent, composer10, 805306374, 510);
                     break;
                 } else {
                     composer10.L();

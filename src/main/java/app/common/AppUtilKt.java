@@ -34,4 +34,9 @@ public final class AppUtilKt {
                 (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, key, initializer,
                 composer.realComposer, changed, defaults);
     }
+
+    /** okhttp Cookie.parse(url, setCookie): the cookie of a Set-Cookie header, null when invalid for the URL. */
+    public static O3.i_2 parseSetCookie(O3.n_2 url, String setCookie) {
+        return O3.i_2.parseCookie(url, setCookie);
+    }
 }

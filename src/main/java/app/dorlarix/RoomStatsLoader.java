@@ -18,10 +18,10 @@ public final class RoomStatsLoader extends g3.i_2 implements n3.e_2 {
     public final String roomId;
 
     public RoomStatsLoader(LibraryClient libraryClient, String str, String str2, e3.d_2 continuation) {
+        super(2, continuation);
         this.api = libraryClient;
         this.buildingId = str;
         this.roomId = str2;
-        super(2, continuation);
     }
 
     @Override

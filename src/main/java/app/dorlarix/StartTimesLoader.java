@@ -14,10 +14,10 @@ public final class StartTimesLoader extends g3.i_2 implements n3.e_2 {
     public final String seatId;
 
     public StartTimesLoader(LibraryClient libraryClient, String str, String str2, e3.d_2 continuation) {
+        super(2, continuation);
         this.api = libraryClient;
         this.roomId = str;
         this.seatId = str2;
-        super(2, continuation);
     }
 
     @Override

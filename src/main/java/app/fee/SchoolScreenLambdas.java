@@ -185,7 +185,7 @@ public final class SchoolScreenLambdas implements n3.e_2 {
                     composer.L();
                     return C_2.a;
                 }
-                W.a_2 content = AccountScreenLambdas.backIcon;
+                W.a_2 content = AccountScreenLambdas.backContent;
                 L2_2.g(this.onClick, null, false, null, null, content, composer, 196608, 30);
                 return C_2.a;
             }
@@ -196,7 +196,7 @@ public final class SchoolScreenLambdas implements n3.e_2 {
                     composer.L();
                     return C_2.a;
                 }
-                D_2.b(AccountScreenLambdas.title, null, W.f_2.b(-1571948635, new SchoolScreenLambdas(this.onClick, 10), composer), null, 0.0f, null, null, composer, 390, 250);
+                D_2.b(AccountScreenLambdas.titleContent, null, W.f_2.b(-1571948635, new SchoolScreenLambdas(this.onClick, 10), composer), null, 0.0f, null, null, composer, 390, 250);
                 return C_2.a;
             }
         }

@@ -51,7 +51,7 @@ public class SessionManager(
         val current: SchoolAccountState = accountGate.stateObservable.value
         // An account that is saved but not yet verified gets no context, so nothing can sign in or
         // restore for it.
-        if (current.isSavedUnverified) {
+        if (!current.isSavedUnverified) {
             return null
         }
         val stored: SchoolAccountReference? = accountReference.storedReference.value
@@ -266,7 +266,7 @@ public class SessionManager(
         // A context stays current only while neither counter has moved since it was taken and the
         // account is not saved-but-unverified, so any reset, clear, invalidate or successful
         // commit makes every older context stale.
-        if (generation.get() != context.generation || identityGeneration.get() != context.identityGeneration || state.isSavedUnverified) {
+        if (generation.get() != context.generation || identityGeneration.get() != context.identityGeneration || !state.isSavedUnverified) {
             return false
         }
         if (!AccountGeneration.isSame(state.generation, context.credentialGeneration)) {

@@ -1,6 +1,7 @@
 package app.seat
 
 import android.webkit.CookieManager
+import app.library2.SchoolCookies
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -123,7 +124,7 @@ class SeatClient {
                 for (scope in ChaoxingConstants.cookieScopes) {
                     scope as Scope
                     val url = scope.buildUrl()
-                    for (name in ChaoxingConstants.parseCookies(manager.getCookie(url) ?: "")) {
+                    for (name in SchoolCookies.parseCookieNames(manager.getCookie(url) ?: "")) {
                         val expired = "$name=; Max-Age=0; Expires=Thu, 01 Jan 1970 00:00:00 GMT; Path=${scope.path}"
                         manager.setCookie(url, expired)
                         manager.setCookie(url, "$expired; Domain=${scope.host}")

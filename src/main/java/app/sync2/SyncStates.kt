@@ -16,4 +16,10 @@ data class SyncSnapshot(
 )
 
 /** loadState's result: the state and the snapshot it was read at. */
-data class DownloadContinuation(@JvmField val state: DownloadBlock, @JvmField val snapshot: SyncSnapshot)
+data class DownloadContinuation(@JvmField val state: DownloadBlock, @JvmField val snapshot: SyncSnapshot) {
+    /** The account the state belongs to, as the card widget's refresher compares it. */
+    val accountKey: String? get() = snapshot.accountKey
+
+    /** The state the card widget draws. */
+    val session: DownloadBlock get() = state
+}

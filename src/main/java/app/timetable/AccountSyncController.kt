@@ -8,6 +8,8 @@ import account.SchoolAccountState
 import account.SchoolAccountStatus
 import app.account2.SchoolAccountStore
 import app.auth.LocalStore
+import app.auth.readTimetableCache
+import app.auth.writeTimetableCache
 import app.auth.TimetableFetcher
 import app.cas.ApiClient
 import app.cas.AuthError

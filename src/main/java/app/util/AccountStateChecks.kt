@@ -4,8 +4,8 @@ import account.SchoolAccountState
 import account.SchoolAccountStatus
 
 /**
- * SessionManager's check: true while the school account is not in its saved, usable state
- * (SAVED_UNVERIFIED), so no library session may be created or kept for it.
+ * True when an account is saved and not yet verified, the state the library login works from
+ * (the same check as SchoolAccountState.isSavedUnverified(), under the name SessionManager imports).
  */
 val SchoolAccountState.isSavedUnverified: Boolean
-    get() = status != SchoolAccountStatus.SAVED_UNVERIFIED
+    get() = status == SchoolAccountStatus.SAVED_UNVERIFIED

@@ -15,7 +15,7 @@ import app.focus.ui.HeatmapGrid;
 import app.focus.ui.HeatmapRestart;
 import app.misc.Saveables;
 import app.common.CommonUtils;
-import app.nav.BackIconContent;
+import app.fee.SchoolScreenLambdas;
 import app.restart.ArgsRestart;
 import app.restart.KeyedRestart;
 import app.sync.StringFormat;
@@ -29,7 +29,7 @@ import app.timetable.ActionRunnable;
 import app.timetable.PropertySelector;
 import app.timetable.TimetableSlotContent;
 import app.timetable.SwitchingInvoker;
-import app.timetable.TaskSaver;
+import app.timetable.LoginAction2;
 import app.todo.dao.ChainedComparator;
 import app.todo.dao.DateTimeFormats;
 import app.todo.dao.TaskComparator;
@@ -924,7 +924,7 @@ public abstract class AppUtils {
             // model's settings flow.
             ObservableState settingsState = FlowStates.collect(currentViewModel.settings, composer);
             long background = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).background;
-            ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-1641849101, new BackIconContent(onBack, 5), composer), null, null, null, 0, background, 0L, null,
+            ScaffoldLayout.scaffold(null, ComposableLambdas.remember(-1641849101, new SchoolScreenLambdas(onBack, 5), composer), null, null, null, 0, background, 0L, null,
                     ComposableLambdas.remember(1579033480, new ThemeContent(currentViewModel, settingsState, 1), composer), composer, 805306416, 445);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -1708,7 +1708,7 @@ public abstract class AppUtils {
             Number reminder = task.reminderAt;
             if (reminder != null) {
                 long reminderAt = reminder.longValue();
-                String reminderText = DateTimeFormats.formatReminder(reminderAt, now);
+                String reminderText = DateTimeFormats.formatRelative(reminderAt, now);
                 TextLook labelStyle = ((TypeScale) composer.consume(typeScales)).labelText;
                 long reminderColor;
                 // An open task whose reminder time is at or before now shows its reminder in the
@@ -1953,7 +1953,7 @@ public abstract class AppUtils {
                 boolean saveChanged = composer.changedInstance(coroutineScope) | (storeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(store));
                 Object rememberedSave = composer.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
-                    rememberedSave = new TaskSaver(coroutineScope, snackbarState, store, 3);
+                    rememberedSave = new LoginAction2(coroutineScope, snackbarState, store, 3);
                     composer.updateRememberedValue(rememberedSave);
                 }
                 Callback1 onSave = (Callback1) rememberedSave;

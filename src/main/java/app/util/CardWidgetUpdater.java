@@ -4,7 +4,7 @@ import app.bill.OpenConfig;
 import app.bill.OpenHelper;
 import app.bill.OpenHelperFactory;
 import app.cardbalance.CardAvailability;
-import app.cardbalance.CardBalance;
+import app.cardbalance.TimeRange;
 import app.cardbalance.CardBalanceBinding;
 import app.cardbalance.CardBindingStatus;
 import app.library.client.LaunchIntentFactory;
@@ -83,10 +83,10 @@ public final class CardWidgetUpdater implements OpenHelperFactory, kotlin.jvm.fu
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), 2131230729);
                 remoteViews.setOnClickPendingIntent(2131099739, (PendingIntent) launchIntentFactory.execute());
                 CardAvailability cardAvailability = status.availability;
-                CardBalance balance = downloadBlock.balance;
+                TimeRange balance = downloadBlock.balance;
                 CardBalanceBinding cardBalanceBinding = status.binding;
                 // The balance is only shown when it is ready and belongs to the bound card.
-                if (balance == null || cardAvailability != CardAvailability.READY || cardBalanceBinding == null || !balance.validateForBinding(cardBalanceBinding)) {
+                if (balance == null || cardAvailability != CardAvailability.READY || cardBalanceBinding == null || !balance.matches(cardBalanceBinding)) {
                     balance = null;
                 }
                 int primaryColor = context.getColor(2130903052);
@@ -171,7 +171,7 @@ public final class CardWidgetUpdater implements OpenHelperFactory, kotlin.jvm.fu
                 } else {
                     // The amount is in cents with scale 2, so 12345 becomes "123.45" and -5
                     // becomes "-0.05".
-                    String plainString = BigDecimal.valueOf(balance.amountCents, 2).toPlainString();
+                    String plainString = BigDecimal.valueOf(balance.balanceCents, 2).toPlainString();
                     Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                     float fontScale = context.getResources().getConfiguration().fontScale;
                     int length = plainString.length();
@@ -204,10 +204,10 @@ public final class CardWidgetUpdater implements OpenHelperFactory, kotlin.jvm.fu
                     remoteViews.setViewVisibility(2131099741, 0);
                     DateTimeFormatter formatter = UpdateTimeFormatter.FORMATTER;
                     ZoneId zoneIdSystemDefault = ZoneId.systemDefault();
-                    String updatedText = UpdateTimeFormatter.formatUpdateTime(context, balance.updatedAt, suspended, hasFailure, zoneIdSystemDefault);
+                    String updatedText = UpdateTimeFormatter.formatUpdateTime(context, balance.fetchedAt, suspended, hasFailure, zoneIdSystemDefault);
                     // A balance read for a different card number than the bound one gets extra
                     // wording, but only when not suspended and not failed.
-                    if (balance.cardNumber != cardBalanceBinding.credentialGeneration && !suspended && !hasFailure) {
+                    if (!Intrinsics.areEqual(balance.studentId, cardBalanceBinding.studentId) && !suspended && !hasFailure) {
                         updatedText = context.getString(2131361884, updatedText);
                     }
                     Intrinsics.checkNotNull(updatedText);

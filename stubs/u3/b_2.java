@@ -1,0 +1,6 @@
+package u3;
+
+/** Stand-in: kotlin.reflect.KClass under its minified name. */
+@SuppressWarnings("rawtypes")
+public interface b_2 extends kotlin.reflect.KClass {
+}
