@@ -1,6 +1,5 @@
-// Local stand-in server for tests and the start command: the office seat host office.chaoxing.com
-// (app.seat.SeatClient: areas, seat map, used seats, select page and submit, the user page) and its
-// CAS service tyrzfw.chaoxing.com (CAS ticket -> session cookies), holding rooms, seats and bookings.
+// Local stand-in server for tests and the start command: office.chaoxing.com (app.seat.SeatClient: user page,
+// areas, seat map, used seats, signed submit) and its CAS service tyrzfw.chaoxing.com (ticket -> cookies).
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -51,7 +51,8 @@ fun MainScreen(activity: MainActivity) {
     val items = remember(registry) {
         val pages = ArrayList<TimeRange>()
         pages.add(TimeRange(HOME_ROUTE, "\u9996\u9875", null, null))
-        for (item in snapshot.bottomNavItems as List<BottomNavItem>) {
+        // One page per tab, in the tabs' order.
+        for (item in (snapshot.bottomNavItems as List<BottomNavItem>).sortedBy { it.order }) {
             pages.add(TimeRange(item.route, item.label, item.icon, registry.findByRouteId(item.route)))
         }
         pages

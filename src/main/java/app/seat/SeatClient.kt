@@ -24,16 +24,15 @@ class SeatClient {
 
     /** The body of a 2xx GET; a redirect, 401 or 403 means the session ended. */
     @Throws(IOException::class, SessionExpiredException::class)
-    fun fetchBody(cookie: String, url: String, query: String?): String {
-        val response = request(cookie, if (query == null) url else "$url?$query", null, "application/json, text/plain, */*")
-        if (response.status in SESSION_ENDED) throw SessionExpiredException()
-        if (response.status !in 200..299) throw IOException("HTTP " + response.status)
-        return response.body
-    }
+    fun fetchBody(cookie: String, url: String, query: String?): String =
+        get(cookie, if (query == null) url else "$url?$query", "application/json, text/plain, */*")
 
     @Throws(IOException::class, SessionExpiredException::class)
-    fun fetchPage(cookie: String, url: String, query: String?): String {
-        val response = request(cookie, if (query == null) url else "$url?$query", null, "text/html,application/xhtml+xml,*/*;q=0.8")
+    fun fetchPage(cookie: String, url: String, query: String?): String =
+        get(cookie, if (query == null) url else "$url?$query", "text/html,application/xhtml+xml,*/*;q=0.8")
+
+    private fun get(cookie: String, url: String, accept: String): String {
+        val response = request(cookie, url, null, accept)
         if (response.status in SESSION_ENDED) throw SessionExpiredException()
         if (response.status !in 200..299) throw IOException("HTTP " + response.status)
         return response.body

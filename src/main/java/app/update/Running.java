@@ -66,4 +66,9 @@ public final class Running implements UpdateResult {
         this.sourceCount = i2;
         this.downloadedBytes = j;
     }
+
+    /** sourceId under the name the second update UI uses (a source is a "route" there). */
+    public final String getRouteId() {
+        return this.sourceId;
+    }
 }

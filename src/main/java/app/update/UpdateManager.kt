@@ -61,6 +61,13 @@ class UpdateManager(context: Context) {
 
     val state: UpdateUiState get() = stateFlow.value as UpdateUiState
 
+    // Names the second update UI uses for the same state and actions.
+    val uiState: C3.f0_2 get() = stateFlow
+    val mutableUiState: C3.f0_2 get() = stateFlow
+    val routes: List<UpdateSource> get() = sources
+
+    fun dismissDialog() = dismiss()
+
     private fun updateState(transform: (UpdateUiState) -> UpdateUiState) {
         while (true) {
             val current = stateFlow.value as UpdateUiState

@@ -75,4 +75,9 @@ public final class UpdateSource {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** label under the name the second update UI uses. */
+    public final String getName() {
+        return this.label;
+    }
 }

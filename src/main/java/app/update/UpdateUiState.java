@@ -33,6 +33,27 @@ public final class UpdateUiState {
         this.download = download;
     }
 
+    /** The offered update under the name the second update UI uses (available). */
+    public final VerifiedUpdate getAvailableUpdate() {
+        return this.available;
+    }
+
+    /** The download state under the name the second update UI uses (download). */
+    public final UpdateDownload getPhase() {
+        return this.download;
+    }
+
+    /** dialogOpen under the name the second update UI uses. */
+    public final boolean getShowDialog() {
+        return this.dialogOpen;
+    }
+
+    /** copy under the name the second update UI uses. */
+    public static UpdateUiState copyOf(UpdateUiState state, boolean autoCheckEnabled, boolean isChecking,
+            UpdateStatus status, VerifiedUpdate available, boolean isDialogOpen, UpdateDownload download, int mask) {
+        return copy(state, autoCheckEnabled, isChecking, status, available, isDialogOpen, download, mask);
+    }
+
     /** Copies the state; a set bit in mask keeps the current value of that field. */
     public static UpdateUiState copy(
             UpdateUiState updateUiState,

@@ -35,4 +35,9 @@ public final class VerifiedUpdate {
     public final String toString() {
         return "VerifiedUpdate(manifest=" + this.manifest + ", sourceId=" + this.sourceId + ")";
     }
+
+    /** manifest under the name the second update UI uses. */
+    public final UpdateManifest getArtifact() {
+        return this.manifest;
+    }
 }

@@ -504,7 +504,7 @@ class ScheduleComposables(@JvmField val view: View) {
             val lastCookies = parseCookies(newCookies.last())
             val valuesByName = LinkedHashMap<String, MutableList<String>>()
             lastCookies.forEach { cookie ->
-                valuesByName.getOrPut(cookie.a) { ArrayList() }.add(cookie.b)
+                valuesByName.getOrPut(cookie.name) { ArrayList() }.add(cookie.value)
             }
             // Insertion order keeps each name where it first appears. The first header holding a
             // name decides its value, and later headers never change it.
@@ -512,8 +512,8 @@ class ScheduleComposables(@JvmField val view: View) {
             newCookies.forEachIndexed { index, header ->
                 val cookies = parseCookies(header)
                 for (cookie in cookies) {
-                    if (!merged.containsKey(cookie.a)) {
-                        val name = cookie.a
+                    if (!merged.containsKey(cookie.name)) {
+                        val name = cookie.name
                         val values: List<String> = valuesByName[name] ?: emptyList()
                         // In a header before the last, a value for this name that the last header
                         // lacks wins over the first one seen. For example, ["a=1; a=2", "a=1"]
@@ -521,13 +521,13 @@ class ScheduleComposables(@JvmField val view: View) {
                         // its first value is kept.
                         val preferred = if (index < newCookies.lastIndex) {
                             cookies.asSequence()
-                                .filter { it.a == name && it.b !in values }
-                                .map { it.b }
+                                .filter { it.name == name && it.value !in values }
+                                .map { it.value }
                                 .firstOrNull()
                         } else {
                             null
                         }
-                        merged[name] = preferred ?: cookie.b
+                        merged[name] = preferred ?: cookie.value
                     }
                 }
             }
@@ -565,7 +565,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun parseCookies(header: String?): ArrayList<F2.g_2> {
+        fun parseCookies(header: String?): ArrayList<app.timetable.CookieHeaderValue> {
             // A null header reads as empty. Items without '=' or with an empty name are dropped.
             // The value runs to the end of the item, so it may contain '='. For example, "a=1; b;
             // =x; c=d=e" gives a=1 and c=d=e. Duplicates are kept in order.
@@ -576,7 +576,7 @@ class ScheduleComposables(@JvmField val view: View) {
                 .mapNotNullTo(ArrayList()) { item ->
                     val separatorIndex = item.indexOf('=')
                     val name = if (separatorIndex > 0) item.substring(0, separatorIndex).trim() else ""
-                    if (name.isEmpty()) null else F2.g_2(name, item.substring(separatorIndex + 1).trim())
+                    if (name.isEmpty()) null else app.timetable.CookieHeaderValue(name, item.substring(separatorIndex + 1).trim())
                 }
         }
 
@@ -904,7 +904,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun focusStatsScreen(service: w2.f_2, onBack: n3.a_2, composer: O.p_2, changed: Int) {
+        fun focusStatsScreen(service: app.focus.ui.AppRepository, onBack: n3.a_2, composer: O.p_2, changed: Int) {
             composer.T(-779739321)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(service) else composer.h(service)) 4 else 2) or changed
@@ -925,19 +925,19 @@ class ScheduleComposables(@JvmField val view: View) {
                 var factorySlot = composer.G()
                 val emptySlot = O.l_2.a
                 if (serviceChanged || factorySlot === emptySlot) {
-                    factorySlot = N2.A_2(service)
+                    factorySlot = app.reservation.ui.FocusViewModelFactory(service)
                     composer.b0(factorySlot)
                 }
-                val factory = factorySlot as N2.A_2
+                val factory = factorySlot as app.reservation.ui.FocusViewModelFactory
                 composer.p(false)
                 composer.S(1729797275)
                 // Fails when no owner is provided; the message names LocalViewModelStoreOwner.
                 val owner = s1.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val extras = if (owner is androidx.lifecycle.j_2) owner.a() else r1.a_2.b
-                val viewModel = n1.g_2.k(B_2::class, owner, factory, extras, composer) as B_2
+                val viewModel = n1.g_2.k(app.reservation.ui.HistoryViewModel::class, owner, factory, extras, composer) as app.reservation.ui.HistoryViewModel
                 composer.p(false)
-                val records = o.s_2.p(viewModel.b, composer)
+                val records = o.s_2.p(viewModel.history, composer)
                 composer.R(-1722420589)
                 var todaySlot = composer.G()
                 // Computed only while the slot is empty, so the day does not move while this stays
@@ -961,10 +961,10 @@ class ScheduleComposables(@JvmField val view: View) {
                 if (summaryChanged || summarySlot === emptySlot) {
                     // The summary reads the clock only when it is recomputed, which happens when
                     // the record list or today changes.
-                    summarySlot = v2.c_2.i(records.value as List<*>, System.currentTimeMillis())
+                    summarySlot = app.focus.FocusStats.summarize(records.value as List<*>, System.currentTimeMillis())
                     composer.b0(summarySlot)
                 }
-                val summary = summarySlot as v2.d_2
+                val summary = summarySlot as app.focus.FocusSummary
                 composer.p(false)
                 val recordListForDays = records.value as List<*>
                 composer.R(-1722414225)
@@ -972,22 +972,22 @@ class ScheduleComposables(@JvmField val view: View) {
                 var secondsSlot = composer.G()
                 if (recordsChanged || secondsSlot === emptySlot) {
                     @Suppress("UNCHECKED_CAST")
-                    val allRecords = records.value as List<v2.a_2>
+                    val allRecords = records.value as List<app.focus.FocusRecord>
                     val zone = ZoneId.systemDefault()
                     val secondsByDay = HashMap<LocalDate, Int>()
                     secondsSlot = secondsByDay
                     // Only FOCUS records count. Each is filed under the day of its e timestamp,
                     // with the same 4 a.m. shift, and negative g values add 0. For example, a
                     // record at 02:00 with g = 1500 adds 1500 to the previous date.
-                    for (record in allRecords.filter { it.d == v2.g_2.FOCUS }) {
-                        val time = Instant.ofEpochMilli(record.e).atZone(zone)
+                    for (record in allRecords.filter { it.phase == app.focus.Phase.FOCUS }) {
+                        val time = Instant.ofEpochMilli(record.startedAt).atZone(zone)
                         val hour = time.hour
                         var day = time.toLocalDate()
                         if (hour < 4) {
                             day = day.minusDays(1L)
                         }
                         val previous = secondsByDay[day] ?: 0
-                        secondsByDay[day] = previous + record.g.coerceAtLeast(0)
+                        secondsByDay[day] = previous + record.actualSeconds.coerceAtLeast(0)
                     }
                     composer.b0(secondsSlot)
                 }
@@ -1246,7 +1246,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun focusSummaryCard(summary: v2.d_2, streak: Int, composer: O.p_2, changed: Int) {
+        fun focusSummaryCard(summary: app.focus.FocusSummary, streak: Int, composer: O.p_2, changed: Int) {
             composer.T(-1077755915)
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(summary) else composer.h(summary)) 4 else 2) or changed
@@ -1270,7 +1270,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun todaySummaryCard(summary: v2.d_2, composer: O.p_2, changed: Int) {
+        fun todaySummaryCard(summary: app.focus.FocusSummary, composer: O.p_2, changed: Int) {
             composer.T(1564758912)
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.f(summary) else composer.h(summary)) 4 else 2) or changed
@@ -1292,7 +1292,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun statRow(label: String, total: v2.e_2, composer: O.p_2, changed: Int) {
+        fun statRow(label: String, total: app.focus.FocusTotals, composer: O.p_2, changed: Int) {
             composer.T(222266126)
             val dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
             val dirtyTotal = if ((changed and 0x30) == 0) dirty or (if (composer.f(total)) 32 else 16) else dirty
@@ -1326,13 +1326,13 @@ class ScheduleComposables(@JvmField val view: View) {
                     label, androidx.compose.foundation.layout.c_2.p(emptyModifier, 48f), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, (dirtyTotal and 0xe) or 0x30, 0, 65532
                 )
-                val durationText = v2.c_2.g(total.a)
+                val durationText = app.focus.FocusStats.formatDuration(total.seconds)
                 val durationStyle = (composer.k(typographyLocal) as I5).k
                 a5.b(
                     durationText, rowScope.a(emptyModifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, durationStyle, composer, 0, 0, 65532
                 )
-                val countText = "${total.b} 个番茄"
+                val countText = "${total.sessions} 个番茄"
                 val countStyle = (composer.k(typographyLocal) as I5).l
                 a5.b(
                     countText, null, (composer.k(x0_2.a) as L.v0_2).s, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1365,7 +1365,7 @@ class ScheduleComposables(@JvmField val view: View) {
                     val formatter = DateTimeFormatter.ofPattern("M月d日")
                     // A day with no entry shows 0 seconds.
                     val seconds = secondsByDay[date] ?: 0
-                    date.format(formatter) + " " + displayName + " · " + v2.c_2.g(seconds)
+                    date.format(formatter) + " " + displayName + " · " + app.focus.FocusStats.formatDuration(seconds)
                 }
                 val style = (composer.k(J5.a) as I5).l
                 val color = (composer.k(x0_2.a) as L.v0_2).s
@@ -1508,7 +1508,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun categoryProgressRow(item: v2.j_2, maxSeconds: Int, composer: O.p_2, changed: Int) {
+        fun categoryProgressRow(item: app.focus.TagTotal, maxSeconds: Int, composer: O.p_2, changed: Int) {
             composer.T(1127662672)
             val dirty = if ((changed and 6) == 0) (if (composer.f(item)) 4 else 2) or changed else changed
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.d(maxSeconds)) 32 else 16) else dirty) and 0x13) == 18 &&
@@ -1557,7 +1557,7 @@ class ScheduleComposables(@JvmField val view: View) {
                 }
                 O.d_2.W(composer, rowMaterialized, setModifier)
                 val rowScope = k0_2.a
-                val name = item.b
+                val name = item.tagName
                 val typographyLocal = J5.a
                 val nameStyle = (composer.k(typographyLocal) as I5).k
                 a5.b(
@@ -1567,9 +1567,9 @@ class ScheduleComposables(@JvmField val view: View) {
                 // seconds / maxSeconds sets the bar width below: 300 of 1200 fills 0.25, and 0
                 // still shows the 2% floor. A maxSeconds of 0 makes the quotient infinite or NaN
                 // before clamping.
-                val total = item.c
-                val seconds = total.a
-                val summaryText = v2.c_2.g(seconds) + " · " + total.b + " 个"
+                val total = item.totals
+                val seconds = total.seconds
+                val summaryText = app.focus.FocusStats.formatDuration(seconds) + " · " + total.sessions + " 个"
                 val summaryStyle = (composer.k(typographyLocal) as I5).l
                 val colorSchemeLocal = x0_2.a
                 a5.b(
