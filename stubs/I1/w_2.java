@@ -16,4 +16,9 @@ public class w_2 {
     public static a0.q_2 r(Modifier modifier, Object shape) {
         return a0.q_2.wrap(ClipKt.clip(a0.q_2.unwrap(modifier), (Shape) x0.RealValueHolder.toReal(shape)));
     }
+
+    /** Modifier.clipToBounds(). */
+    public static a0.q_2 s(Modifier modifier) {
+        return a0.q_2.wrap(ClipKt.clipToBounds(a0.q_2.unwrap(modifier)));
+    }
 }

@@ -1,7 +1,7 @@
 package http;
 
 /** Stand-in: okhttp3.Cookie under an invented name, its properties as fields read from the real (final) Cookie; O3.i_2 extends it. */
-public class CookieData {
+public class CookieData extends records.ScheduleSlot {
     public final String name;
     public final String value;
     public final long expiresAt;
@@ -11,6 +11,7 @@ public class CookieData {
     public final boolean httpOnly;
 
     public CookieData(okhttp3.Cookie realCookie) {
+        super(realCookie);
         this.name = realCookie.name();
         this.value = realCookie.value();
         this.expiresAt = realCookie.expiresAt();

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /** Stand-in: kotlinx.serialization.json.Json under an invented name; implemented by L3.c_2. */
 @SuppressWarnings("rawtypes")
-public interface Json {
+public interface Json extends SerialFormat {
     Json Default = L3.c_2.d;
 
     Object decodeFromString(DeserializationStrategy deserializer, String string);

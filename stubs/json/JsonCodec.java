@@ -11,4 +11,9 @@ public interface JsonCodec extends Json {
     JsonElement parse(String string);
 
     JsonElement parseToElement(String string);
+
+    /** decodeFromString with the text first. */
+    default Object decode(String string, kotlinx.serialization.DeserializationStrategy deserializer) {
+        return decodeFromString(deserializer, string);
+    }
 }

@@ -55,6 +55,11 @@ public class s_2 {
     }
 
     /** coerceIn(float). */
+    /** coerceIn(Double, Double, Double). */
+    public static double i(double value, double minimumValue, double maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     public static float j(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }

@@ -29,4 +29,21 @@ public final class MathUtil {
     public static float coerceIn(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** until(start, end): the real range, its iterator under the invented name ranges.IntIterator. */
+    public static UntilRange range(int start, int endExclusive) {
+        return new UntilRange(start, endExclusive);
+    }
+
+    /** Stand-in: the kotlin.ranges.IntRange that until() returns. */
+    public static final class UntilRange extends kotlin.ranges.IntProgression {
+        UntilRange(int start, int endExclusive) {
+            super(start, endExclusive - 1, 1);
+        }
+
+        @Override
+        public ranges.IntIterator iterator() {
+            return new ranges.IntIterator(super.iterator());
+        }
+    }
 }

@@ -147,4 +147,9 @@ public final class StringFormat {
     public static String joinNumbers(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** first + separator + second (the colour cache's composite key). */
+    public static String joinKey(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.focus.db.TimetableColorCache
 import app.home2.NavActionSuspendLambda
 import app.home2.NavHostContent
+import app.home2.NavigateSuspendLambda
 import app.home2.NavHostState
 import app.home2.NavigationDock
 import app.home2.RouteNavigator
@@ -67,7 +68,8 @@ fun MainScreen(activity: MainActivity) {
     val pagerState = remember { x.d_2(0, 0f) { items.size } }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember(coroutineScope) { E3.c_2(coroutineScope) }
-    val slots = remember { arrayOfNulls<z3.W_2>(1) }
+    // The running scroll job; each new scroll cancels the previous one.
+    val slots = remember { arrayOfNulls<z3.NavSlot>(1) }
     val navigator = remember(items) { NavHostState(scope, items, routes, navController, pagerState, slots) }
     val callbacks = remember(items) { RouteNavigator(scope, items, routes, navController, pagerState, slots) }
 
@@ -88,24 +90,31 @@ fun MainScreen(activity: MainActivity) {
     val widgetTarget = activity.intentState.value
     LaunchedEffect(widgetTarget) {
         if (widgetTarget != null) {
+            val done = object : n3.Clock2 {
+                override fun invoke(): Any? {
+                    activity.intentState.value = null
+                    return Unit
+                }
+            }
             val navigate = NavActionSuspendLambda(
-                widgetTarget as WidgetTarget, registry, navController, object : n3.Clock2 { override fun invoke(): Any? = Unit },
-                items, arrayOfNulls<z3.NavSlot>(1), scope, pagerState, null
+                widgetTarget as WidgetTarget, registry, navController, done, items, slots, scope, pagerState, null
             ) as suspend CoroutineScope.() -> Unit
             navigate(this)
-            activity.intentState.value = null
         }
     }
-    // A reminder's task-open intent shows the to-do page, where the task opens.
+    // A reminder's task-open intent shows the to-do list, where the task opens.
     val taskOpened = activity.taskOpened.value == true
     LaunchedEffect(taskOpened) {
-        if (taskOpened) {
-            val todoTab = items.firstOrNull { it.route != HOME_ROUTE && it.icon == plugin2.PluginIcon.TODO }
-            if (todoTab != null) {
-                NavigationDock.scrollToRoute(items, navController, slots, scope, pagerState, todoTab.route)
+        val done = object : n3.Clock2 {
+            override fun invoke(): Any? {
+                activity.taskOpened.value = false
+                return Unit
             }
-            activity.taskOpened.value = false
         }
+        val navigate = NavigateSuspendLambda(
+            taskOpened, done, items, navController, slots, scope, pagerState, null
+        ) as suspend CoroutineScope.() -> Unit
+        navigate(this)
     }
 
     val prefs by AppDataCleaner.getStateStore().repository.collectAsState(UiPrefs2())

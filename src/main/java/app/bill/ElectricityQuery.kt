@@ -154,6 +154,7 @@ class ElectricityQuery : Query, m_2 {
         }
     }
 
+    @Throws(java.security.GeneralSecurityException::class)
     fun decrypt(blob: ByteArray): ByteArray {
         // Blobs holding only the IV or less are rejected before any cipher work.
         if (blob.size <= IV_LENGTH) {

@@ -20,6 +20,6 @@ public final class RetryContinuation extends g3.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.ticketClient.loginWithTimeout(0L, this, null);
+        return this.ticketClient.loginWithTimeout(0L, null, this);
     }
 }

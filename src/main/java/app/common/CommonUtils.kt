@@ -722,6 +722,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
+        @JvmName("UpdateScreen") // ComposeContentLambda calls it so
         fun UpdateSection(changed: Int, composer: p_2) {
             composer.T(1854617207)
             if (changed == 0 && composer.x()) {

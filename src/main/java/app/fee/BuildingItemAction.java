@@ -3,7 +3,7 @@ package app.fee;
 import a3.C_2;
 
 import app.auth.BookingUiKt;
-import app.home.card.PowerService;
+import app.home.card.Booking;
 
 import O.c0_2;
 import O.g0_2;
@@ -21,9 +21,9 @@ public final class BuildingItemAction implements n3.a_2 {
     public final c0_2 buildings;
     public final c0_2 errorMessage;
     public final E3.c_2 scope;
-    public final PowerService service;
+    public final Booking service;
     public final int variant;
-    public BuildingItemAction(String buildingName, c0_2 selectedBuilding, c0_2 query, g0_2 scrollPosition, c0_2 loading, c0_2 buildings, c0_2 errorMessage, E3.c_2 scope, PowerService service, int variant) {
+    public BuildingItemAction(String buildingName, c0_2 selectedBuilding, c0_2 query, g0_2 scrollPosition, c0_2 loading, c0_2 buildings, c0_2 errorMessage, E3.c_2 scope, Booking service, int variant) {
         this.variant = variant;
         this.buildingName = buildingName;
         this.selectedBuilding = selectedBuilding;

@@ -3,7 +3,7 @@ package app.fee;
 import a3.C_2;
 
 import app.auth.BookingUiKt;
-import app.home.card.PowerService;
+import app.home.card.Booking;
 import app.reservation.ReservationListBuilder;
 
 import L.L2_2;
@@ -33,7 +33,7 @@ public final class BuildingListContent implements n3.e_2 {
     public final c0_2 selectedBuilding;
     public final c0_2 query;
     public final E3.c_2 scope;
-    public final PowerService service;
+    public final Booking service;
     public final c0_2 isLoading;
     public final c0_2 errorMessage;
     public final c0_2 buildings;
@@ -41,7 +41,7 @@ public final class BuildingListContent implements n3.e_2 {
     public final g0_2 scrollPosition;
     public final c0_2 searchQuery;
     public final c0_2 lastError;
-    public BuildingListContent(c0_2 selectedBuilding, c0_2 query, E3.c_2 scope, PowerService service, c0_2 isLoading, c0_2 errorMessage, c0_2 buildings, c0_2 selectedBuilding2, g0_2 scrollPosition, c0_2 searchQuery, c0_2 lastError) {
+    public BuildingListContent(c0_2 selectedBuilding, c0_2 query, E3.c_2 scope, Booking service, c0_2 isLoading, c0_2 errorMessage, c0_2 buildings, c0_2 selectedBuilding2, g0_2 scrollPosition, c0_2 searchQuery, c0_2 lastError) {
         this.selectedBuilding = selectedBuilding;
         this.query = query;
         this.scope = scope;
@@ -121,7 +121,7 @@ public final class BuildingListContent implements n3.e_2 {
                 String error = (String) errorState.getValue();
                 W_2 empty = O.l_2.a;
                 E3.c_2 scope = this.scope;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 buildingsState = this.buildings;
                 // A non-null error message wins over the list. The error text and retry button
                 // show even if buildings still has entries.

@@ -2,7 +2,7 @@ package app.fee;
 
 import a3.C_2;
 
-import app.home.card.PowerService;
+import app.home.card.Booking;
 
 import L.P3_2;
 import L.a5;
@@ -27,13 +27,13 @@ public final class BuildingListItem extends o3.q_2 implements n3.g_2 {
     public final c0_2 selectedBuilding;
     public final c0_2 query;
     public final E3.c_2 scope;
-    public final PowerService service;
+    public final Booking service;
     public final c0_2 loading;
     public final g0_2 scrollPosition;
     public final c0_2 errorMessage;
     public final c0_2 buildings;
 
-    public BuildingListItem(List buildingNames, c0_2 selectedBuilding, c0_2 query, E3.c_2 scope, PowerService service, c0_2 loading, g0_2 scrollPosition, c0_2 errorMessage, c0_2 buildings) {
+    public BuildingListItem(List buildingNames, c0_2 selectedBuilding, c0_2 query, E3.c_2 scope, Booking service, c0_2 loading, g0_2 scrollPosition, c0_2 errorMessage, c0_2 buildings) {
         super(4);
         this.buildingNames = buildingNames;
         this.selectedBuilding = selectedBuilding;
@@ -84,7 +84,7 @@ public final class BuildingListItem extends o3.q_2 implements n3.g_2 {
             // is reused.
             if (changed || cached == empty) {
                 c0_2 loadingState = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 selectedBuildingState = this.selectedBuilding;
                 g0_2 scroll = this.scrollPosition;
                 c0_2 errorState = this.errorMessage;
@@ -130,7 +130,7 @@ public final class BuildingListItem extends o3.q_2 implements n3.g_2 {
             // click action on every pass, so that order must not change.
             if (changed2 || cached2 == empty) {
                 c0_2 loadingState = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 selectedBuildingState = this.selectedBuilding;
                 g0_2 scroll = this.scrollPosition;
                 c0_2 errorState = this.errorMessage;

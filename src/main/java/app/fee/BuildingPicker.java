@@ -5,7 +5,7 @@ import app.reservation.SetFlagAction;
 import app.timetable.CampusContentLambda;
 import app.electricity.ElectricityQueryResult;
 import app.electricity.RoomCandidate;
-import app.service.FeeService;
+import app.home.card.Booking;
 import app.service.ResultCardContent;
 import app.state.StateFlags;
 import app.ui.ButtonContent;
@@ -43,7 +43,7 @@ public final class BuildingPicker implements n3.f_2 {
     public final c0_2 roomNumber;
     public final c0_2 selectedBuilding;
     public final E3.c_2 coroutineScope;
-    public final FeeService booking;
+    public final Booking booking;
     public final c0_2 isLocked;
     public final c0_2 pendingFlag;
     public final c0_2 isFetching;
@@ -54,7 +54,7 @@ public final class BuildingPicker implements n3.f_2 {
     public final c0_2 errorMessage;
     public final c0_2 lookupResult;
 
-    public BuildingPicker(c0_2 roomNumber, c0_2 selectedBuilding, E3.c_2 coroutineScope, FeeService booking,
+    public BuildingPicker(c0_2 roomNumber, c0_2 selectedBuilding, E3.c_2 coroutineScope, Booking booking,
             c0_2 isLocked, c0_2 pendingFlag, c0_2 isFetching, c0_2 loadError, c0_2 buildingList, g0_2 onSelect,
             c0_2 roomList, c0_2 errorMessage, c0_2 lookupResult) {
         this.roomNumber = roomNumber;
@@ -154,7 +154,7 @@ public final class BuildingPicker implements n3.f_2 {
                     W.f_2.b(-1915693720, new ToggleContentLambda(building, fetching, 1), composer), composer, 805306422, 504);
             boolean fetchingNow = StateFlags.readFetching(fetching);
             E3.c_2 scope = coroutineScope;
-            FeeService service = booking;
+            Booking service = booking;
             c0_2 buildings = buildingList;
             // Only one status line shows at a time. Fetching wins over a load error, and a load
             // error wins over an empty list.

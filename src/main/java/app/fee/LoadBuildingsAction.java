@@ -3,7 +3,7 @@ package app.fee;
 import a3.C_2;
 
 import app.auth.BookingUiKt;
-import app.home.card.PowerService;
+import app.home.card.Booking;
 
 import O.c0_2;
 
@@ -15,12 +15,12 @@ public final class LoadBuildingsAction extends o3.m_2 implements n3.a_2 {
     public final E3.c_2 scope;
     public final c0_2 buildings;
     public final c0_2 loading;
-    public final PowerService service;
+    public final Booking service;
     public final c0_2 errorMessage;
 
     public final int variant;
 
-    public LoadBuildingsAction(E3.c_2 scope, c0_2 buildings, c0_2 loading, PowerService service, c0_2 errorMessage, int variant) {
+    public LoadBuildingsAction(E3.c_2 scope, c0_2 buildings, c0_2 loading, Booking service, c0_2 errorMessage, int variant) {
         // The name and signature string go only to the superclass, and b() in this class never
         // reads them.
         super(0, o3.o_2.class, "loadBuildings", "TangdaowanElectricityScreen$loadBuildings(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/zenrilor/app/power/PowerService;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -41,7 +41,7 @@ public final class LoadBuildingsAction extends o3.m_2 implements n3.a_2 {
                 E3.c_2 scope = this.scope;
                 c0_2 buildings = this.buildings;
                 c0_2 loading = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 errorMessage = this.errorMessage;
                 // Arguments are positional: scope, buildings, loading, service, errorMessage.
                 // Constructor arguments must arrive in this same order.
@@ -52,7 +52,7 @@ public final class LoadBuildingsAction extends o3.m_2 implements n3.a_2 {
                 E3.c_2 scope = this.scope;
                 c0_2 buildings = this.buildings;
                 c0_2 loading = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 errorMessage = this.errorMessage;
                 BookingUiKt.loadBuildings(scope, buildings, loading, service, errorMessage);
                 return C_2.a;
@@ -61,7 +61,7 @@ public final class LoadBuildingsAction extends o3.m_2 implements n3.a_2 {
                 E3.c_2 scope = this.scope;
                 c0_2 buildings = this.buildings;
                 c0_2 loading = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 errorMessage = this.errorMessage;
                 BookingUiKt.loadBuildings(scope, buildings, loading, service, errorMessage);
                 return C_2.a;
@@ -70,7 +70,7 @@ public final class LoadBuildingsAction extends o3.m_2 implements n3.a_2 {
                 E3.c_2 scope = this.scope;
                 c0_2 buildings = this.buildings;
                 c0_2 loading = this.loading;
-                PowerService service = this.service;
+                Booking service = this.service;
                 c0_2 errorMessage = this.errorMessage;
                 BookingUiKt.loadBuildings(scope, buildings, loading, service, errorMessage);
                 return C_2.a;

@@ -125,8 +125,8 @@ public final class PowerScreenContent implements n3.f_2 {
                     O.d_2.W(composer, materialized, x0.j_2.d);
                     CandidateKey candidateKey2 = candidateKey;
                     V0_2 typography = J5.a;
-                    a5.b(candidateKey2.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I5) composer.k(typography)).h, composer, 0, 0, 65534);
-                    String str = candidateKey2.description + " \u00b7 \u7f16\u53f7 " + candidateKey2.number;
+                    a5.b(candidateKey2.room, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I5) composer.k(typography)).h, composer, 0, 0, 65534);
+                    String str = candidateKey2.building + " \u00b7 \u7f16\u53f7 " + candidateKey2.systemNo;
                     I textStyle2 = ((I5) composer.k(typography)).l;
                     // Mask 65530 differs from 65534 above only in the colour bit, because this
                     // line passes an explicit colour.

@@ -1,9 +1,7 @@
 package app.fee
 
-import androidx.datastore.preferences.core.edit
 import app.home.card.Booking
 import kotlinx.coroutines.CoroutineScope
-import app.prefs.SaveLastTagSuspend
 
 class QueryFeeJob(
     private val repository: Booking,
@@ -19,9 +17,8 @@ class QueryFeeJob(
     suspend operator fun invoke() {
         val building = buildingCode.trim()
         val room = roomNumber.trim()
-        // The trimmed building and room are saved as the last tag in one DataStore edit.
-        repository.focusRepo.settings.dataStore.edit {
-            SaveLastTagSuspend(building, room).invoke(it)
-        }
+        // The trimmed building and room are saved as the model's input in one edit (the first
+        // commit wrote them into the focus timer's last-tag preferences, a wrong join).
+        repository.save(building, room)
     }
 }

@@ -18,15 +18,15 @@ class CredentialFetcher(val credentialSource: CredentialsHolder) {
         val result = credentialSource.login(timeoutMillis, requestId)
         return when (result) {
             is CasLoginSuccess -> {
-                val code = result.code
-                val tokenResult = result.tokenResult
+                val code = result.seatToken
+                val tokenResult = result.user
                 // The three token result fields are passed to LibraryUser in this order.
-                val user = LibraryUser(tokenResult.library2statusCode, tokenResult.library2statusIndex, tokenResult.library2timerId)
+                val user = LibraryUser(tokenResult.userId, tokenResult.username, tokenResult.displayName)
                 LoginSuccess(code, user)
             }
             is CasLoginFailure -> {
                 // The source error code is mapped by its position in its enum
-                val errorCode = when (result.errorCode.ordinal) {
+                val errorCode = when (result.reason.ordinal) {
                     // Reordering or inserting constants in the source enum silently changes the
                     // reported error, because only ordinals are compared.
                     0 -> LoginError.INVALID_CREDENTIALS
@@ -42,8 +42,9 @@ class CredentialFetcher(val credentialSource: CredentialsHolder) {
                     9 -> LoginError.IDENTITY_MISMATCH
                     else -> throw NoWhenBranchMatchedException()
                 }
-                LoginFailure(errorCode, result.recoveryAction)
+                LoginFailure(errorCode, result.interactionUrl)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -40,6 +40,7 @@ class SessionTokenFetcher(val tokenSource: CasLoginSession) {
                 // The interaction URL is passed along beside the mapped reason.
                 LoginFailureWithUrl(mappedFailure, value.interactionUrl)
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -13,6 +13,7 @@ import app.dorlarix.TimeSearchResult
 import app.dorlarix.reservationMatches
 import app.library.client.LibraryClient
 import app.prefs.HiddenSeatsStore
+import app.reservation.SelectionMode as ReservationMode
 import app.seat.session.SessionStore
 import app.util.TaskAction
 import java.time.Instant

@@ -3,6 +3,7 @@ package app.reservation;
 import app.hashing.FloatHashes;
 import app.dorlarix.Building;
 import app.dorlarix.LibraryHiddenSeat;
+import app.dorlarix.LibraryReservation;
 import app.dorlarix.LibraryRoom;
 import app.dorlarix.LibrarySeat;
 import app.dorlarix.LibrarySeatLayout;
@@ -49,7 +50,7 @@ public final class ScreenState {
     public final List endTimes;
     public final TimeOption start;
     public final TimeOption end;
-    public final List reservations;
+    public final List<LibraryReservation> reservations;
     public final Long reservationsUpdatedAt;
     public final String reservationsError;
     public final Set pendingCancelIds;

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -38,7 +38,7 @@ import text.ParagraphInfo;
 import text.ParagraphStyle;
 import text.Range;
 import text.TextMetrics;
-import text.TextStyle2;
+import style.TextStyle2;
 import unit.Density;
 import validation.HttpValidator;
 
@@ -498,7 +498,7 @@ public final class RequestBuilder implements TextMetrics {
                     if (cookies == null || !cookies.isEmpty()) {
                         Iterator iterator = cookies.iterator();
                         while (iterator.hasNext()) {
-                            if (!Intrinsics.areEqual(((SessionCookie) iterator.next()).domain, "app.upc.edu.cn")) {
+                            if (!Intrinsics.areEqual(((TimetableCookie) iterator.next()).domain, "app.upc.edu.cn")) {
                                 return null;
                             }
                         }

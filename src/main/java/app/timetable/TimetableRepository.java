@@ -9,7 +9,7 @@ import app.home.card.CardModule;
 import app.cas.ApiClient;
 import app.common.CommonUtils;
 import app.crash.MappingFunction;
-import crypto.KeyReference;
+import app.bill.ElectricityQuery;
 import app.focus.db.TimetableColorCache;
 import plugin.CapabilityBinding;
 import plugin.CapabilityKey;
@@ -43,27 +43,27 @@ public final class TimetableRepository implements PluginSpec, PluginLoader {
         TimetableFetcher timetableFetcher = new TimetableFetcher(1);
         Context applicationContext = context.getApplicationContext();
         File file = new File(applicationContext.getApplicationContext().getNoBackupFilesDir(), "timetable");
-        KeyReference keyReference = new KeyReference(4, "zenrilor.timetable-session.v1");
-        SessionRequest sessionRequest = new SessionRequest(0);
-        sessionRequest.directory = file;
-        sessionRequest.keyReference = keyReference;
-        sessionRequest.json = AppUtils.buildJsonConfig(new JsonSetup(4));
+        ElectricityQuery keyReference = new ElectricityQuery(4, "zenrilor.timetable-session.v1");
+        RequestBuilder sessionRequest = new RequestBuilder(0);
+        sessionRequest.url = file;
+        sessionRequest.headerBuilder = keyReference;
+        sessionRequest.body = AppUtils.buildJsonConfig(new JsonSetup(4));
         // The encrypted session lives at this fixed name, so renaming it leaves an earlier session
         // file unread.
-        sessionRequest.file = new File(file, "timetable-session-v1.enc");
-        sessionRequest.lock = new Object();
+        sessionRequest.method = new File(file, "timetable-session-v1.enc");
+        sessionRequest.headers = new Object();
         Context applicationContext1 = context.getApplicationContext();
         LocalStore localStore = new LocalStore(applicationContext1);
         Context applicationContext2 = context.getApplicationContext();
         Context applicationContext3 = applicationContext2.getApplicationContext();
         File file2 = new File(applicationContext3.getApplicationContext().getNoBackupFilesDir(), "timetable");
         TimetableColorCache timetableColorCache = new TimetableColorCache();
-        // durationHours holds the shared timetable directory as it stands.
-        timetableColorCache.durationHours = file2;
-        timetableColorCache.indexMap = AppUtils.buildJsonConfig(new MappingFunction(16));
-        timetableColorCache.control = new Object();
+        // cacheDir holds the shared timetable directory as it stands.
+        timetableColorCache.cacheDir = file2;
+        timetableColorCache.valueVector = AppUtils.buildJsonConfig(new MappingFunction(16));
+        timetableColorCache.velocityVector = new Object();
         // A LinkedHashMap keeps entries in insertion order.
-        timetableColorCache.map = new LinkedHashMap<>();
+        timetableColorCache.endVelocityVector = new LinkedHashMap<>();
         this.store = new AccountSyncController(account, authenticator, timetableFetcher, sessionRequest, localStore, timetableColorCache);
     }
 

@@ -93,7 +93,7 @@ public final class DownloadProgressContent implements n3.e_2 {
             DownloadState state = this.downloadState;
             // The percent is truncated, not rounded: progress 0.456 gives 45%. The progress value
             // is therefore read as a fraction from 0 to 1.
-            String text = CommonUtils.formatBytes(((Running) state).downloadedBytes) + " / " + CommonUtils.formatBytes(this.update.manifest.sizeBytes) + " \u00b7 " + ((int) (progressValue * 100)) + "%";
+            String text = CommonUtils.formatMegabytes(((Running) state).downloadedBytes) + " / " + CommonUtils.formatMegabytes(this.update.manifest.sizeBytes) + " \u00b7 " + ((int) (progressValue * 100)) + "%";
             V0_2 localKey = J5.a;
             I textStyle = ((I5) composer.k(localKey)).l;
             O.p_2 composer3 = composer2;

@@ -35,14 +35,14 @@ public final class UpdateSectionContent implements n3.e_2 {
                 ((Integer) obj2).intValue();
                 // Re-run the composable with the caller's changed flags forced
                 int updatedChanged = O.d_2.a0(this.changed | 1);
-                CommonUtils.showUpdateDialog(this.uiState, this.controller, this.callback, this.flag, composer, updatedChanged);
+                CommonUtils.UpdateScreen(this.uiState, (app.update.UpdateManager) this.controller, this.callback, this.flag, composer, updatedChanged);
                 return C_2.a;
             default:
                 O.p_2 composer2 = (O.p_2) obj;
                 ((Integer) obj2).intValue();
                 // With changed 6, a0 receives 7. Bit 1 is always set before a0 is applied.
                 int updatedChanged2 = O.d_2.a0(this.changed | 1);
-                CommonUtils.showUpdateDialog(this.uiState, this.controller, this.callback, this.flag, composer2, updatedChanged2);
+                CommonUtils.UpdateScreen(this.uiState, (app.update.UpdateManager) this.controller, this.callback, this.flag, composer2, updatedChanged2);
                 return C_2.a;
         }
     }

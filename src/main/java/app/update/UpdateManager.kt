@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Runs the update check, download and install and holds their UI state (also called
  * UpdateController and UpdateViewModel by the UI code).
  */
-class UpdateManager(context: Context) {
+class UpdateManager(context: Context) : UpdateController {
     private val appContext: Context = context.applicationContext ?: context
 
     /** Saved check state (update/state.json in the no-backup directory). */

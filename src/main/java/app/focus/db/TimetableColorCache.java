@@ -78,7 +78,7 @@ public final class TimetableColorCache implements VectorizedAnimationSpec {
     }
 
     public TimetableColorCache(SpecProvider specProvider) {
-        this(new SessionStore(4, specProvider));
+        this((SpecArray) index -> specProvider);
     }
 
     public static String compositeKey(String term, String digest) {

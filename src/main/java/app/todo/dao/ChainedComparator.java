@@ -58,7 +58,7 @@ public final class ChainedComparator implements Comparator {
             case 3:
                 {
                     int compare = ((TagTotalComparator) this.delegate).compare(left, right);
-                    return compare == 0 ? ScheduleComposables.nullSafeCompare(((TagTotal) left).tag, ((TagTotal) right).tag) : compare;
+                    return compare == 0 ? ScheduleComposables.nullSafeCompare(((TagTotal) left).tagName, ((TagTotal) right).tagName) : compare;
                 }
             case 4:
                 {

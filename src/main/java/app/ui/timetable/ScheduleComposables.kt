@@ -17,7 +17,6 @@ import L.d0_2
 import L.o4
 import L.p4
 import L.x0_2
-import N2.B_2
 import O.W_2
 import O.c0_2
 import O.g0_2
@@ -200,8 +199,8 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun iconFor(destination: D2.k_2): m0.e_2 {
-            // This depends on the constant order of D2.k_2: reordering it changes which icon each
+        fun iconFor(destination: plugin2.PluginIcon): m0.e_2 {
+            // This depends on the constant order of plugin2.PluginIcon: reordering it changes which icon each
             // destination gets. Ordinals outside 0 to 6 throw.
             return when (destination.ordinal) {
                 0 -> Q1.e_2.i0()
@@ -961,7 +960,7 @@ class ScheduleComposables(@JvmField val view: View) {
                 if (summaryChanged || summarySlot === emptySlot) {
                     // The summary reads the clock only when it is recomputed, which happens when
                     // the record list or today changes.
-                    summarySlot = app.focus.FocusStats.summarize(records.value as List<*>, System.currentTimeMillis())
+                    summarySlot = app.focus.FocusStats.summarize(records.value as List<app.focus.FocusRecord>, System.currentTimeMillis())
                     composer.b0(summarySlot)
                 }
                 val summary = summarySlot as app.focus.FocusSummary
@@ -1114,7 +1113,7 @@ class ScheduleComposables(@JvmField val view: View) {
         }
 
         @JvmStatic
-        fun taskRow(task: H2.r_2, now: Long, onToggle: n3.a_2, onClick: n3.a_2, composer: O.p_2, changed: Int) {
+        fun taskRow(task: app.todo.dao.TodoTask, now: Long, onToggle: n3.a_2, onClick: n3.a_2, composer: O.p_2, changed: Int) {
             composer.T(-493109320)
             var dirty = if ((changed and 6) == 0) (if (composer.f(task)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1197,19 +1196,19 @@ class ScheduleComposables(@JvmField val view: View) {
                     k.p_2.j(columnKey, composer, columnKey, setCompositeKey)
                 }
                 O.d_2.W(composer, columnMaterialized, setModifier)
-                val title = task.b
+                val title = task.title
                 val typographyLocal = J5.a
                 a5.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     (composer.k(typographyLocal) as I5).k, composer, 0, 3072, 57342
                 )
                 composer.R(392524861)
-                val due = task.g
+                val due = task.reminderAt
                 // A task with a null g shows only its title. A due time equal to now already
                 // counts as overdue.
                 if (due != null) {
                     val dueMillis = due.toLong()
-                    val dueText = H2.b_2.a(dueMillis, now)
+                    val dueText = app.todo.dao.DateTimeFormats.formatRelative(dueMillis, now)
                     val dueStyle = (composer.k(typographyLocal) as I5).l
                     val dueColor: Long
                     // Overdue tasks are shown in the error color.
@@ -1839,7 +1838,7 @@ class ScheduleComposables(@JvmField val view: View) {
                 val upcoming = upcomingSlot as List<*>
                 composer.p(false)
                 @Suppress("UNCHECKED_CAST")
-                val openCount = (tasks.value as List<H2.r_2>).count { !it.c }
+                val openCount = (tasks.value as List<app.todo.dao.TodoTask>).count { !it.completed }
                 sectionCard(
                     androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0f),
                     W.f_2.b(836344793, Q2.j_2(upcoming, host, openCount, showDialog, scopeContext, store, now), composer),
@@ -2023,6 +2022,52 @@ class ScheduleComposables(@JvmField val view: View) {
                 }
             }
         }
+
+        // The names the Java callers use for the functions above.
+        @JvmStatic
+        fun LoginWebView(url: String, title: String, onCookies: n3.f_2, onClose: n3.a_2, composer: O.p_2, changed: Int) =
+            loginWebDialog(url, title, onCookies, onClose, composer, changed)
+
+        @JvmStatic
+        fun LoginPromptDialog(url: String, title: String, onCookies: n3.f_2, onClose: n3.a_2, composer: O.p_2, changed: Int) =
+            loginWebDialog(url, title, onCookies, onClose, composer, changed)
+
+        @JvmStatic
+        fun checkLoginStatus(
+            delivered: AtomicBoolean, token: String, cookieManager: CookieManager, statusMessage: c0_2<Any?>,
+            currentOnCookies: c0_2<Any?>, automatic: Boolean
+        ) = deliverLoginCookies(delivered, token, cookieManager, statusMessage, currentOnCookies, automatic)
+
+        @JvmStatic
+        fun updateValue(state: c0_2<Any?>, value: Boolean) = setBooleanState(state, value)
+
+        @JvmStatic
+        fun toRequestBody(text: String, contentType: O3.p_2): I0.d_2 = createRequestBody(text, contentType)
+
+        @JvmStatic
+        fun StatRow(label: String, total: app.focus.FocusTotals, composer: O.p_2, changed: Int) =
+            statRow(label, total, composer, changed)
+
+        @JvmStatic
+        fun tagTotalRow(item: app.focus.TagTotal, maxSeconds: Int, composer: O.p_2, changed: Int) =
+            categoryProgressRow(item, maxSeconds, composer, changed)
+
+        @JvmStatic
+        fun InfoRow(title: String, subtitle: String, modifier: a0.q_2, composer: O.p_2, changed: Int) =
+            titleWithSubtitle(title, subtitle, modifier, composer, changed)
+
+        @JvmStatic
+        fun ScheduleItemRow(task: app.todo.dao.TodoTask, now: Long, onToggle: n3.a_2, onClick: n3.a_2, composer: O.p_2, changed: Int) =
+            taskRow(task, now, onToggle, onClick, composer, changed)
+
+        @JvmStatic
+        fun TodoHomeCard(store: G2.t_2, host: Q2.r_2, composer: O.p_2, changed: Int) = tasksCard(store, host, composer, changed)
+
+        @JvmStatic
+        fun sp(value: Int): Long = spFromInt(value)
+
+        @JvmStatic
+        fun packDouble(value: Double): Long = spFromDouble(value)
 
         @JvmStatic
         fun compareBy(vararg selectors: n3.c_2): d3.a_2 {
