@@ -21,4 +21,9 @@ public class w_2 {
     public static a0.q_2 s(Modifier modifier) {
         return a0.q_2.wrap(ClipKt.clipToBounds(a0.q_2.unwrap(modifier)));
     }
+
+    /** TlsVersion.forJavaName(javaName) (okhttp3). */
+    public static O3.x_2 B(String javaName) {
+        return O3.x_2.wrapRealTlsVersion(okhttp3.TlsVersion.forJavaName(javaName));
+    }
 }

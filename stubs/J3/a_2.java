@@ -89,4 +89,9 @@ public class a_2 implements encoding.CompositeDecoder {
     public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         return realDecoder.decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
     }
+
+    /** getSerializersModule */
+    public final kotlinx.serialization.modules.SerializersModule a() {
+        return realDecoder.getSerializersModule();
+    }
 }

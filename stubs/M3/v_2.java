@@ -95,4 +95,9 @@ public class v_2 implements common.CompositeEncoder {
     public void endStructure(SerialDescriptor descriptor) {
         realEncoder.endStructure(descriptor);
     }
+
+    /** getSerializersModule */
+    public final kotlinx.serialization.modules.SerializersModule a() {
+        return realEncoder.getSerializersModule();
+    }
 }

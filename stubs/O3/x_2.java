@@ -19,6 +19,11 @@ public class x_2 {
         this.realTlsVersion = realTlsVersion;
     }
 
+    /** The stand-in holding the given real version. */
+    public static x_2 wrapRealTlsVersion(TlsVersion realTlsVersion) {
+        return new x_2(realTlsVersion);
+    }
+
     public final String javaName() {
         return realTlsVersion.javaName();
     }

@@ -11,6 +11,17 @@ public class p0_2 {
     protected p0_2() {
     }
 
+    /**
+     * Id of the pomodoro timer's ongoing notification. The build inlined the real id into J; this
+     * value is chosen (not recovered) and differs from the phase-end alarm's 1002.
+     */
+    public static final int TIMER_NOTIFICATION_ID = 1001;
+
+    /** ServiceCompat.startForeground with the timer notification's id. */
+    public static void J(android.app.Service service, android.app.Notification notification, int foregroundServiceType) {
+        androidx.core.app.ServiceCompat.startForeground(service, TIMER_NOTIFICATION_ID, notification, foregroundServiceType);
+    }
+
     /** Icons.Filled.Refresh */
     public static m0.e_2 B() {
         return new m0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));

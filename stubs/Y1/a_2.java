@@ -8,4 +8,9 @@ public final class a_2 {
     public static Hct c(double hue, double chroma, double tone) {
         return new Hct(com.google.android.material.color.utilities.Hct.from(hue, chroma, tone));
     }
+
+    /** Hct.from(hue, chroma, tone) with a whole-number tone. */
+    public static Hct c(double hue, double chroma, int tone) {
+        return c(hue, chroma, (double) tone);
+    }
 }

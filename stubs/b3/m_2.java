@@ -71,8 +71,9 @@ public class m_2 {
     }
 
     /** plus(collection, elements) */
-    public static List n1(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    public static java.util.ArrayList n1(Collection collection, Iterable elements) {
+        // The real plus always builds an ArrayList.
+        return (java.util.ArrayList) CollectionsKt.plus(collection, elements);
     }
 
     /** single */

@@ -31,4 +31,18 @@ public final class g_2 {
         e = real.size();
         return this;
     }
+
+    /** writeHexadecimalUnsignedLong(v) */
+    public final g_2 E(int v) {
+        real.writeHexadecimalUnsignedLong(v);
+        e = real.size();
+        return this;
+    }
+
+    /** readString(byteCount, charset) */
+    public final String r(long byteCount, java.nio.charset.Charset charset) throws java.io.EOFException {
+        String text = real.readString(byteCount, charset);
+        e = real.size();
+        return text;
+    }
 }

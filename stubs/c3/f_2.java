@@ -35,6 +35,11 @@ public class f_2 extends AbstractMap<Object, Object> implements app.headers.Sign
         return this;
     }
 
+    /** length: the number of entries (Kotlin reads it as the property l). */
+    public int getL() {
+        return realMapBuilder.size();
+    }
+
     /** The entries as the signed headers' String pairs (SignedHeaders). */
     @Override
     public java.util.Iterator<Map.Entry<String, String>> iterator() {

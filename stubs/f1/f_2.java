@@ -45,4 +45,9 @@ public final class f_2 {
     public static Comparator y(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    /** StringsKt.isBlank(text) */
+    public static boolean K(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -17,6 +17,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** CoroutineContext.plus: the job plus the dispatcher, as the scope's context. */
+    public static kotlin.coroutines.CoroutineContext V(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
+
     /** closeFinally: close, adding a close failure to the pending cause as suppressed. */
     public static void z(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

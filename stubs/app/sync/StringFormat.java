@@ -5,6 +5,11 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** R8 outline: the throw for an element the optimised code knows can't be there (an always-empty list). */
+    public static RuntimeException elementError(java.util.Iterator<?> iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
+
     /** sb + value + close, as a string. */
     public static String wrap(StringBuilder sb, String value, String close) {
         sb.append(value);

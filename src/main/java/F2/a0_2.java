@@ -26,7 +26,7 @@ public final class a0_2 implements n3.e_2 {
                 ScheduleComposables.dayDetailText((java.time.LocalDate) first, (java.util.Map) second, (O.p_2) composer, O.d_2.a0(changed | 1));
                 break;
             case 19:
-                ScheduleComposables.tasksCard((G2.t_2) first, (Q2.r_2) second, (O.p_2) composer, O.d_2.a0(changed | 1));
+                ScheduleComposables.tasksCard((app.reminders.TaskReminderManager) first, (app.home2.NavHostState) second, (O.p_2) composer, O.d_2.a0(changed | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -5,7 +5,7 @@ import L.J5;
 import L.a5;
 import a3.Unit;
 import app.focus.FocusStats;
-import focus.TimetableSummaryData;
+import app.focus.FocusSummary;
 import n3.Function2;
 import app.util2.Intrinsics;
 import app.ui.timetable.ScheduleComposables;
@@ -25,7 +25,7 @@ public final class TimetableContent implements Function2 {
         this.$currentWeek = timetableUiState;
     }
 
-    public TimetableContent(TimetableSummaryData timetableSummaryData, int i) {
+    public TimetableContent(FocusSummary timetableSummaryData, int i) {
         this.$case = 1;
         this.$currentWeek = timetableSummaryData;
         this.count$inlined = i;
@@ -107,11 +107,11 @@ public final class TimetableContent implements Function2 {
                     O.d_2.W(composer4, materialized2, setModifier);
 
                     t.k0_2 rowScope = t.k0_2.a;
-                    TimetableSummaryData summaryData = (TimetableSummaryData) this.$currentWeek;
+                    FocusSummary summaryData = (FocusSummary) this.$currentWeek;
                     // The three InfoRow cells are given the same modifier shape, so they are laid
                     // out alike in the row.
-                    ScheduleComposables.InfoRow("累计专注", FocusStats.formatDuration(summaryData.stats.totalFocusDuration), rowScope.a(companion, true), composer4, 6);
-                    ScheduleComposables.InfoRow("累计番茄", summaryData.stats.totalPomodoros + " 个", rowScope.a(companion, true), composer4, 6);
+                    ScheduleComposables.InfoRow("累计专注", FocusStats.formatDuration(summaryData.allTime.seconds), rowScope.a(companion, true), composer4, 6);
+                    ScheduleComposables.InfoRow("累计番茄", summaryData.allTime.sessions + " 个", rowScope.a(companion, true), composer4, 6);
                     // A streak of 0 or less shows "—". For example, 5 shows "5 天".
                     ScheduleComposables.InfoRow("连续打卡", count$inlined > 0 ? count$inlined + " 天" : "—", rowScope.a(companion, true), composer4, 6);
 

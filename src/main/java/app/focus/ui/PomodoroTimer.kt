@@ -69,7 +69,8 @@ class PomodoroTimer(
      * Settings are read once in runLoop, and defaults apply until that read finishes.
      */
     @Volatile
-    private var settings: FocusPrefs = FocusPrefs()
+    var settings: FocusPrefs = FocusPrefs()
+        private set
     private var started = false
 
     init {
@@ -189,6 +190,12 @@ class PomodoroTimer(
         publishState(resumed)
         scope.launch { prefs.savePreset(resumed) }
         ensureTicker()
+    }
+
+    /** Skip: ends the current phase now, as if its time had run out. */
+    fun skipPhase() {
+        if (_state.value.snapshot.hasNotStarted()) return
+        scope.launch { finishPhase() }
     }
 
     /** 用户主动停止当前阶段：按实际经过时长收尾（不计入），回到空闲态。 */

@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.graphics.drawable.IconCompat;
+import app.notification.IconCompat;
 
 import app.focus.Phase;
 import app.host.AppModuleProvider;

@@ -73,13 +73,13 @@ public final class SaveTimeAction implements Clock2 {
                 FocusUiState focusUiState = (FocusUiState) this.state;
                 // Blank or non-numeric text falls back per field. For example, "abc" for the first
                 // field sends prefs.focusLength, while "25" sends 25.
-                int intValue = y7 != null ? y7.intValue() : focusUiState.prefs.focusLength;
+                int intValue = y7 != null ? y7.intValue() : focusUiState.prefs.focusMinutes;
                 Integer y8 = NumberParser.toIntOrNull((String) minutes.getValue());
-                int intValue2 = y8 != null ? y8.intValue() : focusUiState.prefs.shortBreak;
+                int intValue2 = y8 != null ? y8.intValue() : focusUiState.prefs.shortBreakMinutes;
                 Integer y9 = NumberParser.toIntOrNull((String) period.getValue());
-                int intValue3 = y9 != null ? y9.intValue() : focusUiState.prefs.longBreak;
+                int intValue3 = y9 != null ? y9.intValue() : focusUiState.prefs.longBreakMinutes;
                 Integer y10 = NumberParser.toIntOrNull((String) name.getValue());
-                int intValue4 = y10 != null ? y10.intValue() : focusUiState.prefs.longBreakInterval;
+                int intValue4 = y10 != null ? y10.intValue() : focusUiState.prefs.longBreakEvery;
                 boolean booleanValue = ((Boolean) ((MutableState2) enabledFlag).getValue()).booleanValue();
                 boolean booleanValue2 = ((Boolean) ((MutableState2) onConfirm).getValue()).booleanValue();
                 ((Callback6) source).invoke(Integer.valueOf(intValue), Integer.valueOf(intValue2), Integer.valueOf(intValue3), Integer.valueOf(intValue4), Boolean.valueOf(booleanValue), Boolean.valueOf(booleanValue2));

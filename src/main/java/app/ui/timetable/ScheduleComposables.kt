@@ -1789,7 +1789,7 @@ class ScheduleComposables(@JvmField val view: View) {
             if ((dirtyHost and 0x13) == 18 && composer.x()) {
                 composer.L()
             } else {
-                val tasks = o.s_2.n(store.g().b, emptyList<Any?>(), composer, 48)
+                val tasks = o.s_2.n(store.dao.tasks, emptyList<Any?>(), composer, 48)
                 val scopeSlot = composer.G()
                 val emptySlot = O.l_2.a
                 val coroutineScope = (if (scopeSlot === emptySlot) B.a0_2.d(O.d_2.B(composer), composer) else scopeSlot) as O.y_2
@@ -1832,7 +1832,7 @@ class ScheduleComposables(@JvmField val view: View) {
                     val allTasks = tasks.value as List<*>
                     val currentMillis = now.g()
                     val zone = ZoneId.systemDefault()
-                    upcomingSlot = b3.m_2.s1(2, W3.k_2.y(allTasks, currentMillis, zone))
+                    upcomingSlot = b3.m_2.s1(2, app.common.CommonUtils.sortTasksByDue(allTasks, currentMillis, zone))
                     composer.b0(upcomingSlot)
                 }
                 val upcoming = upcomingSlot as List<*>
@@ -2075,6 +2075,43 @@ class ScheduleComposables(@JvmField val view: View) {
             require(selectors.size > 0)
             return d3.a_2(selectors)
         }
+
+        @JvmStatic
+        fun CardContainer(modifier: a0.q_2?, content: W.a_2, composer: O.p_2, changed: Int, defaults: Int) =
+            sectionCard(modifier ?: a0.n_2.a, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun Container(modifier: a0.q_2?, content: W.a_2, composer: O.p_2, changed: Int, defaults: Int) =
+            sectionCard(modifier ?: a0.n_2.a, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun DailyStudyHeader(date: LocalDate?, secondsByDay: Map<LocalDate, Int>, composer: O.p_2, changed: Int) =
+            dayDetailText(date, secondsByDay, composer, changed)
+
+        @JvmStatic
+        fun DayRecordPanel(summary: app.focus.FocusSummary, streak: Int, composer: O.p_2, changed: Int) =
+            focusSummaryCard(summary, streak, composer, changed)
+
+        @JvmStatic
+        fun SummaryCard(item: app.focus.TagTotal, maxSeconds: Int, composer: O.p_2, changed: Int) =
+            categoryProgressRow(item, maxSeconds, composer, changed)
+
+        @JvmStatic
+        fun TaskScreen(store: G2.t_2, host: Q2.r_2, composer: O.p_2, changed: Int) = tasksCard(store, host, composer, changed)
+
+        @JvmStatic
+        fun g(task: app.todo.dao.TodoTask, now: Long, onToggle: n3.a_2, onClick: n3.a_2, composer: O.p_2, changed: Int) =
+            taskRow(task, now, onToggle, onClick, composer, changed)
+
+        @JvmStatic
+        fun formatClock(totalMinutes: Int): String = formatMinutesSeconds(totalMinutes)
+
+        /** Icon caches the Java callers fill on first use. */
+        @JvmField
+        var infoIcon: m0.e_2? = null
+
+        @JvmField
+        var accountCircle: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmStatic
         fun compareValues(first: Comparable<Any?>?, second: Comparable<Any?>?): Int {

@@ -123,28 +123,28 @@ public final class PomodoroService extends Service {
                 switch(action.hashCode()) {
                     case -1197894250:
                         if (action.equals("com.zenrilor.app.focus.PAUSE")) {
-                            timer.resumeIfRunning();
+                            timer.pauseTimer();
                         }
                         break;
                     case -869981389:
                         if (action.equals("com.zenrilor.app.focus.NEXT")) {
-                            TimerUiState state = (TimerUiState) timer.stateFlow.getValue();
+                            TimerUiState state = (TimerUiState) timer.getState().getValue();
                             // NEXT records a phase only while the snapshot reports not started. In
                             // any other state it does nothing here.
                             if (state.snapshot.hasNotStarted()) {
-                                TimerSnapshot snap = ((TimerUiState) timer.stateFlow.getValue()).snapshot;
+                                TimerSnapshot snap = ((TimerUiState) timer.getState().getValue()).snapshot;
                                 timer.recordPhase(snap.phase, snap.tagId, snap.tagName, snap.contextRef);
                             }
                         }
                         break;
                     case -869827137:
                         if (action.equals("com.zenrilor.app.focus.SKIP")) {
-                            timer.refreshState();
+                            timer.skipPhase();
                         }
                         break;
                     case -869818302:
                         if (action.equals("com.zenrilor.app.focus.STOP")) {
-                            timer.restartTimer();
+                            timer.stopTimer();
                         }
                         break;
                     case -869813541:
@@ -154,14 +154,14 @@ public final class PomodoroService extends Service {
                         break;
                     case 1580878957:
                         if (action.equals("com.zenrilor.app.focus.RESUME")) {
-                            timer.pauseTimer();
+                            timer.resumeTimer();
                         }
                 }
             }
 
             // The state is read after the action, so the decision reflects whatever the action
             // just changed.
-            TimerUiState state = (TimerUiState) ((f0_2) timer.stateReader.state).getValue();
+            TimerUiState state = (TimerUiState) timer.getState().getValue();
             if (state.snapshot.hasNotStarted()) {
                 // A failure to leave the foreground is passed to a_2.b, and the shutdown still
                 // goes on.
@@ -179,7 +179,7 @@ public final class PomodoroService extends Service {
                 // The notification is built here only on the first started command. Later commands
                 // do not rebuild it.
                 if (!this.foregroundStarted) {
-                    Notification notification = notifier.buildNotification(state.snapshot.phase, state.remainingSeconds, state.snapshot.plannedSeconds, state.snapshot.tagName, state.snapshot.focusRound, timer.settings.muteTick, state.isFinished());
+                    Notification notification = notifier.buildNotification(state.snapshot.phase, state.remainingSeconds, state.snapshot.plannedSeconds, state.snapshot.tagName, state.snapshot.focusRound, timer.getSettings().longBreakEvery, state.isFinished());
                     int sdk = Build.VERSION.SDK_INT;
                     // API 34 and up passes a non-zero service type, and lower levels pass 0.
                     int serviceType = sdk >= 34 ? 1073741824 : 0;

@@ -1,0 +1,21 @@
+package W3;
+
+/**
+ * Stand-in: merged holder under a minified name (Q = rememberSaveable, T = TextStyleKt.resolveDefaults);
+ * each member hands on to the real function it stands for.
+ */
+public class c_2 {
+    protected c_2() {
+    }
+
+    /** rememberSaveable(inputs, saver, key, init) */
+    public static Object Q(Object[] inputs, Object saver, String key, kotlin.jvm.functions.Function0 init, O.p_2 composer, int changed,
+            int defaults) {
+        return app.misc.Saveables.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    /** resolveDefaults(style, direction) */
+    public static G0.I T(G0.I style, S0.k_2 direction) {
+        return new G0.I(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
+    }
+}
