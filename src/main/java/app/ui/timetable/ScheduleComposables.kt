@@ -2114,14 +2114,14 @@ class ScheduleComposables(@JvmField val view: View) {
         var accountCircle: androidx.compose.ui.graphics.vector.ImageVector? = null
 
         @JvmStatic
-        fun compareValues(first: Comparable<Any?>?, second: Comparable<Any?>?): Int {
+        fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int {
             return when {
                 // The same reference, including both null, gives 0; null sorts before any non-null
                 // value.
                 first === second -> 0
                 first == null -> -1
                 second == null -> 1
-                else -> first.compareTo(second)
+                else -> @Suppress("UNCHECKED_CAST") (first as Comparable<Any?>).compareTo(second)
             }
         }
     }

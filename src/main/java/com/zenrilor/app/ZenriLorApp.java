@@ -1,5 +1,7 @@
 package com.zenrilor.app;
 
+import app.focus.ui.AppRepository;
+import app.library.LibraryUi;
 import app.crash.CrashReporter;
 
 import plugin.PluginSpec;
@@ -67,6 +69,8 @@ extends Application {
         // Set first, before the crash handler and plugin runtime are fetched from the same holder.
         AppDataCleaner.appContext = this.getApplicationContext();
         HostServices.appContext = AppDataCleaner.appContext;
+        // The focus timer's container, read by PomodoroService and the focus screens.
+        LibraryUi.instance = new AppRepository(this);
         CrashReporter.reporter = AppDataCleaner.crashHandler();
         Lazy startedPlugins = AppDataCleaner.startedPlugins;
         // Degraded when either diagnostics list is non-empty.
