@@ -16,8 +16,6 @@ import account.Success
 import android.content.Context
 import android.util.AtomicFile
 import android.util.Base64
-import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 import credentials.Credentials
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -30,12 +28,7 @@ import model.CredentialPayload
 import model.PersistedAccountState
 import java.io.File
 import java.security.GeneralSecurityException
-import java.security.KeyStore
 import java.security.UnrecoverableKeyException
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.SecretKey
-import javax.crypto.spec.GCMParameterSpec
 
 /**
  * The saved school account: one login name and password, kept encrypted (AES-GCM under an
@@ -310,33 +303,11 @@ class SchoolAccountStore(context: Context) : Credentials {
     }
 
     /** AES-GCM under the AndroidKeyStore key (the app.bill.ElectricityQuery keystore role): IV (12 bytes) + ciphertext. */
-    private fun encrypt(bytes: ByteArray): ByteArray {
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.ENCRYPT_MODE, key(createIfMissing = true))
-        return cipher.iv + cipher.doFinal(bytes)
-    }
+    private val cipher = app.crypto.KeystoreCipher(KEY_ALIAS)
 
-    private fun decrypt(blob: ByteArray): ByteArray {
-        require(blob.size > 12) { "密文长度异常" }
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, key(createIfMissing = false), GCMParameterSpec(128, blob, 0, 12))
-        return cipher.doFinal(blob, 12, blob.size - 12)
-    }
+    private fun encrypt(bytes: ByteArray): ByteArray = cipher.encrypt(bytes)
 
-    private fun key(createIfMissing: Boolean): SecretKey {
-        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        (keyStore.getKey(KEY_ALIAS, null) as? SecretKey)?.let { return it }
-        if (!createIfMissing) throw UnrecoverableKeyException("Keystore key unavailable")
-        val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-        generator.init(
-            KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                .setKeySize(256)
-                .build()
-        )
-        return generator.generateKey()
-    }
+    private fun decrypt(blob: ByteArray): ByteArray = cipher.decrypt(blob)
 
     private fun mask(login: String): String =
         if (login.length <= 4) "*".repeat(login.length) else login.take(2) + "*".repeat(login.length - 4) + login.takeLast(2)

@@ -9,9 +9,8 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
-/** AES-GCM under an AndroidKeyStore key: IV (12 bytes) followed by the ciphertext. */
-object KeystoreSessionCipher : SessionCipher {
-    private const val KEY_ALIAS = "zenrilor.library-session.key"
+/** AES-GCM under the AndroidKeyStore key [keyAlias]: IV (12 bytes) followed by the ciphertext. */
+open class KeystoreCipher(private val keyAlias: String) : SessionCipher {
 
     override fun encrypt(plain: ByteArray): ByteArray {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -28,11 +27,11 @@ object KeystoreSessionCipher : SessionCipher {
 
     private fun key(createIfMissing: Boolean): SecretKey {
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        (keyStore.getKey(KEY_ALIAS, null) as? SecretKey)?.let { return it }
+        (keyStore.getKey(keyAlias, null) as? SecretKey)?.let { return it }
         if (!createIfMissing) throw UnrecoverableKeyException("Keystore key unavailable")
         val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
         generator.init(
-            KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+            KeyGenParameterSpec.Builder(keyAlias, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
                 .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                 .setKeySize(256)
@@ -41,3 +40,6 @@ object KeystoreSessionCipher : SessionCipher {
         return generator.generateKey()
     }
 }
+
+/** The library session's cipher. */
+object KeystoreSessionCipher : KeystoreCipher("zenrilor.library-session.key")
