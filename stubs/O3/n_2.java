@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
  * Fields as the decompiled code reads them: a scheme, b username, c password, d host, e port,
  * f pathSegments, g fragment, h the whole URL.
  */
-public class n_2 {
+public class n_2 extends app.url.ParsedUrl {
     public final HttpUrl realUrl;
     public final String a;
     public final String b;
@@ -22,6 +22,7 @@ public class n_2 {
     public final String h;
 
     public n_2(HttpUrl realUrl) {
+        super(realUrl);
         this.realUrl = realUrl;
         this.a = realUrl.scheme();
         this.b = realUrl.username();

@@ -26,15 +26,24 @@ if [ -n "$(find $O/src -name '*.kt' | head -1)" ]; then
   grep -E '^(e: |/.*\.kt:[0-9]+:[0-9]+: error:|src/.*\.kt:[0-9]+:[0-9]+: error:)' $O/kotlinc.log | sed "s#^e: ##; s#file://##; s#$O/src/##; s#^src/##" >> $O/errors.txt
   # kotlinc is all-or-nothing: when it failed, compile once more without the Kotlin files that had
   # errors, so the Java side still sees every other Kotlin class (their errors stay reported above)
-  if [ -s $O/errors.txt ]; then
+  # repeat until kotlinc succeeds: files that fail only because a dropped file is gone fail in the
+  # next round, and their errors are recorded too
+  for round in 2 3 4 5 6 7 8; do
+    [ -n "$KOTLIN_ONLY" ] && break
+    [ -s $O/errors.txt ] || break
     sed -E 's/:[0-9]+.*//' $O/errors.txt | grep '\.kt$' | sort -u > $O/kt-dropped.txt
     while read f; do rm -f "$O/src/$f"; done < $O/kt-dropped.txt
+    [ -n "$(find $O/src -name '*.kt' | head -1)" ] || break
     rm -rf $O/classes; mkdir -p $O/classes
     (cd $O && java -Xmx3g -cp $(cat $D/kc.txt) org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
       -cp $CP -d $O/classes -jvm-target 17 -Xplugin=$D/compose-compiler-plugin.jar \
-      -Xplugin=$D/serialization-compiler-plugin.jar $O/src > $O/kotlinc2.log 2>&1)
-  fi
+      -Xplugin=$D/serialization-compiler-plugin.jar $O/src > $O/kotlinc$round.log 2>&1)
+    n=$(wc -l < $O/errors.txt)
+    grep -E '^(e: |/.*\.kt:[0-9]+:[0-9]+: error:|src/.*\.kt:[0-9]+:[0-9]+: error:)' $O/kotlinc$round.log | sed "s#^e: ##; s#file://##; s#$O/src/##; s#^src/##" >> $O/errors.txt
+    [ $(wc -l < $O/errors.txt) -gt $n ] || break
+  done
 fi
+[ -n "$KOTLIN_ONLY" ] && { echo "kotlin errors (first round only): $(grep -c '\.kt:' $O/errors.txt)"; exit 0; }
 find $O/src -name '*.java' > $O/javafiles.txt
 javac -J-Xmx3g -d $O/classes -cp $O/classes:$CP -Xmaxerrs 100000 -nowarn -proc:none -encoding UTF-8 @$O/javafiles.txt > $O/javac.log 2>&1
 grep -E '^/.*\.java:[0-9]+: error:' $O/javac.log | sed "s#$O/src/##" >> $O/errors.txt

@@ -19,7 +19,9 @@ for i in 1 2 3 4 5 6; do
   comm -23 $W/ck/errfiles.txt $FIRST > $W/newbad.txt
   if [ ! -s $W/newbad.txt ]; then echo "first-commit files in build fail:"; cat $W/badfirst.txt; exit 1; fi
   cat $W/newbad.txt >> $W/wip.txt
-  (echo "# new: work in progress, not compiling at this commit"; cat $W/newbad.txt) >> $W/out.txt
+  # a new stub that doesn't compile yet stays out of this commit's copy (stubs/ can't be listed out)
+  while read f; do [ -f /tmp/snap/main/stubs/$f ] && rm -f /tmp/snap/main/stubs/$f && echo "stub left out: $f"; done < $W/newbad.txt
+  (echo "# new: work in progress, not compiling at this commit"; while read f; do [ -f /tmp/snap/main/src/main/java/$f ] && echo $f; done < $W/newbad.txt) >> $W/out.txt
 done
 [ -s $W/ck/errfiles.txt ] && { echo "still failing"; exit 1; }
 echo "WIP listed out: $(wc -l < $W/wip.txt)"; cat $W/wip.txt

@@ -6,14 +6,17 @@ import app.auth.CasLoginSession
 import app.host.CredentialFetcher
 import app.host.SessionTokenFetcher
 import app.library2.LibraryPlugin
+import app.prefs.SettingsStore
+import ime.CredentialsHolder
+import shared.Wrapper
 
 /**
- * Holds the library plugin: the CAS session, the account store (as account and identity verifier)
- * and the seat and office login clients.
+ * Holds the library plugin: the settings store, the account store (as account and identity
+ * verifier) and the library and office seat login clients.
  */
 class SyncModule(
     context: Context,
-    casLoginSession: Any,
+    settings: Any,
     account: Any,
     identityVerifier: Any,
     authenticator: Any,
@@ -22,10 +25,10 @@ class SyncModule(
     @JvmField
     val plugin = LibraryPlugin(
         context,
-        casLoginSession as CasLoginSession,
+        (settings as Wrapper).value as SettingsStore,
         account as SchoolAccountStore,
         identityVerifier as SchoolAccountStore,
-        authenticator as CredentialFetcher,
-        chaoxingAuthenticator as SessionTokenFetcher,
+        CredentialFetcher(authenticator as CredentialsHolder),
+        SessionTokenFetcher(chaoxingAuthenticator as CasLoginSession),
     )
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * tyrzfw.chaoxing.com service, follows its redirects to the office seat page and returns the
  * Cookie header for that page (LoginSuccess3), or why it failed (LoginFailure3).
  */
-class CasLoginSession(private val account: SchoolAccountStore, @JvmField val httpClient: HttpClientConfig) {
+open class CasLoginSession(private val account: SchoolAccountStore, @JvmField val httpClient: HttpClientConfig) {
 
     /**
      * Logs in afresh as [accountId] at [generation] (TicketCheckCoroutine); ACCOUNT_CHANGED without

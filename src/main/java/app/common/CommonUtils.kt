@@ -3,13 +3,9 @@ package app.common
 import B.a0_2
 import B.z0
 
-import B3.u_2
-
 import G0.H
 
 import G2.t_2
-
-import I1.I
 
 import L.L2_2
 
@@ -22,8 +18,6 @@ import O.p_2
 import O.y_2
 
 import O3.x_2
-
-import P.D_2
 
 import W3.c_2
 
@@ -89,8 +83,6 @@ import update.ReadyToInstall
 import update.UpdateError
 import app.update.UpdateUiState
 import update.UpdateViewModel
-
-import v0.V_2
 
 import w3.o_2
 import w3.v_2
@@ -173,46 +165,6 @@ abstract class CommonUtils {
             (b.toRawBits().toLong() and 0xFFFFFFFFL)
 
         @JvmStatic
-        fun getIntercepted(continuation: e3.d_2): e3.d_2 {
-            val impl = continuation as? g3.c_2 ?: return continuation
-            // The result is kept in impl.f, so the interceptor lookup runs only once per
-            // continuation.
-            var intercepted = impl.f
-            if (intercepted == null) {
-                val interceptor = impl.q().m(e3.e_2.d) as e3.f_2?
-                intercepted = if (interceptor != null) E3.f_2(interceptor as q_2, impl) else impl
-                impl.f = intercepted
-            }
-            return intercepted
-        }
-
-        @JvmStatic
-        fun pushIntArgument(operations: D_2, index: Int, value: Int) {
-            // Pushed arguments are tracked as one bit per index. index must stay below 32 because
-            // Int shifts only use the low five bits. Pushing the same index twice goes to O.d_2.Z.
-            val argMask = 1 shl index
-            val pushed = operations.o
-            if ((pushed and argMask) != 0) O.d_2.Z(
-                "Already pushed argument " + operations.v0().b(index)
-            )
-            operations.o = argMask or pushed
-            // Slots are addressed back from l by v0().a. With l = 10, a = 3 and index 1, the value
-            // goes to k[8].
-            operations.k[operations.l - operations.v0().a + index] = value
-        }
-
-        @JvmStatic
-        fun pushObjectArgument(operations: D_2, index: Int, value: Any?) {
-            val argMask = 1 shl index
-            val pushed = operations.p
-            if ((pushed and argMask) != 0) O.d_2.Z(
-                "Already pushed argument " + operations.v0().c(index)
-            )
-            operations.p = argMask or pushed
-            operations.m[operations.n - operations.v0().b + index] = value
-        }
-
-        @JvmStatic
         fun <T> singletonSet(element: T): Set<T> =
             java.util.Collections.singleton(element)
 
@@ -265,15 +217,6 @@ abstract class CommonUtils {
             9 -> "请先完成清理。"
             10 -> "正在处理另一个账号操作，请稍后。"
             else -> throw E1.c_2()
-        }
-
-        /** Bounds of the given layout coordinates, mapped into window space. */
-        @JvmStatic
-        fun rememberHostState(coordinates: v0.p_2): g0.d_2 {
-            val bounds = V_2.e(coordinates)
-            val topLeft = coordinates.f(f1.f_2.h(bounds.a, bounds.b))
-            val bottomRight = coordinates.f(f1.f_2.h(bounds.c, bounds.d))
-            return g0.d_2(g0.c_2.d(topLeft), g0.c_2.e(topLeft), g0.c_2.d(bottomRight), g0.c_2.e(bottomRight))
         }
 
         @JvmStatic
@@ -491,6 +434,18 @@ abstract class CommonUtils {
             state.value = value
         }
 
+        /** getAccountStatusText under the name ContentLambda and ScreenLambda call. */
+        @JvmStatic
+        fun statusText(state: AccountState): String = getAccountStatusText(state)
+
+        /** getAccountErrorMessage under the name ContentLambda calls. */
+        @JvmStatic
+        fun errorText(error: account.AccountError): String = getAccountErrorMessage(error)
+
+        /** showToast under the name DispatchLambda calls. */
+        @JvmStatic
+        fun showMessage(context: Context, msg: String) = showToast(context, msg)
+
         @JvmStatic
         fun showToast(context: Context, msg: String) {
             // 0 is Toast.LENGTH_SHORT.
@@ -605,17 +560,6 @@ abstract class CommonUtils {
             }
             composer.p(false)
             return launcher
-        }
-
-        @JvmStatic
-        fun rememberStateHolder(composer: p_2): X.g_2 {
-            composer.R(-796080049)
-            val holder = c_2.Q(arrayOf<Any>(), X.g_2.d, null, X.h_2.f, composer, 3072, 4) as X.g_2
-            // c is reassigned from the composition local on every composition, not only when the
-            // holder is created.
-            holder.c = composer.k(X.l_2.a) as X.j_2?
-            composer.p(false)
-            return holder
         }
 
         /** Returns the canonical form of a host: compressed IPv6 text or lowercase ASCII, or null if invalid. */
@@ -756,7 +700,7 @@ abstract class CommonUtils {
                 val onResult = resultSlot as n3.c_2
                 composer.p(false)
                 val launcher = rememberActivityResultLauncher(contract, onResult, composer, 0)
-                f1.f_2.e(
+                app.ui.timetable.ScheduleComposables.sectionCard(
                     androidx.compose.foundation.layout.c_2.c(a0.n_2.a, 1.0f),
                     W.f_2.b(-1574361065, UpdateCardContent(uiState, viewModel, uriHandler, context, 1), composer),
                     composer,
@@ -820,75 +764,6 @@ abstract class CommonUtils {
                 kind = PageKind.CAS_LOGIN
             }
             return kind
-        }
-
-        /** Suspends until the producer is closed, then runs [block]. */
-        @JvmStatic
-        suspend fun awaitClose(scope: B3.v_2, block: n3.a_2) {
-            // This must be called from the producer's own coroutine, because the close handler is
-            // installed on the scope.
-            if (coroutineContext.get(z3.r_2.e) !== scope) {
-                throw IllegalStateException("awaitClose() can only be invoked from the producer context")
-            }
-            try {
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = z3.g_2(1, getIntercepted(continuation))
-                    cancellable.s()
-                    (scope as u_2).l0(B3.t_2(cancellable))
-                    cancellable.r()
-                }
-            } finally {
-                // block runs on every exit path, including cancellation while suspended.
-                block.b()
-            }
-        }
-
-        /** Cancels the work with [id] and every work depending on it. */
-        @JvmStatic
-        fun cancelWorkAndDependents(workManager: I1.u_2, id: String) {
-            val database: WorkDatabase = workManager.h
-            val workSpecDao = database.v()
-            val dependencyDao = database.q()
-            // Dependents are visited breadth-wise from id. Rows in state 3 or 4 are not written,
-            // but their dependents are still queued.
-            val pending = b3.n_2.J0(arrayOf(id))
-            while (!pending.isEmpty()) {
-                val current = b3.s_2.U0(pending) as String
-                val state = workSpecDao.k(current)
-                if (state != 3 && state != 4) {
-                    val db: x1.t_2 = workSpecDao.a as WorkDatabase_Impl
-                    db.b()
-                    val statement: x1.w_2 = workSpecDao.e as H2.z_2
-                    val sqlStatement = statement.a()
-                    sqlStatement.f(1, current)
-                    try {
-                        db.c()
-                        try {
-                            sqlStatement.b()
-                            db.o()
-                        } finally {
-                            db.j()
-                        }
-                    } finally {
-                        // The statement is released even if the update or the transaction fails.
-                        statement.d(sqlStatement)
-                    }
-                }
-                pending.addAll(dependencyDao.c(current))
-            }
-            val processor = workManager.k
-            // The id is added to processor.i before processor.b(id), both under the processor.k
-            // lock. Only the root id reaches the processor and the schedulers; dependents are
-            // handled by the loop above.
-            val wrapper: I = synchronized(processor.k) {
-                H1.w_2.d().a(I1.f_2.l, "Processor cancelling $id")
-                processor.i.add(id)
-                processor.b(id)
-            }
-            I1.f_2.d(id, wrapper, 1)
-            for (scheduler in workManager.j as List<I1.h_2>) {
-                scheduler.a(id)
-            }
         }
 
         @JvmStatic

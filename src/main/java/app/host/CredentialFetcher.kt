@@ -6,9 +6,14 @@ import app.dorlarix.LibraryUser
 import app.library2.LoginError
 import app.library2.LoginFailure
 import app.library2.LoginSuccess
+import app.auth.CredentialAuthenticator
+import app.library2.LoginOutcome
 import ime.CredentialsHolder
 
-class CredentialFetcher(val credentialSource: CredentialsHolder) {
+class CredentialFetcher(val credentialSource: CredentialsHolder) : CredentialAuthenticator {
+
+    /** SessionManager's call: the login for the saved account [accountId] at [generation]. */
+    override suspend fun fetchAsync(generation: Long, accountId: String) = fetchCredentials(generation, accountId) as LoginOutcome
 
     /**
      * Returns LoginSuccess or LoginFailure; an error code with ordinal above 9 throws

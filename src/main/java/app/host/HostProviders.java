@@ -1,9 +1,9 @@
 package app.host;
 
 import account.AccountModule;
-import account.ClientConfig;
 
 import android.app.PendingIntent;
+import app.timetable.HttpClientConfig;
 import android.content.Context;
 import android.content.Intent;
 
@@ -104,7 +104,7 @@ public final class HostProviders implements Function0 {
                     HostServices services = HostServices.INSTANCE;
                     Credentials credentials = HostServices.credentials();
                     Intrinsics.checkNotNullParameter(credentials, "credentials");
-                    ClientConfig clientConfig = new ClientConfig(1);
+                    HttpClientConfig clientConfig = new HttpClientConfig(1);
                     ValueHolder holder = new ValueHolder();
                     holder.first = credentials;
                     holder.second = clientConfig;

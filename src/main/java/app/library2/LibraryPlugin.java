@@ -1,12 +1,12 @@
 package app.library2;
 
-import app.auth.CasLoginSession;
 import app.auth.LocalStore;
 import app.account2.SchoolAccountStore;
 import app.host.CredentialFetcher;
 import app.host.SessionTokenFetcher;
 import app.library.client.LibraryClient;
 import app.prefs.HiddenSeatsStore;
+import app.prefs.SettingsStore;
 import app.seat.SeatClient;
 import app.util.TaskAction;
 import app.util2.FunctionReference;
@@ -33,7 +33,7 @@ public final class LibraryPlugin implements PluginSpec, PluginLoader {
     public final AccountSessionManager chaoxingRepository;
     public final HiddenSeatsStore preferenceStore;
 
-    public LibraryPlugin(Context context, CasLoginSession casLoginSession, SchoolAccountStore schoolAccountStore, SchoolAccountStore schoolAccountStore2, CredentialFetcher credentialFetcher, SessionTokenFetcher sessionTokenFetcher) {
+    public LibraryPlugin(Context context, SettingsStore casLoginSession, SchoolAccountStore schoolAccountStore, SchoolAccountStore schoolAccountStore2, CredentialFetcher credentialFetcher, SessionTokenFetcher sessionTokenFetcher) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(schoolAccountStore, "account");
         Intrinsics.checkNotNullParameter(schoolAccountStore2, "identityVerifier");

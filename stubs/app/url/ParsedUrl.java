@@ -1,0 +1,33 @@
+package app.url;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Stand-in: okhttp3.HttpUrl under an invented name, with the readable members the library seat
+ * login reads (fragment and query are "" when absent). O3.n_2, the minified name, extends it, so a
+ * URL passes between both names.
+ */
+public class ParsedUrl {
+    public final String href;
+    public final String scheme;
+    public final String host;
+    public final int port;
+    public final String fragment;
+    public final String query;
+    private final HttpUrl url;
+
+    protected ParsedUrl(HttpUrl url) {
+        this.url = url;
+        this.href = url.toString();
+        this.scheme = url.scheme();
+        this.host = url.host();
+        this.port = url.port();
+        this.fragment = url.fragment() == null ? "" : url.fragment();
+        this.query = url.query() == null ? "" : url.query();
+    }
+
+    /** encodedPath */
+    public final String path() {
+        return url.encodedPath();
+    }
+}
