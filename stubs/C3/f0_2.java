@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in: kotlinx.coroutines.flow.StateFlowImpl (MutableStateFlow) under its minified name; a real
  * MutableStateFlow handing on to the real one it holds (k = compareAndSet, m = updateState).
  */
-public class f0_2 extends N_2<Object> implements MutableStateFlow<Object>, kflow.MutableStateFlow {
+public class f0_2 extends N_2<Object> implements MutableStateFlow<Object>, kflow.MutableStateFlow, app.state.MutableState {
     public final MutableStateFlow<Object> realStateFlow;
 
     /** MutableStateFlow(initial) */

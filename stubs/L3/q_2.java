@@ -21,6 +21,10 @@ public final class q_2 implements n3.c_2 {
 
     @Override
     public Object o(Object argument) {
+        if (lambdaIndex == 18) {
+            // the empty frame callback app.reminder.ui.closeInput waits on (withFrameNanos { })
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("merged lambda " + lambdaIndex + " has no known body");
     }
 }

@@ -60,6 +60,11 @@ public class d_2 {
 
     private static java.lang.reflect.Method composerKtGetKey;
 
+    /** MonotonicFrameClockKt.getMonotonicFrameClock(context): the frame clock of a coroutine context. */
+    public static MonotonicFrameClock J(kotlin.coroutines.CoroutineContext context) {
+        return new MonotonicFrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
     /** mutableIntStateOf(value) */
     public static g0_2 N(int value) {
         return g0_2.ofReal(SnapshotIntStateKt.mutableIntStateOf(value));

@@ -2,7 +2,8 @@ package P2;
 
 /**
  * Stand-in: a merged holder under its minified name; here the material-icons-core getter B = Icons.Filled.Refresh
- * (hands on to the real icon) and the app's cached icon field b (the DeleteOutline icon built in place).
+ * (hands on to the real icon), the app's cached icon field b (the DeleteOutline icon built in place) and
+ * d = the kotlinx Json { } builder.
  */
 public class p0_2 {
     /** Cache of the "Filled.DeleteOutline" icon built by AccountButtonLambdas. */
@@ -20,6 +21,12 @@ public class p0_2 {
     /** ServiceCompat.startForeground with the timer notification's id. */
     public static void J(android.app.Service service, android.app.Notification notification, int foregroundServiceType) {
         androidx.core.app.ServiceCompat.startForeground(service, TIMER_NOTIFICATION_ID, notification, foregroundServiceType);
+    }
+
+    /** Json { configure() } (kotlinx JsonKt.Json): the real Json with the block's settings. */
+    @SuppressWarnings("rawtypes")
+    public static L3.l_2 d(kotlin.jvm.functions.Function1 configure) {
+        return L3.l_2.buildFromConfig(configure);
     }
 
     /** Icons.Filled.Refresh */

@@ -37,4 +37,13 @@ public final class e_2 {
     public static c3.b_2 R(c3.b_2 builder) {
         return builder;
     }
+
+    /**
+     * Icon getter of ScheduleComposables.iconFor ordinal 0 (ELECTRICITY): a material-icons-extended icon
+     * in the original, not on the class path; hands on to the nearest core icon, Icons.Filled.Build.
+     */
+    public static m0.e_2 i0() {
+        return new m0.e_2(androidx.compose.material.icons.filled.BuildKt.getBuild(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -18,4 +18,13 @@ public class c_2 {
     public static G0.I T(G0.I style, S0.k_2 direction) {
         return new G0.I(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
     }
+
+    /**
+     * Icon getter of ScheduleComposables.iconFor ordinal 5 (TIMETABLE): a material-icons-extended icon in
+     * the original, not on the class path; hands on to the core icon Icons.Filled.DateRange.
+     */
+    public static m0.e_2 E() {
+        return new m0.e_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.x_2;
  * Its lifecycle is the x_2 registry in lifecycleRegistry (a real LifecycleRegistry), returned by
  * getLifecycle() so that the real activity machinery drives it.
  */
-public class BaseComponentActivity extends androidx.activity.ComponentActivity implements ActivityHost {
+public class BaseComponentActivity extends androidx.activity.ComponentActivity implements ActivityHost, c.m_2 {
     // No initialiser: getLifecycle() runs from the super constructor and fills it first.
     public x_2 lifecycleRegistry;
 

@@ -4,4 +4,10 @@ package collections;
 public class CollectionOps extends CollectionUtils {
     protected CollectionOps() {
     }
+
+    /** Set.plus(elements) (SetsKt): a new set of both, in order. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.Set plus(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.plus(set, elements);
+    }
 }

@@ -1,7 +1,7 @@
 package functions;
 
-/** Stand-in: kotlin.jvm.functions.Function0 under an invented name; a n3.a_2 (hands on to the real one). Whichever of invoke, b, run, execute an implementer defines, the others hand on to it. */
-public interface Clock2 extends n3.a_2 {
+/** Stand-in: kotlin.jvm.functions.Function0 under an invented name; a n3.a_2 and a n3.Clock2 (hands on to the real one). Whichever of invoke, b, run, execute an implementer defines, the others hand on to it. */
+public interface Clock2 extends n3.a_2, n3.Clock2 {
     @Override
     default Object b() {
         return run();
@@ -13,5 +13,11 @@ public interface Clock2 extends n3.a_2 {
 
     default Object execute() {
         return invoke();
+    }
+
+    /** the n3.Clock2 name, so that values pass to its callers too */
+    @Override
+    default Object compute() {
+        return run();
     }
 }

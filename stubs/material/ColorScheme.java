@@ -41,6 +41,8 @@ public class ColorScheme extends L.v0_2 {
     public final long surfaceContainerHighest;
     public final long surfaceContainerLow;
     public final long surfaceContainerLowest;
+    /** onSurfaceVariant, under the name the reservation code reads for secondary text */
+    public final long secondaryTextColor;
 
     public ColorScheme(androidx.compose.material3.ColorScheme real) {
         super(real);
@@ -63,6 +65,7 @@ public class ColorScheme extends L.v0_2 {
         this.onSurface = q;
         this.surfaceVariant = r;
         this.onSurfaceVariant = s;
+        this.secondaryTextColor = s;
         this.surfaceTint = t;
         this.inverseSurface = u;
         this.inverseOnSurface = v;

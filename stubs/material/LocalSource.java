@@ -1,7 +1,7 @@
 package material;
 
 /** Stand-in: material3 Typography under an invented name; the same value as L.I5 (the material3 locals hand the last class of this alias chain to the decompiled code). */
-public class LocalSource extends material.Typography {
+public class LocalSource extends material.TextStyle2 {
     /** LocalTypography (consumed as this stand-in). */
     public static final L.StandInLocal localTypography = L.J5.a;
 

@@ -20,6 +20,16 @@ public class Typography extends L.I5 {
     public final G0.I labelLarge;
     public final G0.I labelMedium;
     public final G0.I labelSmall;
+    /** The styles under the invented names the timetable-area code reads. */
+    public final G0.I titleStyle;
+    public final G0.I bodyStyle;
+    public final G0.I headerStyle;
+    public final G0.I labelStyle;
+    public final G0.I captionStyle;
+    public final G0.I subtitleStyle;
+    public final G0.I hintStyle;
+    public final G0.I headlineStyle;
+    public final G0.I emphasisStyle;
 
     public Typography(androidx.compose.material3.Typography real) {
         super(real);
@@ -38,5 +48,14 @@ public class Typography extends L.I5 {
         this.labelLarge = m;
         this.labelMedium = n;
         this.labelSmall = o;
+        this.titleStyle = h;
+        this.bodyStyle = k;
+        this.headerStyle = i;
+        this.labelStyle = m;
+        this.captionStyle = l;
+        this.subtitleStyle = k;
+        this.hintStyle = l;
+        this.headlineStyle = f;
+        this.emphasisStyle = h;
     }
 }

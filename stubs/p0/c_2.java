@@ -41,4 +41,9 @@ public final class c_2 {
     public static double N(Y1.b_2 sourceColorHct, double[] hues, double[] rotations) {
         return com.google.android.material.color.utilities.DynamicScheme.getRotatedHue(sourceColorHct.realHct, hues, rotations);
     }
+
+    /** Icons.Filled.DateRange (the library seat sheet's date and time header). */
+    public static m0.e_2 F() {
+        return new m0.e_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -23,6 +23,15 @@ public class ComposeHostView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /**
+     * AndroidComposeView's layoutDirection getter (the focus owner's bound ::layoutDirection): the
+     * view's own direction as a Compose LayoutDirection.
+     */
+    public Object resolveValue() {
+        return getLayoutDirection() == LAYOUT_DIRECTION_RTL ? androidx.compose.ui.unit.LayoutDirection.Rtl
+                : androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
+
     public final void setParentCompositionContext(CompositionContext parent) {
         realView.setParentCompositionContext(parent);
     }

@@ -27,4 +27,16 @@ public abstract class a_2 extends okhttp3.internal.tls.CertificateChainCleaner {
     public static long d0(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** The lazily built card-balance widget icon's cache (the backing field the widgets page fills). */
+    public static m0.e_2 c;
+
+    /**
+     * Icon getter of the widgets page's timetable entry: a material-icons-extended icon in the
+     * original, not on the class path; hands on to the core icon Icons.Filled.DateRange.
+     */
+    public static m0.e_2 R() {
+        return new m0.e_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -9,4 +9,10 @@ public class NoTypeParameterSerializers extends K3.a0_2 {
     public static boolean isSerializable(kotlin.reflect.KClass<?> kClass) {
         return kotlinx.serialization.internal.PlatformKt.isInterface(kClass);
     }
+
+    /** kotlinx.serialization's internal hashCodeImpl(descriptor, typeParameters). */
+    public static int computeHashCode(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
 }

@@ -318,6 +318,33 @@ public final class LibspaceServer implements HttpHandler {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("endTimes", options);
             Http.json(exchange, ok(data));
+        } else if (name.equals("room") && parts.length == 5 && parts[3].equals("layout")) {
+            layout(exchange, parts[4], params.get("date"));
+        } else if (path.equals("/rest/v2/user/reservations")) {
+            List<Object> list = new ArrayList<>();
+            for (Reservation reservation : reservationsOf(username)) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("id", String.valueOf(reservation.id));
+                record.put("date", reservation.date);
+                record.put("begin", clock(reservation.begin));
+                record.put("end", clock(reservation.end));
+                record.put("location", buildings.get(reservation.seat.room.buildingId) + " "
+                        + reservation.seat.room.name + " " + reservation.seat.name + "号");
+                record.put("status", reservation.status);
+                list.add(record);
+            }
+            Http.json(exchange, ok(list));
+        } else if (path.equals("/rest/v2/freeBook")) {
+            Reservation reservation = book(username, parseMinute(params.getOrDefault("seatId", "")),
+                    params.getOrDefault("date", ""), parseMinute(params.getOrDefault("startTime", "")),
+                    parseMinute(params.getOrDefault("endTime", "")));
+            if (reservation == null) {
+                Http.json(exchange, envelope(1, "fail", "该座位时段已被预约", null));
+                return;
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("id", String.valueOf(reservation.id));
+            Http.json(exchange, ok(data));
         } else if (name.equals("searchSeats") && parts.length == 6) {
             searchSeats(exchange, parts[3], parseMinute(parts[4]), parseMinute(parts[5]), params);
         } else if (name.equals("cancel") && parts.length == 4) {
@@ -333,6 +360,43 @@ public final class LibspaceServer implements HttpHandler {
         } else {
             Http.json(exchange, envelope(404, "fail", "接口不存在", null));
         }
+    }
+
+    /** A room's seat grid: {rows, cols, seats[]}; a seat taken now (or on the given date) is RESERVED. */
+    private void layout(HttpExchange exchange, String roomId, String date) throws IOException {
+        Room room = rooms.get(parseMinute(roomId));
+        if (room == null) {
+            Http.json(exchange, envelope(1, "fail", "阅览室不存在", null));
+            return;
+        }
+        String day = date == null || date.isEmpty() ? LocalDate.now(SCHOOL_ZONE).toString() : date;
+        int now = Math.max(OPEN_MINUTE, nowMinute());
+        int rowCount = 0;
+        int colCount = 0;
+        List<Object> list = new ArrayList<>();
+        for (Seat seat : room.seats) {
+            rowCount = Math.max(rowCount, seat.row);
+            colCount = Math.max(colCount, seat.col);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", String.valueOf(seat.id));
+            item.put("name", seat.name);
+            item.put("type", "seat");
+            item.put("enabled", true);
+            item.put("status", isFree(seat, day, now, now + 1) ? "FREE" : "RESERVED");
+            item.put("local", false);
+            item.put("row", seat.row);
+            item.put("col", seat.col);
+            list.add(item);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("rows", rowCount);
+        data.put("cols", colCount);
+        data.put("seats", list);
+        Http.json(exchange, ok(data));
+    }
+
+    private static String clock(int minute) {
+        return String.format("%02d:%02d", minute / 60, minute % 60);
     }
 
     private void searchSeats(HttpExchange exchange, String date, int begin, int end, Map<String, String> params)

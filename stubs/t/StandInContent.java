@@ -47,6 +47,9 @@ public final class StandInContent {
         if (receiver instanceof RowScope) {
             return k0_2.wrapRowScope((RowScope) receiver);
         }
+        if (receiver instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return v_2.wrapColumnScope((androidx.compose.foundation.layout.ColumnScope) receiver);
+        }
         if (receiver instanceof BoxWithConstraintsScope) {
             return new s_2((BoxWithConstraintsScope) receiver);
         }
@@ -65,6 +68,9 @@ public final class StandInContent {
         if (receiver instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return androidx.compose.foundation.lazy.a_2.wrapLazyItemScope(
                     (androidx.compose.foundation.lazy.LazyItemScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) {
+            return lazyitems.ColorConstants.of((androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) receiver);
         }
         return receiver;
     }

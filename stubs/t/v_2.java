@@ -3,9 +3,22 @@ package t;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in: foundation WindowInsetsPadding_androidKt under a minified name (c = navigationBarsPadding). */
+/** Stand-in: foundation WindowInsetsPadding_androidKt under a minified name (c = navigationBarsPadding); as a type, ColumnScope. */
 public class v_2 {
+    /** As a type: foundation ColumnScope (decompiled Column/sheet/dialog content casts its receiver to v_2); the real scope. */
+    public final androidx.compose.foundation.layout.ColumnScope realColumnScope;
+
     protected v_2() {
+        this.realColumnScope = null;
+    }
+
+    private v_2(androidx.compose.foundation.layout.ColumnScope realColumnScope) {
+        this.realColumnScope = realColumnScope;
+    }
+
+    /** The stand-in handed to decompiled content for a real ColumnScope receiver. */
+    public static v_2 wrapColumnScope(androidx.compose.foundation.layout.ColumnScope realColumnScope) {
+        return new v_2(realColumnScope);
     }
 
     /** Modifier.navigationBarsPadding(). */

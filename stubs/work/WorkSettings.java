@@ -4,7 +4,7 @@ import androidx.work.Configuration;
 import java.util.concurrent.ExecutorService;
 
 /** Stand-in: androidx.work.Configuration under an invented name; wraps the real configuration (taskExecutor, clock). */
-public final class WorkSettings implements x0.RealValueHolder {
+public class WorkSettings implements x0.RealValueHolder {
     public final Configuration real;
     public final ExecutorService taskExecutor;
     public final TimeSource clock;

@@ -3,7 +3,7 @@ package y0;
 import androidx.compose.ui.platform.UriHandler;
 
 /** Stand-in: androidx.compose.ui.platform.UriHandler under its minified name; wraps the real one (y0.f0_2.p hands it out). */
-public class W_2 implements x0.RealValueHolder, platform.UriOpener {
+public class W_2 implements x0.RealValueHolder, platform.UriOpener, uri.UriLauncher {
     public final UriHandler real;
 
     public W_2(UriHandler real) {

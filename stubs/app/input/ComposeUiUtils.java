@@ -1,6 +1,9 @@
 package app.input;
 
-/** Stand-in: kotlin.io.CloseableKt (closeFinally) among other helpers under an invented name. */
+/**
+ * Stand-in: kotlin.io.CloseableKt (closeFinally) among other helpers under an invented name; also
+ * the outlined Boolean state getters and the card balance card's parts (app.account.AccountCardPartsKt).
+ */
 public final class ComposeUiUtils {
     private ComposeUiUtils() {
     }
@@ -24,5 +27,46 @@ public final class ComposeUiUtils {
     /** CoroutineContext.plus under the name the to-do receivers use. */
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
         return coroutines.CoroutineContextHolder.unwrapContext(left).plus(coroutines.CoroutineContextHolder.unwrapContext(right));
+    }
+
+    /** The Boolean held by the state (outlined state-delegate getter). */
+    public static boolean isBusy(androidx.compose.runtime.State holder) {
+        return state.StateHelpers.isBusy(holder);
+    }
+
+    /** The Boolean held by the state (outlined state-delegate getter). */
+    public static boolean showsProgress(androidx.compose.runtime.State holder) {
+        return state.StateHelpers.isBusy(holder);
+    }
+
+    /** The card balance card's status line (AccountCardPartsKt.BalanceText). */
+    public static void BalanceText(app.cardbalance.CardAvailability availability, String studentId, O.p_2 composer, int changed) {
+        app.account.AccountCardPartsKt.BalanceText(availability, studentId, composer.realComposer, 0);
+    }
+
+    /** The card balance card's last read balance (AccountCardPartsKt.QueryResult). */
+    public static void QueryResult(app.cardbalance.TimeRange balance, boolean loading, boolean error, Long generation,
+            O.p_2 composer, int changed) {
+        app.account.AccountCardPartsKt.QueryResult(balance, loading, error, generation, composer.realComposer, 0);
+    }
+
+    /** KeyEvent.type (KeyEvent_androidKt.getType) of a platform key event, as its int. */
+    public static int getKeyActionType(android.view.KeyEvent event) {
+        return KeyEventTypes.keyActionType(event);
+    }
+
+    /** The list rows' trailing chevron: Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static m0.e_2 chevronIcon() {
+        return new m0.e_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt
+                .getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** The free-classroom filter card (app.classroom.ClassroomFilterCardKt); the four actions open the pickers and search. */
+    @SuppressWarnings("unchecked")
+    public static void renderDateFilter(app.classroom.ClassroomViewModel viewModel, Object onPickDate, Object onPickBuilding,
+            Object onPickPeriods, Object onSearch, O.p_2 composer, int changed) {
+        app.classroom.ClassroomFilterCardKt.ClassroomFilterCard(viewModel, (kotlin.jvm.functions.Function0<Object>) onPickDate,
+                (kotlin.jvm.functions.Function0<Object>) onPickBuilding, (kotlin.jvm.functions.Function0<Object>) onPickPeriods,
+                (kotlin.jvm.functions.Function0<Object>) onSearch, composer.realComposer, 0);
     }
 }

@@ -46,4 +46,14 @@ public final class MathUtil {
             return new ranges.IntIterator(super.iterator());
         }
     }
+
+    /** coerceAtLeast(float) */
+    public static float coerceAtLeast(float value, float minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
+    /** coerceAtLeast(long) */
+    public static long coerceAtLeast(long value, long minimumValue) {
+        return RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

@@ -17,6 +17,16 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    /** open + value + close (the outline with the opening text as a string). */
+    public static String wrap(String open, String value, String close) {
+        return open + value + close;
+    }
+
+    /** open + count + close (a count in a label). */
+    public static String withCount(String open, int count, String close) {
+        return open + count + close;
+    }
+
     /** Two-part string concatenation (the to-do date labels). */
     public static String concat(String first, String second) {
         return first + second;
@@ -155,6 +165,26 @@ public final class StringFormat {
 
     /** first + separator + second (the colour cache's composite key). */
     public static String joinKey(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** R8 outline (as B.a0_2.g): end(false), startReplaceGroup(key), then the remembered value. */
+    public static Object nextRememberedValue(O.p_2 composer, boolean isNode, int key) {
+        return B.a0_2.g(composer, isNode, key);
+    }
+
+    /** R8 outline: first + second. */
+    public static String prefixWith(String first, String second) {
+        return first + second;
+    }
+
+    /** R8 outline: first + second + third. */
+    public static String wrapWith(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** R8 outline: first + separator + second. */
+    public static String joinParts(String first, String separator, String second) {
         return first + separator + second;
     }
 }

@@ -1,7 +1,7 @@
 package app.util2;
 
 /** Stand-in: kotlin.jvm.internal.Ref.LongRef under its minified name in an invented package (d = element). */
-public final class A_2 implements java.io.Serializable {
+public class A_2 implements java.io.Serializable {
     public long d;
 
     @Override

@@ -1,11 +1,8 @@
 package app.util2;
 
 /**
- * Stand-in: androidx.compose.runtime.SnapshotMutableIntStateImpl (what mutableIntStateOf(0) makes, its
- * constructor inlined) under an invented name; an O.g0_2 handing on to a real mutableIntStateOf(0).
+ * Stand-in: kotlin.jvm.internal.Ref.LongRef under an invented name (the same stand-in as A_2): the
+ * timetable login client keeps its page start time in it.
  */
-public final class NavigationTracker extends O.g0_2.MutableIntStateAdapter {
-    public NavigationTracker() {
-        super(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0));
-    }
+public final class NavigationTracker extends A_2 {
 }

@@ -3,10 +3,20 @@ package ui.schedule;
 /**
  * Stand-in: a minified holder of several library functions under an invented name; so far
  * serializeData = androidx.work.Data.toByteArrayInternal (throws when the data is over the size
- * limit), handing on to the real one; setStateFlag = the outlined Boolean state-delegate setter (as state.StateHelpers.setFlag).
+ * limit), handing on to the real one; setStateFlag = the outlined Boolean state-delegate setter (as state.StateHelpers.setFlag);
+ * project composables (AppScreenPartsKt) and their icon caches.
  */
 public final class AppScreens {
+    /** Cache of the wallet icon the card balance card builds on first use. */
+    public static m0.e_2 accountBalanceWallet;
+
     private AppScreens() {
+    }
+
+    /** The card balance card's icon badge: the same round badge as SectionTitle. */
+    public static void CardIcon(Object icon, String contentDescription, long containerColor, long contentColor, int sizeDp,
+            O.p_2 composer, int changed, int defaults) {
+        SectionTitle(icon, contentDescription, containerColor, contentColor, sizeDp, composer, changed, defaults);
     }
 
     public static byte[] serializeData(H1.i_2 data) {
@@ -15,5 +25,67 @@ public final class AppScreens {
 
     public static void setStateFlag(androidx.compose.runtime.MutableState holder, boolean value) {
         state.StateHelpers.setFlag(holder, value);
+    }
+
+    /** The outlined Boolean state-delegate setter (state.value = value), under the name DispatchLambda (kind 15) uses. */
+    public static void setVisible(androidx.compose.runtime.MutableState holder, boolean value) {
+        state.StateHelpers.setFlag(holder, value);
+    }
+
+    /** The outlined Boolean state-delegate setter (state.value = value), under the name the to-do editor uses. */
+    public static void setBooleanState(androidx.compose.runtime.MutableState holder, boolean value) {
+        state.StateHelpers.setFlag(holder, value);
+    }
+
+    /** The outlined Long state-delegate getter (state.value as Long). */
+    public static long readLongState(androidx.compose.runtime.State holder) {
+        return ((Number) holder.getValue()).longValue();
+    }
+
+    /** The timetable connection card's title icon (AppScreenPartsKt.sectionIcon). */
+    public static Object sectionIcon() {
+        return AppScreenPartsKt.sectionIcon();
+    }
+
+    /** The round icon badge of a section title (AppScreenPartsKt.SectionTitle); colours of 0 are the theme's. */
+    public static void SectionTitle(Object icon, String contentDescription, long containerColor, long contentColor, int sizeDp,
+            O.p_2 composer, int changed, int defaults) {
+        AppScreenPartsKt.SectionTitle((androidx.compose.ui.graphics.vector.ImageVector) x0.RealValueHolder.toReal(icon),
+                contentDescription, containerColor, contentColor, sizeDp, composer.realComposer, 0);
+    }
+
+    /** kotlin.math roundToInt(float) (throws on NaN, clamps to the int range). */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A labelled one-line number field (AppScreenPartsKt.LabeledNumberField). */
+    @SuppressWarnings("unchecked")
+    public static void labeledTextField(String label, String value, androidx.compose.ui.Modifier modifier, Object onValueChange,
+            O.p_2 composer, int changed) {
+        AppScreenPartsKt.LabeledNumberField(label, value, a0.q_2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1<String, Object>) onValueChange, composer.realComposer, 0);
+    }
+
+    /** A check box row (AppScreenPartsKt.CheckRow). */
+    @SuppressWarnings("unchecked")
+    public static void checkRow(String label, boolean checked, Object onCheckedChange, O.p_2 composer, int changed) {
+        AppScreenPartsKt.CheckRow(label, checked, (kotlin.jvm.functions.Function1<Boolean, Object>) onCheckedChange,
+                composer.realComposer, 0);
+    }
+
+    /** A section title (AppScreenPartsKt.SectionHeader); the two optional arguments are always defaulted by the callers. */
+    public static void SectionHeader(String title, androidx.compose.ui.Modifier modifier, Object optional1, Object optional2,
+            O.p_2 composer, int changed, int defaults) {
+        AppScreenPartsKt.SectionHeader(title, modifier == null ? androidx.compose.ui.Modifier.Companion : a0.q_2.unwrap(modifier),
+                composer.realComposer, 0);
+    }
+
+    /** The office room's seat map (SeatMapViewKt.OfficeSeatMap); onSelect gets the chosen seat number. */
+    @SuppressWarnings("unchecked")
+    public static void SeatMap(java.util.List places, java.util.Set usedSeats, boolean usedSeatsLoaded, String selectedSeat,
+            Object onSelect, O.p_2 composer, int changed) {
+        SeatMapViewKt.OfficeSeatMap(places, usedSeats, usedSeatsLoaded, selectedSeat,
+                (kotlin.jvm.functions.Function1<String, Object>) onSelect, composer.realComposer, 0);
     }
 }

@@ -27,4 +27,10 @@ public final class LegacyCardSnapshot {
         this.transitionCents = transitionCents;
         this.fetchedAt = fetchedAt;
     }
+
+    /** The generated serializer, as Kotlin callers name it (LegacyCardSnapshot.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LegacyCardSnapshot> serializer() {
+        return Companion.serializer();
+    }
 }

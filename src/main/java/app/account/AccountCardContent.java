@@ -21,9 +21,8 @@ import O.p_2;
 import app.cardbalance.CardAvailability;
 import app.cardbalance.CardBalanceBinding;
 import app.cardbalance.CardBindingStatus;
-import app.card.TimeRange;
+import app.cardbalance.TimeRange;
 import app.common.StateAction;
-import app.format.MoneyFormat;
 import app.library2.AccountSessionManager;
 import app.reservation.LoginRetryAction;
 import app.reservation.SchoolLoginScreen;
@@ -211,7 +210,7 @@ public final class AccountCardContent implements n3.e_2 {
                         // With no binding the balance text becomes an empty string, so BalanceText
                         // always receives a non-null string. The availability is passed on
                         // regardless.
-                        String strA2 = binding != null ? MoneyFormat.format(binding.balance) : null;
+                        String strA2 = binding != null ? binding.studentId : null;
                         if (strA2 == null) {
                             strA2 = "";
                         }
@@ -273,7 +272,7 @@ public final class AccountCardContent implements n3.e_2 {
                             boolean zBooleanValue = (Boolean) loading.getValue();
                             boolean z = (String) errorMessage.getValue() != null;
                             CardBalanceBinding binding2 = ((CardBindingStatus) stateFlow.getValue()).binding;
-                            ComposeUiUtils.QueryResult(availability, zBooleanValue, z, binding2 != null ? Long.valueOf(binding2.updatedAt) : null, composer, 0);
+                            ComposeUiUtils.QueryResult(availability, zBooleanValue, z, binding2 != null ? Long.valueOf(binding2.credentialGeneration) : null, composer, 0);
                         }
                         composer.p(false);
                         composer.R(1905381158);
@@ -479,7 +478,7 @@ public final class AccountCardContent implements n3.e_2 {
                         I textStyle2 = ((I5) composer3.k(typographyLocal2)).o;
                         a5.b("请在学校页面完成登录", null, ((v0_2) composer3.k(x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 6, 0, 65530);
                         composer3.R(1292494140);
-                        Set set = SchoolLoginScreen.items;
+                        Set set = SchoolLoginScreen.allowedHosts;
                         c0_2 loading = this.loading;
                         // The retry button is drawn only while loading is true. When it is false,
                         // the prompt shows just the indicator and the two texts.
@@ -508,7 +507,7 @@ public final class AccountCardContent implements n3.e_2 {
                             }
                             n3.a_2 retryAction = (n3.a_2) objG3;
                             composer3.p(false);
-                            L2_2.k(retryAction, null, false, null, null, null, null, null, null, ScreenComposables.loginActionLabel, composer3, 805306368, 510);
+                            L2_2.k(retryAction, null, false, null, null, null, null, null, null, ScreenComposables.backToHomeLambda, composer3, 805306368, 510);
                         }
                         composer3.p(false);
                         composer3.p(true);

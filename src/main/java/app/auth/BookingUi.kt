@@ -20,8 +20,6 @@ fun sortedAscending(list: Iterable<*>): List<*> = (list as Iterable<Comparable<A
 /** Finishes a list builder (kotlin.collections.build); the callers only read the result. */
 fun build(builder: c3.b_2): c3.b_2 = builder
 
-fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
-
 fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
 
 /** Rejects an entry id that is not a lowercase dotted name. */
@@ -107,3 +105,54 @@ fun onQueryChanged(
     pickerOpen.value = false
     bumpRetryKey(requestCounter, candidates, message)
 }
+
+private val titledMessageBody: @androidx.compose.runtime.Composable (String, String) -> Unit = { title, message -> TitledMessageBlock(title, message) }
+
+/** A titled message block of the booking screens (TitledMessageBlock), for the decompiled callers and their composer. */
+fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (titledMessageBody as (String, String, androidx.compose.runtime.Composer, Int) -> Unit).invoke(title, message, composer.realComposer, changed)
+}
+
+/** The empty-list message of the booking screens: a titled message block. */
+fun EmptyState(title: String, message: String, composer: O.p_2, changed: Int) = TitledMessage(title, message, composer, changed)
+
+/** How much of [period]'s sections [selected] covers: all of them, some, or none. */
+fun selectionStateOf(selected: Set<*>, period: app.campus.Period): app.campus.SelectionState {
+    val covered = period.slots.count { it in selected }
+    return when {
+        covered == period.slots.size && covered > 0 -> app.campus.SelectionState.ALL
+        covered > 0 -> app.campus.SelectionState.PARTIAL
+        else -> app.campus.SelectionState.NONE
+    }
+}
+
+/** The cache of the lazily built "Filled.KeyboardArrowUp" icon (material-icons' backing field), as ButtonContent fills it. */
+@JvmField
+var thirdIcon: m0.e_2? = null
+
+/** The outlined Boolean state-delegate getter (state.value as Boolean). */
+fun isQuerying(holder: androidx.compose.runtime.State<*>): Boolean = state.StateHelpers.isBusy(holder)
+
+/** The timetable week grid's view of a week (TimetableScreens.WeekGrid). */
+fun buildWeekView(dates: List<*>, meetings: List<*>): app.timetable.TimetableWeekView = app.timetable.TimetableWeekView.build(dates, meetings)
+
+/** kotlin listOf(element) as the week grid's track list uses it (JVM name listOf, so Kotlin callers here keep the stdlib one). */
+@JvmName("listOf")
+fun singleElementList(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+
+/** The library time-window search panel (BookingSearchPanel.kt), for the decompiled caller and its composer. */
+fun SearchFilterPanel(begin: String?, finish: String?, onPickBegin: n3.a_2, onPickFinish: n3.a_2, onSearch: n3.a_2,
+    canSearch: Boolean, querying: Boolean, composer: O.p_2, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (searchPanelBody as (String?, String?, () -> Any?, () -> Any?, () -> Any?, Boolean, Boolean, androidx.compose.runtime.Composer, Int) -> Unit)
+        .invoke(begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying, composer.realComposer, changed)
+}
+
+private val searchPanelBody: @androidx.compose.runtime.Composable (String?, String?, () -> Any?, () -> Any?, () -> Any?, Boolean, Boolean) -> Unit =
+    { begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying ->
+        TimeWindowSearchPanel(begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying)
+    }
+
+/** The length of the chosen library time span, or null (BookingSearchPanel.kt). */
+fun formatDuration(start: app.dorlarix.TimeOption, end: app.dorlarix.TimeOption): String? = timeSpanLabel(start, end)

@@ -6,7 +6,7 @@ import app.auth.LocalStore.Companion.readText
 import app.auth.LocalStore.Companion.writeBytes
 import app.cardbalance.CardBalance
 import app.cardbalance.CardBalanceBinding
-import app.cardbalance.CardBalanceSnapshot
+import cardbalance.LegacyCardSnapshot as CardBalanceSnapshot
 import app.cardbalance.CardDefaults
 import app.cardbalance.CardMigrationMarker
 import app.cardbalance.CardRecord

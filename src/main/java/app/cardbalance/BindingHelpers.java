@@ -29,6 +29,16 @@ import u1.F_2;
  * Static helpers for card binding state and ISO duration parsing.
  */
 public abstract class BindingHelpers {
+    /** foundation rememberScrollState(0) (as m2.d_2.p). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(O.p_2 composer) {
+        return m2.d_2.p(composer);
+    }
+
+    /** foundation Modifier.verticalScroll(state) with defaults (as m2.d_2.r). */
+    public static a0.q_2 withScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return m2.d_2.r(modifier, state);
+    }
+
     /**
      * Parses an ISO duration such as "PT1H30M" or "-P2DT5.5S" into an encoded long. Only D is
      * allowed before T, and only H, M and S after it. In the encoding the value is shifted left

@@ -20,6 +20,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class CardMigrationMarker {
     public static final CardMigrationMarker$Companion Companion = new CardMigrationMarker$Companion();
+
+    /** The generated serializer, as Kotlin callers name it (CardMigrationMarker.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CardMigrationMarker> serializer() {
+        return Companion.serializer();
+    }
     public final String accountId;
     public final String format;
     public final String outcome;

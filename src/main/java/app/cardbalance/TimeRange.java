@@ -7,9 +7,9 @@ import java.util.Objects;
 /**
  * The campus card balance held in memory, as the v2 balance file stores it: whose it is (account,
  * student, credential generation), the balance and the amount still in transit (both in cents), and
- * when it was fetched.
+ * when it was fetched. It is the CardBalance that LocalStore and the balance card read.
  */
-public final class TimeRange {
+public final class TimeRange extends CardBalance {
     public final String accountId;
     public final String studentId;
     public final long credentialsGeneration;
@@ -18,6 +18,7 @@ public final class TimeRange {
     public final long fetchedAt;
 
     public TimeRange(String accountId, String studentId, long credentialsGeneration, long balanceCents, long transitionCents, long fetchedAt) {
+        super(accountId, studentId, balanceCents, transitionCents, credentialsGeneration, fetchedAt);
         this.accountId = accountId;
         this.studentId = studentId;
         this.credentialsGeneration = credentialsGeneration;

@@ -93,7 +93,7 @@ public final class LoginCoroutine extends g3.i_2 implements n3.e_2 {
                         UpcCasService casService = SsoAuthParser.casService;
                         // The first redirect must be the ticket redirect casService recognises, or
                         // the flow stops.
-                        if (!casService.matchesTicketRedirect(resolveRedirect)) {
+                        if (!casService.matchesTicketRedirect((O3.n_2) resolveRedirect)) {
                             return new LoginFailure(protocolError, null);
                         }
                         StepResult stepResult2 = new CasLoginAdapter(casService, config).loginWithCredential(loginCredential, resolveRedirect.href, credentialHelper);
@@ -235,7 +235,7 @@ public final class LoginCoroutine extends g3.i_2 implements n3.e_2 {
                                 o3.p_2.e(encodedBody, "encode(...)");
                                 // The ticket goes both in the query string and as the token form
                                 // field.
-                                authResponse = credentialHelper2.request("POST", authUrl, headers, "token=" + encodedBody);
+                                authResponse = credentialHelper2.fetchPage("POST", authUrl, headers, "token=" + encodedBody);
                             } catch (NetworkException e) {
                                 return new LoginFailure(CredentialsHolder.mapNetworkError(e), null);
                             }
@@ -252,7 +252,7 @@ public final class LoginCoroutine extends g3.i_2 implements n3.e_2 {
                             try {
                                 // Envelope faults keep the reason chosen by the parser, such as
                                 // ACCESS_DENIED for code 12.
-                                seatToken = SsoAuthParser.extractToken(ResponseReader.bodyText(authResponse));
+                                seatToken = SsoAuthParser.extractToken(LoginFormParser.decodeBody(authResponse));
                             } catch (ReasonException e) {
                                 return new LoginFailure(e.reason, null);
                             }
@@ -276,13 +276,13 @@ public final class LoginCoroutine extends g3.i_2 implements n3.e_2 {
                             }
                             LibraryUser libraryUser;
                             try {
-                                libraryUser = SsoAuthParser.parseUser(ResponseReader.bodyText(userResponse));
+                                libraryUser = SsoAuthParser.parseUser(LoginFormParser.decodeBody(userResponse));
                             } catch (ReasonException e) {
                                 return new LoginFailure(e.reason, null);
                             }
                             // Both usernames pass through w3.o_2.e0 before comparing. A token
                             // issued for a different account is never returned as success.
-                            if (!o3.p_2.a(w3.o_2.e0(libraryUser.username).toString(), w3.o_2.e0(loginCredential.username).toString())) {
+                            if (!o3.p_2.a(w3.o_2.e0(libraryUser.username).toString(), w3.o_2.e0(loginCredential.loginName).toString())) {
                                 return new LoginFailure(IdentityLoginErrorKind.IDENTITY_MISMATCH, null);
                             }
                             return new LoginSuccess(seatToken, libraryUser);

@@ -216,9 +216,9 @@ public final class ContentLambda implements n3.e_2 {
                     }
                     O.d_2.W(composer4, composedModifier3, x0.j_2.d);
                     a5.b("超星座位", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
-                    // summary and its text come from the current ChaoxingSeatUiState, and both
+                    // kind and its appId come from the current ChaoxingSeatUiState, and both
                     // must be non-null.
-                    a5.b(((ChaoxingSeatUiState) this.state.getValue()).summary.text, null, ((v0_2) composer4.k(x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I5) composer4.k(J5.a)).o, composer4, 0, 0, 65530);
+                    a5.b(((ChaoxingSeatUiState) this.state.getValue()).kind.appId, null, ((v0_2) composer4.k(x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I5) composer4.k(J5.a)).o, composer4, 0, 0, 65530);
                     composer4.p(true);
                     break;
                 } else {

@@ -6,7 +6,7 @@ import app.timetable.ScheduleLambda;
 
 import O.c0_2;
 
-import app.reservation.AppUtils;
+import app.reservation.LibraryWebLogin;
 import app.scope.AppScope;
 import app.home.card.CardContentLambda;
 import app.classroom.data.BuildingGroup;
@@ -29,7 +29,7 @@ import app.library2.SessionManager;
  * ClassroomResult and five states. o() casts by kind, so a field must only be read in the branch
  * of the constructor that set it.
  */
-public final class GridContentLambda implements n3.c_2 {
+public final class GridContentLambda implements app.callbacks.LoginCallback {
     public final Object viewModel;
     public final c0_2 filterState;
     public final c0_2 groupState;
@@ -203,9 +203,9 @@ public final class GridContentLambda implements n3.c_2 {
                 // opened and false is returned.
                 String str4 = (String) obj;
                 o3.p_2.f(str4, "url");
-                String target = AppUtils.isSupportedLink(str4) ? AppUtils.toTargetUrl(str4) : null;
+                String target = LibraryWebLogin.isSupportedLink(str4) ? LibraryWebLogin.toTargetUrl(str4) : null;
                 if (target != null) {
-                    AppUtils.openLink((AppScope) this.viewModel, this.filterState, this.groupState, this.expandState, (SessionManager) this.info, (LibraryLoginContext) this.onlyFree, (n3.a_2) this.navigator, target, false);
+                    LibraryWebLogin.openLink((AppScope) this.viewModel, this.filterState, this.groupState, this.expandState, (SessionManager) this.info, (LibraryLoginContext) this.onlyFree, (n3.a_2) this.navigator, target, false);
                 }
                 return Boolean.valueOf(target != null);
         }

@@ -84,4 +84,11 @@ public abstract class RoomComposables {
     public static final a_2 CloseDialogButtonContent =
             new a_2(
                     191051333, RoomPickerComposables.CloseDialogButton, false);
+
+    /** The grid's items under the names GridContentLambda uses: loading bar, empty catalogue, all occupied, none free, legend footer. */
+    public static final a_2 LoadingContent = DividerItemContent;
+    public static final a_2 EmptyDirectoryContent = NoRoomCatalogMessageContent;
+    public static final a_2 AllOccupiedContent = NoFreeRoomsMessageContent;
+    public static final a_2 NoFreeContent = NoFreeRoomsSwitchMessageContent;
+    public static final a_2 FooterContent = GreenLegendItemContent;
 }

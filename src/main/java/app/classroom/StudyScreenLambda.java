@@ -325,13 +325,13 @@ public final class StudyScreenLambda implements n3.e_2 {
                         FocusUiState focusUiState = (FocusUiState) this.state;
                         // The first two values come from summary.today and the third from
                         // summary.week, so the week figure includes today.
-                        AppScreens.InfoRow("专注时长", FocusStats.formatDuration(focusUiState.summary.today.durationSeconds),
+                        AppScreens.InfoRow("专注时长", FocusStats.formatDuration(focusUiState.summary.today.seconds),
                                 rowScope.a(modifier, true), composer, 6);
                         FocusSummary focusSummary = focusUiState.summary;
                         // The count is shown as plain text with a unit, so 3 becomes "3 个".
-                        AppScreens.InfoRow("番茄", focusSummary.today.count + " 个", rowScope.a(modifier, true), composer,
+                        AppScreens.InfoRow("番茄", focusSummary.today.sessions + " 个", rowScope.a(modifier, true), composer,
                                 6);
-                        AppScreens.InfoRow("本周", FocusStats.formatDuration(focusSummary.week.durationSeconds),
+                        AppScreens.InfoRow("本周", FocusStats.formatDuration(focusSummary.week.seconds),
                                 rowScope.a(modifier, true), composer, 6);
                         composer.p(true);
                         composer.p(true);

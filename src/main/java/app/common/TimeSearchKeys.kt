@@ -1,5 +1,6 @@
 package app.common
 
+import app.dorlarix.TimeOption
 import app.dorlarix.TimeSearchKey
 import app.reservation.ScreenState
 
@@ -17,6 +18,15 @@ fun timeSearchKeyOf(state: ScreenState): TimeSearchKey? {
     val endMinute = minuteOfDay(finish) ?: return null
     if (endMinute <= beginMinute) return null
     return TimeSearchKey(buildingId, roomId, date, beginMinute, endMinute, begin, finish)
+}
+
+/** The time search the screen asks for, under the name the seat jobs use. */
+fun ScreenState.toTimeSlot(): TimeSearchKey? = timeSearchKeyOf(this)
+
+/** The option whose time ("HH:mm") is [timeCode], or null when none is. */
+fun findOptionByTimeCode(timeCode: String, options: List<TimeOption>): TimeOption? {
+    val minute = minuteOfDay(timeCode) ?: return null
+    return options.firstOrNull { minuteOfDay(it.value) == minute }
 }
 
 private fun minuteOfDay(text: String): Int? {

@@ -146,6 +146,11 @@ public final class CrashReporter {
     }
 
     /** A plain event with a reason, duration and operation id (the classroom query log). */
+    /** submitAction$default under the name the web login clients call it by. */
+    public static boolean log(CrashReporter crashReporter, Module module, EventAction action, Result result, Reason reason, Destination destination, Integer httpStatus, Long durationMs, Integer heightDp, Integer widthDp, ExceptionType exceptionType, List topStackFrames, String operationId, Phase phase, EventDetail detail, MediaType mediaType, BodyType bodyType, Integer bodySizeBytes, Integer retryCount, int mask) {
+        return submitAction$default(crashReporter, module, action, result, reason, destination, httpStatus, durationMs, heightDp, widthDp, exceptionType, topStackFrames, operationId, phase, detail, mediaType, bodyType, bodySizeBytes, retryCount, mask);
+    }
+
     public static boolean log(Module module, EventAction action, Result result, Reason reason, Long durationMs, String operationId) {
         return submitAction$default(instance, module, action, result, reason, null, null, durationMs, null, null, null, null, operationId, null, null, null, null, null, null, 260016);
     }

@@ -20,6 +20,11 @@ public final class CancelSeatContinuation extends SuspendLambda implements Compo
     public final LibraryClient $this_cancelSeat;
     public final String $orderId;
 
+    /** The call form of the Kotlin jobs (LibraryClient.runLogin gives the continuation on invoke). */
+    public CancelSeatContinuation(LibraryClient client, String orderId) {
+        this(client, orderId, null);
+    }
+
     /**
      * The client and order id are fixed per instance. The token arrives on each invoke and is
      * stored in L$0 by create.

@@ -23,6 +23,11 @@ public final class EndTimesContinuation extends SuspendLambda implements Compose
     public final String $building;
     public final String $seat;
 
+    /** The call form of the Kotlin jobs (LibraryClient.runLogin gives the continuation on invoke). */
+    public EndTimesContinuation(LibraryClient client, String date, String building, String seat) {
+        this(client, date, building, seat, null);
+    }
+
     /**
      * Date, building and seat each become a URL-encoded path segment, in that order.
      */

@@ -29,6 +29,11 @@ public final class FreeFiltersContinuation extends SuspendLambda implements Comp
     public Object L$0;
     public final LibraryClient $this_freeFilters;
 
+    /** The call form of the Kotlin jobs (LibraryClient.runLogin gives the continuation on invoke). */
+    public FreeFiltersContinuation(LibraryClient client) {
+        this(client, null);
+    }
+
     public FreeFiltersContinuation(LibraryClient client, Continuation completion) {
         super(2, completion);
         this.$this_freeFilters = client;

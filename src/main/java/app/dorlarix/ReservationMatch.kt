@@ -12,4 +12,4 @@ fun reservationMatches(record: LibraryReservation, date: String?, begin: String?
         record.location.contains(seatName)
 
 /** A new, empty time-search result for the key, for Kotlin callers naming the arguments. */
-fun TimeSearchResult(key: TimeSearchKey, querying: Boolean): TimeSearchResult = TimeSearchResult(key, querying, 0)
+fun TimeSearchResult(key: TimeSearchKey, querying: Boolean = false): TimeSearchResult = TimeSearchResult(key, querying, 0)

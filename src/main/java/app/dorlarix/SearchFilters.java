@@ -3,8 +3,8 @@ package app.dorlarix;
 import java.util.ArrayList;
 
 public final class SearchFilters {
-    public final ArrayList dates;
-    public final ArrayList buildings;
+    public final ArrayList<String> dates;
+    public final ArrayList<Building> buildings;
 
     /**
      * The fields are assigned before the checks, but an empty list throws. Because of this, no

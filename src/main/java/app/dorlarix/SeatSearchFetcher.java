@@ -36,6 +36,11 @@ public final class SeatSearchFetcher extends SuspendLambda implements ComposeFun
     public final TimeSearchKey searchKey;
     public final int page;
 
+    /** The call form of the Kotlin jobs (LibraryClient.runLogin gives the continuation on invoke). */
+    public SeatSearchFetcher(LibraryClient client, DispatchLambda loginState, TimeSearchKey searchKey, int page) {
+        this(client, loginState, searchKey, page, null);
+    }
+
     public SeatSearchFetcher(LibraryClient client, DispatchLambda loginState, TimeSearchKey searchKey, int page, Continuation continuation) {
         super(2, continuation);
         this.client = client;

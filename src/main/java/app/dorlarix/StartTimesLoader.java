@@ -13,6 +13,11 @@ public final class StartTimesLoader extends g3.i_2 implements n3.e_2 {
     public final String roomId;
     public final String seatId;
 
+    /** The call form of the Kotlin jobs (LibraryClient.runLogin gives the continuation on invoke). */
+    public StartTimesLoader(LibraryClient libraryClient, String str, String str2) {
+        this(libraryClient, str, str2, null);
+    }
+
     public StartTimesLoader(LibraryClient libraryClient, String str, String str2, e3.d_2 continuation) {
         super(2, continuation);
         this.api = libraryClient;

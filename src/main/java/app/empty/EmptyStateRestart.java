@@ -1,14 +1,12 @@
 package app.empty;
 
-import functions.Callback0;
-
 /** Restart block of AppUtils.EmptyTodoState (kind 3): recomposes it with the same arguments. */
 public final class EmptyStateRestart implements n3.e_2 {
-    public final Callback0 onAdd;
+    public final n3.a_2 onAdd;
     public final int changed;
     public final int kind;
 
-    public EmptyStateRestart(Callback0 onAdd, int changed, int kind) {
+    public EmptyStateRestart(n3.a_2 onAdd, int changed, int kind) {
         this.onAdd = onAdd;
         this.changed = changed;
         this.kind = kind;

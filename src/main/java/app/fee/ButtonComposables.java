@@ -17,4 +17,6 @@ public abstract class ButtonComposables {
     public static final W.a_2 retryThirdComposable = new W.a_2(275685274, ElectricityLambdas.roomNumberLambda, false);
     public static final W.a_2 openSchoolComposable = new W.a_2(-1528517745, ButtonLambdas.clearRecordButton, false);
     public static final W.a_2 retryFourthComposable = new W.a_2(673814180, ButtonLambdas.selectButton, false);
+    /** The "关闭" button (ButtonLambdas.closeButton) under the name ContentLambda (kind 4) reads. */
+    public static final W.a_2 ActionButtonContent = queryButtonComposable;
 }

@@ -61,6 +61,11 @@ public abstract class HomeComposables {
 
     /** Header row: the brand name, the account name and label in a column, and a settings button
      *  that runs [onOpenSettings]. */
+    /** The home page's header (HomeHeaderKt.HomePortalHeader): date, greeting and the settings button. */
+    public static final void PortalHeader(String date, String greeting, n3.a_2 onOpenSettings, p_2 $composer, int $changed) {
+        HomeHeaderKt.HomePortalHeader(date, greeting, onOpenSettings, $composer.realComposer, 0);
+    }
+
     public static final void showActionCard(String accountName, String accountLabel, n3.a_2 onOpenSettings, p_2 $composer, int $changed) {
         $composer.T(-459624792);
         int $dirty = $changed;

@@ -2,7 +2,7 @@ package app.home2;
 
 import a3.Unit;
 
-import B.TextFieldActionHandler;
+import app.sync.TextFieldActionHandler;
 
 import G0.TextStyle2;
 
@@ -159,7 +159,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					}
 					Clock2 clock22 = (Clock2) remembered3;
 					composer.p(false);
-					HomeComposables.b(arrayList, findByKind, findByKind2, (NavHostState) this.viewModel, function, clock2, clock22,
+					HomeComposables.showHomeContent(arrayList, findByKind, findByKind2, (NavHostState) this.viewModel, function, clock2, clock22,
 							composer, 0);
 					composer.p(false);
 				} else {
@@ -255,7 +255,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 				Clock2 clock22 = (Clock2) remembered2;
 				composer.p(false);
 				Modifier2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "todo_home_add");
-				ControlWidgets.g(clock22, tagged, false, null, null, ReminderComposableCache.a, composer, 196662, 28);
+				ControlWidgets.g(clock22, tagged, false, null, null, ReminderComposableCache.reminderSaveComposable, composer, 196662, 28);
 				composer.p(true);
 				List todoList = (List) this.data;
 				TaskReminderManager reminderApi = (TaskReminderManager) this.host;
@@ -291,7 +291,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					}
 					Clock2 clock23 = (Clock2) remembered3;
 					composer.p(false);
-					ControlWidgets.k(clock23, null, false, null, null, null, null, null, null, ReminderComposableCache.b, composer, 805306374, 510);
+					ControlWidgets.k(clock23, null, false, null, null, null, null, null, null, ReminderComposableCache.reminderDeleteComposable, composer, 805306374, 510);
 					composer.p(true);
 					composer.p(false);
 				} else {

@@ -13,7 +13,7 @@ import z3.W_2;
  * Lets plugins move through the app. goBack pops through navController, and navigate either
  * scrolls the pager or opens a new destination.
  */
-public final class RouteNavigator implements PluginNavigation {
+public final class RouteNavigator implements PluginNavigation, plugin2.PluginHost, plugin2.LibraryPage, plugin2.Navigator, plugin2.PluginScope {
     public final Set routes;
     public final u1.y_2 navController;
     public final ArrayList items;

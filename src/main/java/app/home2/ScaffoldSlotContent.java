@@ -4,7 +4,7 @@ import O.p_2;
 
 import a3.C_2;
 
-import app.auth.BookingUiKt;
+import app.auth.BookingUiScreensKt;
 import app.util.AppUtils;
 
 import screens.RouteScreens;
@@ -45,7 +45,7 @@ public final class ScaffoldSlotContent implements n3.g_2 {
                 }
                 n3.a_2 action = (n3.a_2) remembered;
                 composer.p(false);
-                AppUtils.TodoScreen(action, null, composer, 0);
+                AppUtils.TodoScreen(action, null, (runtime.ComposerCore) composer, 0);
                 return C_2.a;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class ScaffoldSlotContent implements n3.g_2 {
                 }
                 n3.a_2 action = (n3.a_2) remembered;
                 composer.p(false);
-                BookingUiKt.BackTopBar(action, composer, 0);
+                BookingUiScreensKt.BackTopBar(action, composer, 0);
                 return C_2.a;
             }
             case 2: {

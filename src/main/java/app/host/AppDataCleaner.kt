@@ -89,6 +89,9 @@ object AppDataCleaner {
     @JvmField
     val updateManager: Lazy<UpdateManager> = lazy { UpdateManager(appContext) }
 
+    /** The update manager under the name the update section reads it by (the update UI's view model). */
+    val updateViewModel: Lazy<UpdateManager> get() = updateManager
+
     /** The diagnostics exporter that crash reports go to. */
     @JvmStatic
     fun crashHandler(): DiagnosticExporter = syncWorker

@@ -1,3 +1,6 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
 import androidx.compose.foundation.gestures.Orientation
@@ -52,14 +55,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import intervals.ItemProviderLike
+import intervals.content
+import intervals.intervalAt
 import lazyitems.ItemKey
 import app.focus.ui.AppRepository
 import schema.ForeignKeyInfo
 import schema.IndexInfo
 import scrolling.ScrollableTarget
+import scrolling.offset
 import app.library2.SessionManager
 import sqlite.Database
 import viewmodel.LibraryViewModel
+import viewmodel.holderRef
+import viewmodel.key
 
 abstract class LibraryUi {
     companion object {
@@ -126,6 +134,14 @@ abstract class LibraryUi {
                     HorizontalDivider()
                 }
             }
+        }
+
+        /** LibraryServiceBar for the decompiled callers (LibraryNavLambda) and their composer. */
+        @JvmStatic
+        fun LibraryServiceBar(service: SessionManager, composer: O.p_2, changed: Int) {
+            val body: @Composable () -> Unit = { LibraryServiceBar(service) }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, changed)
         }
 
         @Composable

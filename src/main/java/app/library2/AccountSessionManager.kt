@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  */
 internal class AccountSessionManager @JvmOverloads constructor(
     private val remoteAuth: SeatClient,
-    private val accountGate: SchoolAccountStore,
+    val accountGate: SchoolAccountStore,
     private val accountReference: SchoolAccountStore,
     private val identityVerifier: SchoolAccountStore,
     private val authenticator: SessionTokenFetcher,

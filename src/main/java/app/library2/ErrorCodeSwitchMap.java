@@ -1,6 +1,6 @@
 package app.library2;
 
-import account.AccountState;
+import account.CredentialMatchStatus;
 
 /**
  * Maps LoginError ordinals to case numbers 1..12; 0 would mean unmapped. Ordinal 9
@@ -11,7 +11,7 @@ public abstract class ErrorCodeSwitchMap {
 
     static {
         // The AccountState table is built but not kept; only the LoginError table is published.
-        int[] accountStateMapping = new int[AccountState.values().length];
+        int[] accountStateMapping = new int[CredentialMatchStatus.values().length];
         // Writes use fixed indices, so AccountState needs at least 4 constants and LoginError at
         // least 12. With fewer, an uncaught index exception fails class initialization.
         try {

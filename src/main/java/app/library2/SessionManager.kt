@@ -47,6 +47,25 @@ public class SessionManager(
     private val identityGeneration: AtomicLong = AtomicLong(0L)
     private val mutex: Mutex = Mutex()
 
+    /** The library account bar's view of the login (LibraryUi.LibraryServiceBar): the client and its seat session. */
+    val auth: LibraryClient get() = client
+
+    /** The settings the saved session is restored by (RefreshCoroutine reads its remember-login flow). */
+    val sessionBridge: AppPreferences get() = preferences
+
+    /** Whether a refresh started from the account bar is running. */
+    val loader: LoadingTracker = LoadingTracker()
+
+    /** The stored library session, under the name TaskAction (kind 7) clears it by. */
+    @JvmField
+    val prefsStore: LibrarySessionStore = sessionStore
+
+    /** The account bar's refresh: the saved session while it still holds, else a new sign-in. */
+    suspend fun refresh(): Any? = loader.track { restoreSession() ?: authenticate() }
+
+    /** The account bar's logout: drops the session and everything saved for it. */
+    suspend fun logout() = resetSession()
+
     fun currentContext(): LibrarySessionContext? {
         val current: SchoolAccountState = accountGate.stateObservable.value
         // An account that is saved but not yet verified gets no context, so nothing can sign in or

@@ -20,3 +20,6 @@ fun hiddenSeatKey(entry: HiddenSeatEntry): String = LibraryHiddenSeatsKt.hiddenS
 
 /** Key prefix of the hidden seats of one room of one building. */
 fun hiddenSeatPrefix(buildingId: String, roomId: String): String = LibraryHiddenSeatsKt.librarySeatPrefix(buildingId, roomId)
+
+/** hiddenSeatPrefix under the name the seat jobs import. */
+fun librarySeatPrefix(buildingId: String, roomId: String): String = hiddenSeatPrefix(buildingId, roomId)

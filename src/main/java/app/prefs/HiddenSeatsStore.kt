@@ -73,6 +73,9 @@ class HiddenSeatsStore(context: Context, kind: Int) {
         return (prefs as SharedPreferences).edit().clear().commit()
     }
 
+    /** Removes the stored library session (kind 1); TaskAction kind 7 clears it so. */
+    fun clear() = removeLibrary()
+
     @Synchronized
     fun removeLibrary() {
         (prefs as SharedPreferences).edit().remove("library").commit()

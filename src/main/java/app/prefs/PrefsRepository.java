@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json;
 
 public final class PrefsRepository {
     public final Json json;
-    public final DataStore dataStore;
+    public final DataStore<Preferences> dataStore;
     public final PrefsFlow<FocusPrefs> primaryFlow;
     public final PrefsFlow<app.focus.TimerSnapshot> secondaryFlow;
 

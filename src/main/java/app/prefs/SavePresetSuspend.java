@@ -15,6 +15,11 @@ public final class SavePresetSuspend extends SuspendLambda implements Function2<
     public Object editor;
     public final RequestModel preset;
 
+    /** The transform as SessionRequestTask builds it, before edit binds it to a completion. */
+    public SavePresetSuspend(RequestModel preset) {
+        this(preset, null);
+    }
+
     public SavePresetSuspend(RequestModel preset, Continuation completion) {
         super(2, completion);
         this.preset = preset;

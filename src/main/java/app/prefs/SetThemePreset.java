@@ -6,6 +6,11 @@ public final class SetThemePreset extends g3.i_2 implements n3.e_2 {
    public Object value;
    public final EventModel $preset;
 
+   /** The transform as SessionEventTask builds it, before edit binds it to a completion. */
+   public SetThemePreset(EventModel preset) {
+      this(preset, null);
+   }
+
    public SetThemePreset(EventModel preset, e3.d_2 completion) {
       super(2, completion);
       this.$preset = preset;

@@ -31,7 +31,7 @@ public final class ScreenContent implements Function3 {
             O.p_2 composer = (O.p_2)composerArg;
             ((Number)changedArg).intValue();
             // The change flags are unboxed but not used here; a fixed 8 is passed.
-            AppUtils.TodoScreenContent(this.owner.service, composer, 8);
+            AppUtils.TodoListScreen(this.owner.service, (runtime.ComposerCore) composer, 8);
             return Unit.INSTANCE;
          }
          default: {

@@ -29,7 +29,7 @@ import java.util.UUID
 class TaskReminderManager(
     context: Context,
     dispatcher: ResultMapper
-) {
+) : TodoStore(C3.f0_2(null)) {
     val taskStore = context.applicationContext.let { applicationContext ->
         LocalStore(
             TodoActions(applicationContext, 0),
@@ -52,7 +52,7 @@ class TaskReminderManager(
 
     /** The id of the task a reminder notification asked to open, until the list screen shows it. */
     @JvmField
-    val openTaskRequest: flow.MutableState = C3.f0_2(null)
+    val openTaskRequest: flow.MutableState = messages
 
     val dao: TaskDao get() = daoLazy.value
     val alarms: TodoAlarmScheduler get() = alarmsLazy.value
@@ -135,7 +135,13 @@ class TaskReminderManager(
     /**
      * Makes sure the channel exists before access is read.
      */
-    fun getSettings(): TodoReminderAccess {
+    /** The reminder access as the list screen reads it when it resumes (TodoStore.snapshot). */
+    override fun snapshot(): TodoReminderAccess = getSettings()
+
+    /** The task DAO, whose task flow the list screen shows (TodoStore.repository). */
+    override fun repository(): TaskDao = dao
+
+    override fun getSettings(): TodoReminderAccess {
         notifications.createChannel()
         return settingsLazy.value.queryAccess()
     }

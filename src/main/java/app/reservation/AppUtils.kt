@@ -1,6 +1,8 @@
 package app.reservation
 
 import android.util.AtomicFile
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import json.JsonConfig
 import plugin2.PluginId
 import java.io.File
@@ -10,6 +12,15 @@ import java.io.File
  * configuration, atomic file writes and deletes, id checks and the runtime check.
  */
 object AppUtils {
+
+    /** Cache of the lazily built "Filled.KeyboardArrowDown" icon (ButtonContent variant 3). */
+    @JvmField
+    var cachedIconC: m0.e_2? = null
+
+    /** The material-icons-core Filled.ArrowDropDown icon (its getter, inlined in the original), for the term picker. */
+    @JvmStatic
+    fun arrowDropDownIcon(): m0.e_2 =
+        m0.e_2(Icons.Filled.ArrowDropDown)
 
     /** Json { configure() } with the app's settings. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.reservation
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.seat.AuthExpiredException
 import app.seat.ChaoxingSeatRoomDetail
 import app.seat.Rejected
@@ -21,7 +22,16 @@ internal class BookingSubmitTask(
     private val startPeriod: Int,
     private val endPeriod: Int,
     private val courseName: String
-) {
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The form DispatchLambda (kind 16) launches it in. */
+    constructor(
+        session: BookingViewModel, request: ChaoxingSeatUiState, term: ChaoxingSeatRoomDetail, startPeriod: Int, endPeriod: Int,
+        courseName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(session, request, term, startPeriod, endPeriod, courseName)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { run(); Unit }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run() {
         val service = session.bookingService
         val uiState = session.uiState

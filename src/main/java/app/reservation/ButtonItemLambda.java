@@ -3,7 +3,7 @@ package app.reservation;
 import L.L2_2;
 import android.content.Context;
 import app.reminders.TodoActions;
-import app.state.AppScrimState;
+import app.todo.reminder.TodoReminderAccess;
 import app.util.AppUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class ButtonItemLambda implements n3.f_2 {
                         composer.L();
                     } else {
                         // In this kind, countState must hold an AppScrimState, or the cast fails.
-                        AppScrimState value = (AppScrimState) this.countState.getValue();
+                        TodoReminderAccess value = (TodoReminderAccess) this.countState.getValue();
                         composer.R(-137642229);
                         Context context = this.context;
                         boolean contextChanged = composer.h(context);

@@ -1,7 +1,9 @@
 package app.reservation
 
 import app.library2.AccountSessionManager
-import O.c0_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Clear the cookie session; on success publish the client's new ticket, otherwise report that
@@ -9,9 +11,12 @@ import O.c0_2
  */
 internal class CacheClearTask(
     private val client: AccountSessionManager,
-    private val sessionState: c0_2<Any?>,
-    private val messageState: c0_2<Any?>
-) {
+    private val sessionState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val cleared = client.clearCookieSession()
         if (cleared) {

@@ -34,6 +34,6 @@ public final class LoginRetryRunnable implements Runnable {
       // Raising the count here is what lets TokenCallback stop. For example, from attempt 0 there
       // are at most 20 retries of 450 ms each, which is 9 seconds of waiting.
       int nextAttempt = this.attempt + 1;
-      AppUtils.evaluateSessionToken(nextAttempt, this.scope, this.retryState, this.tokenState, this.loading, this.errorState, this.onDone, this.payload, this.session);
+      LibraryWebLogin.evaluateSessionToken(nextAttempt, this.scope, this.retryState, this.tokenState, this.loading, this.errorState, this.onDone, this.payload, this.session);
    }
 }

@@ -200,7 +200,7 @@ public final class LoginWebViewClient2 extends WebViewClient {
         // Finish reporting runs first, so the timeout is cancelled and cookies are flushed before
         // the session token is evaluated.
         reportPageFinished(view, url);
-        AppUtils.evaluateSessionToken$default(0, this.appScope, this.cookieStore, this.tokenStore, this.sessionStore, this.settingsStore, this.accounts, this.prefs, this.sessionRepo);
+        LibraryWebLogin.evaluateSessionToken$default(0, this.appScope, this.cookieStore, this.tokenStore, this.sessionStore, this.settingsStore, this.accounts, this.prefs, this.sessionRepo);
     }
 
     @Override // android.webkit.WebViewClient

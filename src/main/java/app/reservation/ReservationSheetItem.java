@@ -8,7 +8,7 @@ import L.a5;
 import L.n2_2;
 import app.common.SeatCallbackReference;
 import app.dorlarix.LibrarySeat;
-import app.dorlarix.SeatLayout;
+import app.dorlarix.LibrarySeatLayout;
 import app.dorlarix.TimeOption;
 import app.library.LibraryComposables;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ReservationSheetItem implements Function3 {
     // 0 renders the date/time header card, 1 renders the seat map
     public final int variant;
 
-    public final UiState actions;
+    public final ScreenState actions;
 
     public final LibrarySeat seat;
 
@@ -36,7 +36,7 @@ public final class ReservationSheetItem implements Function3 {
      * The order of the parameters alone selects the variant. (actions, seat, state) gives 1, the
      * seat map; passing the same values as (state, seat, actions) yields the header card instead.
      */
-    public ReservationSheetItem(UiState actions, LibrarySeat seat, ReservationViewModel state) {
+    public ReservationSheetItem(ScreenState actions, LibrarySeat seat, ReservationViewModel state) {
         this.variant = 1;
         this.actions = actions;
         this.seat = seat;
@@ -46,7 +46,7 @@ public final class ReservationSheetItem implements Function3 {
     /**
      * (state, seat, actions) gives variant 0, the date/time header card.
      */
-    public ReservationSheetItem(ReservationViewModel state, LibrarySeat seat, UiState actions) {
+    public ReservationSheetItem(ReservationViewModel state, LibrarySeat seat, ScreenState actions) {
         this.variant = 0;
         this.state = state;
         this.seat = seat;
@@ -117,19 +117,19 @@ public final class ReservationSheetItem implements Function3 {
                         k.p_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     O.d_2.W(composer, columnModifier, setModifier);
-                    UiState uiState = this.actions;
+                    ScreenState uiState = this.actions;
                     String date = uiState.date;
                     // A null date yields "日期 ", with the trailing space and nothing after it.
                     String dateText = "日期 ".concat(date == null ? "" : date);
                     O.V0_2 typographyLocal = J5.a;
                     a5.b(dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((I5) composer.k(typographyLocal)).n, composer, 0, 0, 65534);
-                    TimeOption start = uiState.startTime;
+                    TimeOption start = uiState.start;
                     TimeOption end;
                     String hint;
                     // The range is shown only when both ends are chosen. With a start but no end,
                     // the prompt to pick a seat and a time is shown instead.
-                    if (start != null && (end = uiState.endTime) != null) {
+                    if (start != null && (end = uiState.end) != null) {
                         String duration = LibraryComposables.durationText(start, end);
                         String durationSuffix;
                         // For example, labels "08:00" and "10:00" with a null duration give "已选时段
@@ -138,7 +138,7 @@ public final class ReservationSheetItem implements Function3 {
                         if (duration == null || (durationSuffix = " · ".concat(duration)) == null) {
                             durationSuffix = "";
                         }
-                        hint = "已选时段 " + start.label + "–" + end.label + durationSuffix + "；点底部可改";
+                        hint = "已选时段 " + start.value + "–" + end.value + durationSuffix + "；点底部可改";
                     } else {
                         hint = "先点选座位，再选择使用时间";
                     }
@@ -174,9 +174,9 @@ public final class ReservationSheetItem implements Function3 {
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    UiState uiState = this.actions;
-                    boolean loadingSeats = uiState.loadingSeats;
-                    SeatLayout layout = uiState.seatLayout;
+                    ScreenState uiState = this.actions;
+                    boolean loadingSeats = uiState.loading;
+                    LibrarySeatLayout layout = uiState.layout;
                     // The loading column appears only while loading with no layout yet. A layout
                     // that is already present stays on screen during a reload.
                     if (loadingSeats && layout == null) {
@@ -249,7 +249,7 @@ public final class ReservationSheetItem implements Function3 {
                             o3.m_2 hideReference = (o3.m_2) hideRemembered;
                             composer.p(false);
                             Function1 onHideSeat = (Function1) hideReference;
-                            LibraryComposables.SeatMap(layout, selectedSeatId, onChooseSeat, uiState.hiddenSeats, onHideSeat, composer, 0);
+                            LibraryComposables.SeatMap(layout, selectedSeatId, onChooseSeat, uiState.hiddenSeatIds, onHideSeat, composer, 0);
                             // This replaces the seat id stored above, so once SeatMap has run,
                             // layoutResult is non-null regardless of selection.
                             layoutResult = unit;

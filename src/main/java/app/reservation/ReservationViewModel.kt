@@ -26,23 +26,26 @@ import kotlinx.coroutines.launch
  * and where checked the place, account or query, still match the screen.
  */
 class ReservationViewModel(
-    private val repo: LibraryClient,
-    private val hiddenSeatsStore: HiddenSeatsStore,
-    private val session: SessionStore,
-    private val coordinator: TaskAction,
+    @JvmField val repo: LibraryClient,
+    val hiddenSeatsStore: HiddenSeatsStore,
+    @JvmField val session: SessionStore,
+    @JvmField val coordinator: TaskAction,
 ) : ViewModel() {
 
     private val uiState = mutableStateOf(ScreenState())
 
     // Request counters; a result is applied only while its counter value is still current.
-    private var roomsRequestSeq = 0L
-    private var timeOptionsSeq = 0L
+    var roomsRequestSeq = 0L
+    var timeOptionsSeq = 0L
     private var reservationSeq = 0L
     private var timeSearchSeq = 0L
-    private var requestSeq = 0L
+    @JvmField
+    var requestSeq = 0L
 
-    val state: ScreenState
+    @set:JvmName("replaceState")
+    var state: ScreenState
         get() = uiState.value
+        set(value) = setState(value)
 
     fun dismissDialogs() = setState(state.copy(showConfirm = false, showHideConfirm = false))
     fun dismissHideConfirm() = setState(state.copy(showHideConfirm = false))
@@ -300,7 +303,7 @@ class ReservationViewModel(
         }
     }
 
-    private fun reportError(
+    fun reportError(
         cause: Exception,
         token: String?,
     ) {
@@ -321,9 +324,9 @@ class ReservationViewModel(
      * Falls back to a fixed text for LibraryException and to the class name for other errors
      * without a message.
      */
-    private fun messageOf(cause: Throwable): String = if (cause is LibraryException) cause.message ?: "学校服务异常" else cause.message ?: cause::class.java.simpleName
+    fun messageOf(cause: Throwable): String = if (cause is LibraryException) cause.message ?: "学校服务异常" else cause.message ?: cause::class.java.simpleName
 
-    private fun filterActiveReservations(active: List<LibraryReservation>): List<LibraryReservation> =
+    fun filterActiveReservations(active: List<LibraryReservation>): List<LibraryReservation> =
         active.filter {
             // Only these statuses count as active; other records are dropped from the list and
             // from matching.
@@ -334,16 +337,16 @@ class ReservationViewModel(
      * Besides the counter, building and room must be unchanged, because a result for another room
      * would be wrong.
      */
-    private fun isCurrentRequest(expected: Long, expectedBuilding: String, expectedRoom: String): Boolean = expected == requestSeq && state.building?.id == expectedBuilding && state.room?.id == expectedRoom
+    fun isCurrentRequest(expected: Long, expectedBuilding: String, expectedRoom: String): Boolean = expected == requestSeq && state.building?.id == expectedBuilding && state.room?.id == expectedRoom
 
     /**
      * A page applies only in TIME mode, for the latest search, under the same token and with an
      * unchanged query.
      */
-    private fun matchesTimeRequest(params: TimeRequestKey): Boolean = state.seatMode == ReservationMode.TIME && params.seq == timeSearchSeq && params.token == session.currentToken() && params.key == timeSearchKeyOf(state)
+    fun matchesTimeRequest(params: TimeRequestKey): Boolean = state.seatMode == ReservationMode.TIME && params.seq == timeSearchSeq && params.token == session.currentToken() && params.key == timeSearchKeyOf(state)
 
     // True while the screen still shows the account, place and time the request was made for.
-    private fun isSameRequest(query: Lease, mode: ReservationMode): Boolean {
+    fun isSameRequest(query: Lease, mode: ReservationMode): Boolean {
         return session.currentToken() == query.token &&
             state.building?.id == query.buildingId &&
             state.room?.id == query.roomId &&
@@ -358,7 +361,7 @@ class ReservationViewModel(
     }
 
     // Checks "my reservations" after a reservation request to tell whether it really went through.
-    private suspend fun submitReservation(
+    suspend fun submitReservation(
         candidate: Lease,
         mode: ReservationMode,
         before: Set<String>,
@@ -414,7 +417,7 @@ class ReservationViewModel(
         }
     }
 
-    private suspend fun refreshMyReservations(token: String?) {
+    suspend fun refreshMyReservations(token: String?) {
         try {
             val reservations = repo.fetchMyReservations()
             setState(
@@ -450,7 +453,18 @@ class ReservationViewModel(
         }
     }
 
-    private fun setState(next: ScreenState) {
+    fun clearNotice() = setState(state.copy(notice = null))
+
+    /** submit under the name the screen's confirm actions call it by. */
+    fun submitReservation(request: Lease, mode: ReservationMode) = submit(request, mode)
+
+    companion object {
+        /** Whether a time-search page request is still the current one (DispatchLambda kind 23). */
+        @JvmStatic
+        fun openCache(viewModel: ReservationViewModel, request: TimeRequestKey): Boolean = viewModel.matchesTimeRequest(request)
+    }
+
+    fun setState(next: ScreenState) {
         uiState.value = next
     }
 }

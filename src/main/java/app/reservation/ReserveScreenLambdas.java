@@ -1,7 +1,7 @@
 package app.reservation;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.auth.BookingUiKt;
 import app.util.AppUtils;
@@ -90,6 +90,8 @@ public final class ReserveScreenLambdas implements ComposeFunction3 {
 	public static final ReserveScreenLambdas schoolReservePageOutlinedButton = new ReserveScreenLambdas(26);
 	public static final ReserveScreenLambdas returnButton = new ReserveScreenLambdas(27);
 	public static final ReserveScreenLambdas setSchoolAccountTextButton = new ReserveScreenLambdas(28);
+	/** The "选择时段" button label (kind 10) as the seat sheet's header card uses it. */
+	public static final W.a_2 timeSheetButtonContent = new W.a_2(-1839712054, selectTimeSlotButton, false);
 	/**
 	 * Index 29 has no case of its own and is served by the default branch. Add new entries as
 	 * explicit cases before the default, or they will render this content.

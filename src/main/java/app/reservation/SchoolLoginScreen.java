@@ -69,8 +69,8 @@ public abstract class SchoolLoginScreen {
         if ((flags & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            O.U0 accountState = o.s_2.p(service.accountGate.ticketSeq, composer);
-            O.c0_2 cleanupState = o.s_2.p(service.state, composer);
+            O.U0 accountState = o.s_2.p(service.getAccountGate().getState(), composer);
+            O.c0_2 cleanupState = o.s_2.p(service.getStateFlow(), composer);
             Object scopeHolder = composer.G();
             O.W_2 empty = O.l_2.a;
             E3.c_2 scope = ((O.y_2) (scopeHolder == empty ? B.a0_2.d(O.d_2.B(composer), composer) : scopeHolder)).d;

@@ -44,8 +44,8 @@ public final class SeatActionTask extends FunctionReference implements Clock2 {
      * receiver to fourth. Keep both lists in step when adding a parameter.
      */
     public SeatActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
-        this.actionId = actionId;
         super(arity, flags, owner, receiver, name, signature);
+        this.actionId = actionId;
     }
 
     @Override
@@ -71,11 +71,11 @@ public final class SeatActionTask extends FunctionReference implements Clock2 {
                 reservationViewModel.pendingSeq += 1L;
                 ScreenState screenState = reservationViewModel.getState();
                 Intrinsics.checkNotNullParameter(screenState, "<this>");
-                EmptyList emptyList = EmptyList.INSTANCE;
+                java.util.List emptyList = EmptyList.INSTANCE;
                 // The copy puts the shared EmptyList into the list slots it sets, EmptySet into
                 // the set slot, and ReservationMode.SEAT as the mode. Arguments are matched only
                 // by position, so any change to ScreenState's fields needs this call adjusted.
-                reservationViewModel.setState(ScreenState.copy(screenState, null, null, null, null, null, null, null, null, null, emptyList, emptyList, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, ReservationMode.SEAT, null, null, null, null, emptyList, emptyList, null, null, false, EmptySet.INSTANCE, emptyList, false, null, null, 7856191, 128));
+                reservationViewModel.setState(ScreenState.copy$default(screenState, null, null, null, null, null, null, null, null, null, emptyList, emptyList, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, ReservationMode.SEAT, null, null, null, null, emptyList, emptyList, null, null, false, EmptySet.INSTANCE, emptyList, false, null, null, 7856191, 128));
                 return Unit.INSTANCE;
             }
             case 4:

@@ -1,7 +1,7 @@
 package app.reservation;
 
 import L.T4;
-import callbacks.ClickCallback;
+import app.home.card.DispatchLambda;
 import app.seat.ChaoxingSeatPlace;
 import seatview.SeatLabel;
 
@@ -100,10 +100,10 @@ public final class SeatMap implements n3.f_2 {
             // follow close the inner node and then the outer node.
             composer.R(-1140788520);
             for (ChaoxingSeatPlace seatPlace : (List<ChaoxingSeatPlace>) this.$layout) {
-                String seatId = seatPlace.id;
+                String seatId = seatPlace.seatNum;
                 // A null selectedSeat never matches, because equals(null) returns false.
                 boolean occupied = this.$occupied.contains(seatId);
-                boolean selected = seatPlace.id.equals(this.$selectedSeat);
+                boolean selected = seatPlace.seatNum.equals(this.$selectedSeat);
                 boolean selectable = this.$selectable;
                 long containerColor;
                 // Color priority is selected first, then not selectable, then occupied, then the
@@ -155,7 +155,7 @@ public final class SeatMap implements n3.f_2 {
                 a0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.g((seatPlace.x - this.$offsetX) * scale, (seatPlace.y - this.$offsetY) * scale);
                 float seatWidthValue = seatWidth.d;
                 a0.q_2 seatModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.m(offsetModifier, seatWidthValue, seatHeight.d),
-                        0.0F, 0.0F, 0.0F, 0.0F, seatPlace.rotation, null, false, 130815);
+                        0.0F, 0.0F, 0.0F, 0.0F, seatPlace.rotate, null, false, 130815);
                 composer.R(-420271079);
                 // The label is rebuilt only when the seat, selectable or occupied changes, since
                 // these are the only values it reads.
@@ -176,7 +176,7 @@ public final class SeatMap implements n3.f_2 {
                 boolean clickInputsChanged = composer.f(onSeatClick) | composer.f(seatPlace);
                 Object click = composer.G();
                 if (clickInputsChanged || click == empty) {
-                    click = new ClickCallback(onSeatClick, 17, seatPlace);
+                    click = new DispatchLambda(onSeatClick, 17, seatPlace);
                     composer.b0(click);
                 }
                 n3.a_2 onClick = (n3.a_2) click;

@@ -16,7 +16,7 @@ internal suspend fun SeatUndoCoroutine(state: ScreenState, snackbarHostState: F4
     // Re-read undoHidden, since it may change while the snackbar is showing.
     screenModel.state.undoHidden?.let { target ->
       val requestId = ++screenModel.requestSeq
-      screenModel.viewModelScope.launch { app.reservation.SaveRecordJob(target, requestId) }
+      screenModel.viewModelScope.launch { saveRecordJob(screenModel, target, requestId) }
     }
   } else {
     // Any other result clears the undo target.

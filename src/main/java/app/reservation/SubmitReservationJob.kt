@@ -94,9 +94,9 @@ internal suspend fun ReservationViewModel.submitReservationJob(
 
     when (sendStatus) {
         // SUBMITTED falls through to the refresh below.
-        SendStatus.SUBMITTED -> Unit
+        SendStatus.SENT -> Unit
 
-        SendStatus.NEEDS_VERIFICATION -> {
+        SendStatus.NOT_SENT -> {
             setState(
                 state.copy(
                     isSubmitting = false,

@@ -1,5 +1,6 @@
 package app.reservation
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
 /** Saves a room entry with its tag and reloads the time slots if the request is still current. */
@@ -9,7 +10,16 @@ internal class TaggedRecordSaver(
     val recordName: String,
     val tagName: String,
     val recordedAt: Long,
-) {
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The form DispatchLambda (kind 20) launches it in. */
+    constructor(
+        store: ReservationViewModel, recordId: String, recordName: String, tagName: String, recordedAt: Long,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(store, recordId, recordName, tagName, recordedAt)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { execute(); Unit }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun execute() {
             val ok = try {
                 val floorList = store.hiddenSeats

@@ -54,6 +54,10 @@ public abstract class ThemeTokenKeys {
 
     public static final W.a_2 themeKeyX;
 
+    /** The back arrow of the top bars that draw these tokens (ScreenContentLambda 16 and 17). */
+    public static final W.a_2 NavigationIconContent = new W.a_2(-1457281196, app.timetable.IconContent.back(), false);
+    public static final W.a_2 ActionIconContent = new W.a_2(1032660735, app.timetable.IconContent.back(), false);
+
     static {
         // Every field is final, so this block is the only place that assigns them, and it runs
         // once when the class initializes. No two keys here share an integer or a block.

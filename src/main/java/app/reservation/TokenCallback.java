@@ -80,11 +80,11 @@ public final class TokenCallback implements ValueCallback {
 
       if (!w3.o_2.J(token)) {
          // The last argument is true for a token read directly and false for one taken from href.
-         AppUtils.launchLoginIfIdle(this.scope, this.loading, this.tokenState, this.errorState, this.session, this.cookieStore, this.onDone, token, true);
+         LibraryWebLogin.launchLoginIfIdle(this.scope, this.loading, this.tokenState, this.errorState, this.session, this.cookieStore, this.onDone, token, true);
       } else {
-         String possibleToken = AppUtils.extractToken(href);
+         String possibleToken = LibraryWebLogin.extractToken(href);
          if (possibleToken != null && !w3.o_2.J(possibleToken)) {
-            AppUtils.launchLoginIfIdle(this.scope, this.loading, this.tokenState, this.errorState, this.session, this.cookieStore, this.onDone, possibleToken, false);
+            LibraryWebLogin.launchLoginIfIdle(this.scope, this.loading, this.tokenState, this.errorState, this.session, this.cookieStore, this.onDone, possibleToken, false);
          } else if (this.attempt < 20 && !(Boolean) this.tokenState.getValue()) {
             this.webView.postDelayed(new LoginRetryRunnable(this.attempt, this.scope, this.retryState, this.tokenState, this.loading, this.errorState, this.onDone, this.cookieStore, this.session), 450L);
          }

@@ -1,16 +1,14 @@
 package app.restart;
 
-import functions.Callback0;
-
-/** Restart block of a three-argument AppUtils composable: kind 10 BannerCard(state, onAction, onDismiss). */
+/** Restart block of a three-argument AppUtils composable: kind 10 ScrimBackground(state, onAction, onDismiss). */
 public final class ArgsRestart implements n3.e_2 {
     public final Object first;
-    public final Callback0 second;
+    public final Object second;
     public final Object third;
     public final int changed;
     public final int kind;
 
-    public ArgsRestart(Object first, Callback0 second, Object third, int changed, int kind) {
+    public ArgsRestart(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -20,7 +18,7 @@ public final class ArgsRestart implements n3.e_2 {
 
     @Override
     public Object m(Object composer, Object changedArgument) {
-        app.util.AppUtils.BannerCard((app.banner.BannerState) first, second, (Callback0) third, (runtime.ComposerCore) composer, O.d_2.a0(changed | 1));
+        app.util.AppUtils.ScrimBackground((app.todo.reminder.TodoReminderAccess) first, (n3.a_2) second, (n3.a_2) third, (runtime.ComposerCore) composer, O.d_2.a0(changed | 1));
         return a3.C_2.a;
     }
 }

@@ -11,7 +11,7 @@ import app.reservation.SeatBookingJob;
 import app.reservation.ReservationViewModel;
 import app.reservation.SelectionMode;
 import app.reservation.BookingViewModel;
-import app.reservation.SeatBookingUiState;
+import app.reservation.ChaoxingSeatUiState;
 import app.reservation.UiState;
 import app.reservation.CancelBookingTask;
 
@@ -201,7 +201,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 Intrinsics.checkNotNullParameter(it, "p0");
                 FocusViewModel focusViewModel = (FocusViewModel) this.receiver;
                 focusViewModel.getClass();
-                MutableState mutableState = focusViewModel.expandedId;
+                MutableState mutableState = focusViewModel.uiState;
                 // This toggles: choosing the id that is already expanded sets the state to "", and
                 // any other id replaces it.
                 mutableState.updateState(null, Intrinsics.areEqual(mutableState.getValue(), it) ? "" : it);
@@ -212,20 +212,20 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 BookingViewModel bookingViewModel = (BookingViewModel) this.receiver;
                 bookingViewModel.getClass();
                 MutableState mutableState2 = bookingViewModel.uiState;
-                SeatBookingUiState uiState = (SeatBookingUiState) mutableState2.getValue();
+                ChaoxingSeatUiState uiState = (ChaoxingSeatUiState) mutableState2.getValue();
                 // Taps are ignored while a submit is in flight or after the booking finished.
-                if (!uiState.submitting && !uiState.finished) {
-                    boolean usedStateLoaded = uiState.usedStateLoaded;
+                if (!uiState.reserving && !uiState.reservationSucceeded) {
+                    boolean usedStateLoaded = uiState.usedSeatsLoaded;
                     // A seat is refused when the used-seat set has not loaded yet, or when the
                     // seat is in it. The two messages tell these cases apart (already used in this
                     // period, or used state not yet fetched). In both cases the selection is left
                     // unchanged.
-                    if (!usedStateLoaded || uiState.usedSeatIds.contains(seatId)) {
-                        mutableState2.updateState(null, SeatBookingUiState.copy(uiState, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, usedStateLoaded ? "该座位在当前时段已用，不能提交。" : "当前时段已用状态尚未取得，不能选择座位。", false, false, null, 573439));
+                    if (!usedStateLoaded || uiState.usedSeats.contains(seatId)) {
+                        mutableState2.updateState(null, ChaoxingSeatUiState.copy(uiState, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, usedStateLoaded ? "该座位在当前时段已用，不能提交。" : "当前时段已用状态尚未取得，不能选择座位。", false, false, null, 573439));
                     } else {
                         // Tapping the seat that is already selected clears the selection. Tapping
                         // any other free seat selects it.
-                        mutableState2.updateState(null, SeatBookingUiState.copy(uiState, null, null, null, false, null, false, null, false, null, null, null, null, false, Intrinsics.areEqual(uiState.selectedSeatId, seatId) ? null : seatId, false, null, false, false, null, 573439));
+                        mutableState2.updateState(null, ChaoxingSeatUiState.copy(uiState, null, null, null, false, null, false, null, false, null, null, null, null, false, Intrinsics.areEqual(uiState.selectedSeat, seatId) ? null : seatId, false, null, false, false, null, 573439));
                     }
                 }
                 return Unit.INSTANCE;
@@ -237,10 +237,10 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 MutableState mutableState3 = bookingViewModel2.uiState;
                 // Accounts are compared by reference, not `equals`. The change is ignored while a
                 // load is running.
-                if (((SeatBookingUiState) mutableState3.getValue()).account != accountInfo && !((SeatBookingUiState) mutableState3.getValue()).loading) {
+                if (((ChaoxingSeatUiState) mutableState3.getValue()).kind != accountInfo && !((ChaoxingSeatUiState) mutableState3.getValue()).busy) {
                     // The dependent lists are cleared and the account's preferred room is taken
                     // before `refresh`, so the reload starts from the new account.
-                    mutableState3.updateState(null, SeatBookingUiState.copy((SeatBookingUiState) mutableState3.getValue(), accountInfo, null, EmptyList.INSTANCE, false, null, false, null, false, null, null, null, EmptySet.INSTANCE, false, null, false, null, false, false, accountInfo.preferredRoom, 33558));
+                    mutableState3.updateState(null, ChaoxingSeatUiState.copy((ChaoxingSeatUiState) mutableState3.getValue(), accountInfo, null, EmptyList.INSTANCE, false, null, false, null, false, null, null, null, EmptySet.INSTANCE, false, null, false, null, false, false, accountInfo.message, 33558));
                     bookingViewModel2.refresh();
                 }
                 return Unit.INSTANCE;
@@ -252,8 +252,8 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 MutableState mutableState4 = bookingViewModel3.uiState;
                 // Dates are compared by value. A change is ignored while loading, which keeps one
                 // load per state.
-                if (!Intrinsics.areEqual(((SeatBookingUiState) mutableState4.getValue()).date, date) && !((SeatBookingUiState) mutableState4.getValue()).loading) {
-                    mutableState4.updateState(null, SeatBookingUiState.copy((SeatBookingUiState) mutableState4.getValue(), null, date, EmptyList.INSTANCE, false, null, false, null, false, null, null, null, EmptySet.INSTANCE, false, null, false, null, false, false, null, 557907));
+                if (!Intrinsics.areEqual(((ChaoxingSeatUiState) mutableState4.getValue()).selectedDate, date) && !((ChaoxingSeatUiState) mutableState4.getValue()).busy) {
+                    mutableState4.updateState(null, ChaoxingSeatUiState.copy((ChaoxingSeatUiState) mutableState4.getValue(), null, date, EmptyList.INSTANCE, false, null, false, null, false, null, null, null, EmptySet.INSTANCE, false, null, false, null, false, false, null, 557907));
                     bookingViewModel3.refresh();
                 }
                 return Unit.INSTANCE;
@@ -274,7 +274,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 if (AppUtilKt.isSeatSelectable(librarySeat)) {
                     TimeSearchKey timeSlot = AppUtilKt.toTimeSlot(reservationViewModel.getState());
                     if (timeSlot != null) {
-                        TimeSearchResult timeSearchResult = reservationViewModel.getState().timeSearchResult;
+                        TimeSearchResult timeSearchResult = reservationViewModel.getState().timeResult;
                         if (timeSearchResult != null && Intrinsics.areEqual(timeSearchResult.key, timeSlot)) {
                             List list = timeSearchResult.seats;
                             if (list == null || !list.isEmpty()) {
@@ -313,10 +313,10 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 reservationViewModel3.getClass();
                 SeatSession seatSession = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel3.sessionRepository.sessionState).source).getValue();
                 // With no current session, the job gets a null session id.
-                String sessionId = seatSession != null ? seatSession.sessionId : null;
+                String sessionId = seatSession != null ? seatSession.token : null;
                 // The reservation id joins `cancellingIds` before the task is launched, so the UI
                 // shows it as cancelling from the start.
-                reservationViewModel3.setState(UiState.copy(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetUtils.plusElement(reservationViewModel3.getState().cancellingIds, libraryReservation.id), false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -1900545, 511));
+                reservationViewModel3.setState(UiState.copy(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetUtils.plusElement(reservationViewModel3.getState().pendingCancelIds, libraryReservation.reservationId), false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -1900545, 511));
                 Coroutines.launch(ViewModelKt.getViewModelScope(reservationViewModel3), null, null, new CancelBookingTask(reservationViewModel3, libraryReservation, sessionId, null), 3);
                 return Unit.INSTANCE;
             case 11:
@@ -342,7 +342,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 // again does nothing.
                 Integer floor = (Integer) p0;
                 ReservationViewModel reservationViewModel6 = (ReservationViewModel) this.receiver;
-                if (!Intrinsics.areEqual(reservationViewModel6.getState().floor, floor)) {
+                if (!Intrinsics.areEqual(reservationViewModel6.getState().selectedFloor, floor)) {
                     reservationViewModel6.setState(BookingUiKt.reconcile(UiState.copy(reservationViewModel6.getState(), null, null, null, null, null, floor, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -481, 511)));
                 }
                 return Unit.INSTANCE;
@@ -355,7 +355,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 // Without a chosen date, no room load starts.
                 if (date2 != null) {
                     SeatSession seatSession2 = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel7.sessionRepository.sessionState).source).getValue();
-                    String sessionId2 = seatSession2 != null ? seatSession2.sessionId : null;
+                    String sessionId2 = seatSession2 != null ? seatSession2.token : null;
                     // A new room bumps the room, seat and slot versions together. Only the room
                     // version goes to the loader, and the other two bumps make any earlier seat or
                     // slot value differ from the counters.
@@ -378,7 +378,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                     String date3 = reservationViewModel8.getState().date;
                     if (date3 != null) {
                         SeatSession seatSession3 = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel8.sessionRepository.sessionState).source).getValue();
-                        String sessionId3 = seatSession3 != null ? seatSession3.sessionId : null;
+                        String sessionId3 = seatSession3 != null ? seatSession3.token : null;
                         long seatRequestId = reservationViewModel8.seatRequestVersion + 1;
                         reservationViewModel8.seatRequestVersion = seatRequestId;
                         reservationViewModel8.setState(UiState.copy(reservationViewModel8.getState(), null, null, null, null, null, null, null, null, librarySeat3, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -9182977, 511));

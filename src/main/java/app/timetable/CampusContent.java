@@ -7,7 +7,7 @@ import app.home.card.ActionReference;
 import app.home2.NavHostState;
 import app.sync.TextFieldActionHandler;
 import app.ui.timetable.ScheduleComposables;
-import plugin2.EntryKey;
+import mapping.EntryKey;
 import plugin2.PluginSurfaceEntry;
 import ui.schedule.AppScreens;
 
@@ -104,12 +104,12 @@ public final class CampusContent implements n3.f_2 {
                     composer.R(460070418);
                     composer.R(-123707792);
                     O.c0_2 propState = (O.c0_2) this.secondary;
-                    boolean accountBlocked = ((StateSnapshot) propState.getValue()).accountBlocked;
+                    boolean accountBlocked = ((TimetableUiState) propState.getValue()).accountBlocked;
                     n3.a_2 onAction = this.onAction;
                     // The blocked check comes first, so a blocked account shows only this button,
                     // even when loggedIn is true.
                     if (accountBlocked) {
-                        String message = ((StateSnapshot) propState.getValue()).message;
+                        String message = ((TimetableUiState) propState.getValue()).message;
                         // The built-in text is used only when the snapshot's message is null.
                         TimetableScreens.ActionButton(message == null ? "\u5b66\u6821\u8d26\u53f7\u6682\u4e0d\u53ef\u7528\u3002" : message, onAction, composer, 0);
                         composer.p(false);
@@ -119,22 +119,22 @@ public final class CampusContent implements n3.f_2 {
                         composer.R(-123699256);
                         // Logged-out users see only the prompt. It gets the loading flag when
                         // status is LOADING.
-                        if (!((StateSnapshot) propState.getValue()).loggedIn) {
-                            TimetableScreens.LoginPrompt(((StateSnapshot) propState.getValue()).status == Credentials.LOADING, onAction, composer, 0);
+                        if (((TimetableUiState) propState.getValue()).maskedAccount == null) {
+                            TimetableScreens.SyncStatusBanner(((TimetableUiState) propState.getValue()).connection == TimetableSyncState.LOADING, onAction, composer, 0);
                             composer.p(false);
                             composer.p(false);
                         } else {
                             composer.p(false);
                             composer.R(-123689775);
-                            Credentials status = ((StateSnapshot) propState.getValue()).status;
-                            Credentials connected = Credentials.CONNECTED;
+                            TimetableSyncState status = ((TimetableUiState) propState.getValue()).connection;
+                            TimetableSyncState connected = TimetableSyncState.CONNECTED;
                             O.W_2 emptyValue = O.l_2.a;
                             LoginViewModel viewModel = (LoginViewModel) this.primary;
                             // && binds tighter than ||. The card shows if status is not CONNECTED,
                             // or a message exists, or the state is not busy with no terms.
-                            if (status != connected || ((StateSnapshot) propState.getValue()).message != null
-                                    || !((StateSnapshot) propState.getValue()).isBusy && ((StateSnapshot) propState.getValue()).terms.isEmpty()) {
-                                StateSnapshot snapshot = (StateSnapshot) propState.getValue();
+                            if (status != connected || ((TimetableUiState) propState.getValue()).message != null
+                                    || !((TimetableUiState) propState.getValue()).isBusy && ((TimetableUiState) propState.getValue()).terms.isEmpty()) {
+                                TimetableUiState snapshot = (TimetableUiState) propState.getValue();
                                 composer.R(-123682106);
                                 boolean viewModelChanged = composer.h(viewModel);
                                 Object refresh = composer.G();
@@ -176,9 +176,9 @@ public final class CampusContent implements n3.f_2 {
                             composer.p(false);
                             // With no terms, the busy flag picks the placeholder. When not busy,
                             // the error card above is also shown.
-                            if (((StateSnapshot) propState.getValue()).terms.isEmpty()) {
+                            if (((TimetableUiState) propState.getValue()).terms.isEmpty()) {
                                 composer.R(461088364);
-                                if (((StateSnapshot) propState.getValue()).isBusy) {
+                                if (((TimetableUiState) propState.getValue()).isBusy) {
                                     composer.R(461120697);
                                     TimetableScreens.CourseTablePlaceholder(0, composer);
                                     composer.p(false);
@@ -190,7 +190,7 @@ public final class CampusContent implements n3.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.R(461262677);
-                                StateSnapshot selectorState = (StateSnapshot) propState.getValue();
+                                TimetableUiState selectorState = (TimetableUiState) propState.getValue();
                                 composer.R(-123663031);
                                 boolean termChanged = composer.h(viewModel);
                                 Object selectTerm = composer.G();
@@ -211,7 +211,7 @@ public final class CampusContent implements n3.f_2 {
                                 }
                                 composer.p(false);
                                 TimetableScreens.TermWeekSelector(selectorState, (n3.c_2) selectTerm, (n3.c_2) selectWeek, composer, 8);
-                                StateSnapshot gridState = (StateSnapshot) propState.getValue();
+                                TimetableUiState gridState = (TimetableUiState) propState.getValue();
                                 composer.R(-123658269);
                                 Object gridSetter = composer.G();
                                 O.c0_2 isLoggedIn = (O.c0_2) this.cards;
@@ -224,7 +224,7 @@ public final class CampusContent implements n3.f_2 {
                                 }
                                 composer.p(false);
                                 TimetableScreens.CourseGrid(gridState, (n3.c_2) gridSetter, composer, 56);
-                                StateSnapshot cardState = (StateSnapshot) propState.getValue();
+                                TimetableUiState cardState = (TimetableUiState) propState.getValue();
                                 composer.R(-123656157);
                                 Object cardSetter = composer.G();
                                 if (cardSetter == emptyValue) {
@@ -298,7 +298,7 @@ public final class CampusContent implements n3.f_2 {
                             composer2.P(910670792, new EntryKey(pluginId));
                             Integer changedFlags = 0;
                             // Each entry is handed the same hostState and changed flags of 0.
-                            next.handler.k(hostState, composer2, changedFlags);
+                            next.content.k(hostState, composer2, changedFlags);
                             composer2.p(false);
                         }
                     }
@@ -411,7 +411,7 @@ public final class CampusContent implements n3.f_2 {
                             // loop above. pluginId separates the cards.
                             composer2.P(910734152, new EntryKey(pluginId));
                             Integer changedFlags = 0;
-                            next.handler.k(hostState, composer2, changedFlags);
+                            next.content.k(hostState, composer2, changedFlags);
                             composer2.p(false);
                             t.e_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                         }

@@ -88,7 +88,6 @@ import app.update.VerifiedUpdate;
 import app.util2.FunctionReference;
 import app.util2.Intrinsics;
 import plugin2.PluginSurfaceEntry;
-import plugin2.PluginSurfaceId;
 
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -246,7 +245,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 }
                 ComposerUtils.set(composer, rowMaterialized, setModifier);
                 Spacer.spacer(composer, TextStyles.instance.measure(modifier, true));
-                StatusSnapshot snapshot = (StatusSnapshot) this.secondary;
+                TimetableUiState snapshot = (TimetableUiState) this.secondary;
                 // The first switch on the week state chooses the badge. Ordinals 2, 4 and 5 each
                 // get a differently coloured label, and every other ordinal gets none.
                 switch (snapshot.weekState.ordinal()) {
@@ -683,7 +682,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 if (dateText == null) {
                     dateText = "";
                 }
-                String floor = room != null ? room.getFloorName() : null;
+                String floor = room != null ? room.floorName : null;
                 String meta = StringFormat.joinParts(dateText, " · ", floor == null ? "" : floor);
                 TextStyle2 hintStyle = ((LocalSource) composer.consume(LocalKey.value)).hintStyle;
                 long bodyColor = ((Color) composer.consume(LocalContentColor.value)).bodyColor;
@@ -759,7 +758,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 TextStyle2 headlineStyle = ((LocalSource) composer.consume(sourceKey)).headlineStyle;
                 StatusColors accentColor = StatusColors.highlighted;
                 Text.text(roomName, null, 0L, 0L, null, accentColor, null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle, composer, 196608, 3120, 55262);
-                String meta1 = room.getFloorName();
+                String meta1 = room.floorName;
                 Integer free = room.freeSeats;
                 Integer total = room.totalSeats;
                 // The seat text covers all four combinations. Both counts give free and total
@@ -771,7 +770,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 CompositionLocalKey key = LocalContentColor.value;
                 long bodyColor = ((Color) composer.consume(key)).bodyColor;
                 Text.text(meta, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
-                String maxHourLabel = room.getMaxHourLabel();
+                String maxHourLabel = room.maxHourLabel();
                 // The optional max-hours line gets its own group, so its presence or absence does
                 // not shift the groups that follow.
                 composer.startReplaceableGroup(-527725772);
@@ -1000,10 +999,10 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 // id instead of reusing it by position.
                 for (PluginSurfaceEntry item : (ArrayList<PluginSurfaceEntry>) this.secondary) {
                     String id = item.entryId;
-                    composer.startMovableGroup(-921630858, new PluginSurfaceId(id));
+                    composer.startMovableGroup(-921630858, new mapping.EntryKey(id));
                     Integer zero = 0;
                     // The handler receives the nav host state and changed flags of 0.
-                    item.handler.render((NavHostState) this.primary, composer, zero);
+                    item.content.k((NavHostState) this.primary, composer, zero);
                     // This closes the movable group opened for this entry.
                     composer.endReplaceGroup(false);
                 }

@@ -14,7 +14,7 @@ import app.reservation.ReservationFooter;
 import app.reservation.ReservationSheetItem;
 import app.reservation.ReservationViewModel;
 import app.reservation.TextItemLambda;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.todo.dao.TodoTask;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class LoginAction2 implements n3.c_2 {
     public final Object second;
     public final Object third;
 
-    public LoginAction2(UiState uiState, ReservationViewModel reservationViewModel, LibrarySeat librarySeat, LibraryRoom libraryRoom) {
+    public LoginAction2(ScreenState uiState, ReservationViewModel reservationViewModel, LibrarySeat librarySeat, LibraryRoom libraryRoom) {
         this.kind = 2;
         this.first = uiState;
         this.second = reservationViewModel;
@@ -87,16 +87,16 @@ public final class LoginAction2 implements n3.c_2 {
                 ReservationViewModel reservationViewModel = (ReservationViewModel) this.second;
                 // Items appear in the order they are added, so moving a call reorders the sheet.
                 u.i_2.o(scope, null, new W.a_2(-985364103, new ListItemLambda(reservationViewModel, 0), true), 3);
-                u.i_2.o(scope, null, new W.a_2(-277762724, new ReservationSheetItem(reservationViewModel, (LibrarySeat) this.third, (UiState) this.first), true), 3);
-                String error = ((UiState) this.first).error;
+                u.i_2.o(scope, null, new W.a_2(-277762724, new ReservationSheetItem(reservationViewModel, (LibrarySeat) this.third, (ScreenState) this.first), true), 3);
+                String error = ((ScreenState) this.first).error;
                 // The error row is added only when the state holds an error.
                 if (error != null) {
                     u.i_2.o(scope, null, new W.a_2(1375415932, new ButtonLabelContent(6, error), true), 3);
                 }
-                u.i_2.o(scope, null, new W.a_2(1007735877, new TextItemLambda((UiState) this.first, 4), true), 3);
-                u.i_2.o(scope, null, new W.a_2(1954902820, new ReservationSheetItem((UiState) this.first, (LibrarySeat) this.third, reservationViewModel), true), 3);
+                u.i_2.o(scope, null, new W.a_2(1007735877, new TextItemLambda((ScreenState) this.first, 4), true), 3);
+                u.i_2.o(scope, null, new W.a_2(1954902820, new ReservationSheetItem((ScreenState) this.first, (LibrarySeat) this.third, reservationViewModel), true), 3);
                 u.i_2.o(scope, null, ReservationFooter.INSTANCE, 3);
-                u.i_2.o(scope, null, new W.a_2(1357822448, new TextItemLambda((UiState) this.first, 0), true), 3);
+                u.i_2.o(scope, null, new W.a_2(1357822448, new TextItemLambda((ScreenState) this.first, 0), true), 3);
                 return a3.C_2.a;
             case 3:
                 TodoTask todoTask = (TodoTask) obj;

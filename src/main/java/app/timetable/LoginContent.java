@@ -124,7 +124,7 @@ public final class LoginContent implements ComposeFunction2 {
             CrashReporter.submitAction(instance, Module.TIMETABLE, EventAction.WEBVIEW_START, Result.PENDING, null, AppUtils.classifyDestination(url), null, null, null, null, null, null, traceId, null, null, null, null, null, null, 260072);
             webView.loadUrl(url);
         } else {
-            ScheduleComposables.updateValue(loadingState, false);
+            ScheduleComposables.updateValue((O.c0_2) loadingState, false);
             errorState.setValue("\u767b\u5f55\u5165\u53e3\u4e0d\u662f\u5141\u8bb8\u7684\u5b66\u6821\u5730\u5740\u3002");
             CrashReporter.submitAction(instance, Module.TIMETABLE, EventAction.WEBVIEW_START, Result.BLOCKED, Reason.POLICY, AppUtils.classifyDestination(url), null, null, null, null, null, null, traceId, null, null, null, null, null, null, 260064);
         }

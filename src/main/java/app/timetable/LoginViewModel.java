@@ -37,4 +37,9 @@ public final class LoginViewModel extends Y_2 {
         // run from this model at once.
         this.loginJob = Coroutines.launch(S_2.i(this), null, null, new LaunchedBlock(block, null), 3);
     }
+
+    /** The page's refresh (its bound "refresh" reference): reloads the index and week as the login job. */
+    public final void refresh() {
+        restartLoginJob(new LoginViewModelTask(this, null, 0));
+    }
 }

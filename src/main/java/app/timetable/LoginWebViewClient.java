@@ -66,7 +66,7 @@ public final class LoginWebViewClient extends WebViewClient {
          // Cookies are flushed on every finished page of the current navigation, so the cookies
          // written so far persist before the delayed follow-up runs.
          this.cookieManager.flush();
-         Destination destination = url != null ? I1.w_2.classifyDestination(url) : null;
+         Destination destination = url != null ? app.util.AppUtils.classifyDestination(url) : null;
          CrashReporter reporter = CrashReporter.instance;
          Module module = Module.TIMETABLE;
          EventAction action = EventAction.WEBVIEW_FINISH;
@@ -149,7 +149,7 @@ public final class LoginWebViewClient extends WebViewClient {
             Result result = Result.FAIL;
             Reason reason = Reason.NETWORK;
             String requestUrl = request.getUrl().toString();
-            CrashReporter.log(reporter, module, action, result, reason, I1.w_2.classifyDestination(requestUrl), null, null, null, null, null, null, this.sessionTag, null, null, null, null, null, null, 260064);
+            CrashReporter.log(reporter, module, action, result, reason, app.util.AppUtils.classifyDestination(requestUrl), null, null, null, null, null, null, this.sessionTag, null, null, null, null, null, null, 260064);
          }
       }
 
@@ -171,7 +171,7 @@ public final class LoginWebViewClient extends WebViewClient {
             Result result = Result.FAIL;
             Reason reason = Reason.HTTP;
             String requestUrl = request.getUrl().toString();
-            CrashReporter.log(reporter, module, action, result, reason, I1.w_2.classifyDestination(requestUrl), errorResponse.getStatusCode(), null, null, null, null, null, this.sessionTag, null, null, null, null, null, null, 260032);
+            CrashReporter.log(reporter, module, action, result, reason, app.util.AppUtils.classifyDestination(requestUrl), errorResponse.getStatusCode(), null, null, null, null, null, this.sessionTag, null, null, null, null, null, null, 260032);
          }
       }
 
@@ -232,10 +232,10 @@ public final class LoginWebViewClient extends WebViewClient {
             if (url.equals("about:blank")) {
                allowed = true;
             } else {
-               allowed = I1.w_2.isAllowedUrl(url);
+               allowed = app.util.AppUtils.isAllowedUrl(url);
             }
 
-            Destination destination = I1.w_2.classifyDestination(url);
+            Destination destination = app.util.AppUtils.classifyDestination(url);
             boolean mainFrame = request.isForMainFrame();
             CrashReporter reporter = CrashReporter.instance;
             Result okResult = Result.OK;

@@ -49,7 +49,7 @@ public final class PresetTaskAction implements Clock2 {
         this.$store = schoolAccountStore;
     }
 
-    public PresetTaskAction(MutableState2 mutableState2, LoginViewModel loginViewModel, MutableState2 mutableState22, MutableState2 mutableState23, StateHolder stateHolder, MutableState2 mutableState24) {
+    public PresetTaskAction(MutableState2 mutableState2, LoginViewModel loginViewModel, MutableState2 mutableState22, MutableState2 mutableState23, androidx.compose.runtime.State stateHolder, MutableState2 mutableState24) {
         this.mode = 1;
         this.$dialogOpen = mutableState2;
         this.$scope = loginViewModel;
@@ -82,7 +82,7 @@ public final class PresetTaskAction implements Clock2 {
                 ((AtomicBoolean) this.$scope).set(false);
                 Boolean boolValue = Boolean.TRUE;
                 this.$dialogOpen.setValue(boolValue);
-                ScheduleComposables.updateValue((MutableState2) this.$loadedMarkdown, true);
+                ScheduleComposables.updateValue((O.c0_2) this.$loadedMarkdown, true);
                 ((MutableState2) this.$markdownLoading).setValue(null);
                 ((MutableState2) this.$initialized).setValue(null);
                 // Each call adds one, so 4 becomes 5 and the counter changes on every invocation.
@@ -96,7 +96,7 @@ public final class PresetTaskAction implements Clock2 {
                 this.$dialogOpen.setValue(Boolean.FALSE);
                 LoginViewModel loginViewModel = (LoginViewModel) this.$scope;
                 MutableState2 markdownLoading = (MutableState2) this.$markdownLoading;
-                StateHolder stateHolder = (StateHolder) this.$store;
+                androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) this.$store;
                 MutableState2 initialized = (MutableState2) this.$initialized;
                 TimetableScreens.startRefresh(loginViewModel, (MutableState2) this.$loadedMarkdown, markdownLoading, stateHolder, initialized);
                 return Unit.INSTANCE;

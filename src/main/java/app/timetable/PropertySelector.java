@@ -1,6 +1,6 @@
 package app.timetable;
 
-import app.classroom.ClassroomSlot;
+import app.campus.ClassroomSlot;
 import app.todo.dao.TodoTask;
 import app.util2.Intrinsics;
 import colors.ColorConverter;
@@ -123,7 +123,7 @@ public final class PropertySelector implements Function {
             case 18:
                 ClassroomSlot it15 = (ClassroomSlot) obj;
                 Intrinsics.checkNotNullParameter(it15, "room");
-                return it15.name;
+                return it15.roomName;
             case 19:
                 Intrinsics.checkNotNullParameter((ColorConstants) obj, "$this$item");
                 // The argument is checked but unused. Every mode from 19 to 28 returns the same

@@ -9,17 +9,15 @@ import L.n2_2;
 import android.content.Context;
 
 import app.home.card.ActionReference;
-import app.auth.AuthUiKt;
 import app.ui.timetable.ScheduleComposables;
 import app.home.ListContentLambda;
 import app.model.ScheduleItem;
-import app.reservation.BookingState;
 import app.reservation.BookingViewModel;
 import app.reservation.ReservationLambda;
 import app.reservation.ReservationMenuLambda;
 import app.reservation.ReservationViewModel;
 import app.reservation.ThemeTokenKeys;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import ui.schedule.AppScreens;
 import app.settings.SettingsViewModel;
 import app.ui.ScreenLambda;
@@ -206,10 +204,10 @@ public final class ScheduleLambda implements n3.f_2 {
                     O.V0_2 typographyLocal2 = J5.a;
                     G0.I titleStyle = ((I5) composer5.k(typographyLocal2)).n;
                     a5.b("使用时段", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 6, 0, 65534);
-                    Course course = (Course) this.other;
+                    app.seat.ChaoxingSeatRoomDetail course = (app.seat.ChaoxingSeatRoomDetail) this.other;
                     // The line reads extra, then " · 开放 ", then formatClock(openFrom) and
                     // formatClock(openUntil) joined by "–". A null extra prints as "null".
-                    String str3 = ScheduleComposables.formatClock(course.openFrom) + "–" + ScheduleComposables.formatClock(course.openUntil);
+                    String str3 = ScheduleComposables.formatClock(course.startMinute) + "–" + ScheduleComposables.formatClock(course.endMinute);
                     String text2 = ((String) this.extra) + " · 开放 " + str3;
                     G0.I bodyStyle = ((I5) composer5.k(typographyLocal2)).o;
                     long j2 = ((L.v0_2) composer5.k(colorSchemeLocal)).s;
@@ -243,7 +241,7 @@ public final class ScheduleLambda implements n3.f_2 {
                 } else {
                     // value is the detail text under the fixed heading and is passed through
                     // unchanged, null included.
-                    AuthUiKt.ErrorBanner("暂时无法读取", (String) this.value, composer7, 6);
+                    app.auth.BookingUiKt.TitledMessage("暂时无法读取", (String) this.value, composer7, 6);
                     composer7.R(1493842103);
                     BookingViewModel bookingViewModel = (BookingViewModel) this.extra;
                     // The ActionReference to refresh is created once and reused until
@@ -259,7 +257,7 @@ public final class ScheduleLambda implements n3.f_2 {
                     composer7.p(false);
                     // The refresh button is disabled while the BookingState held in other has
                     // loading set.
-                    boolean z = !((BookingState) ((O.c0_2) this.other).getValue()).loading;
+                    boolean z = !((app.reservation.ChaoxingSeatUiState) ((O.c0_2) this.other).getValue()).busy;
                     L2_2.k((n3.a_2) onClick2, null, z, null, null, null, null, null, null, ThemeTokenKeys.themeKeyF, composer7, 805306368, 506);
                 }
                 return a3.C_2.a;
@@ -271,9 +269,9 @@ public final class ScheduleLambda implements n3.f_2 {
                 if ((i4 & 17) == 16 && composer9.x()) {
                     composer9.L();
                 } else {
-                    // extra supplies the UiState for the menu content. value is the
+                    // extra supplies the ScreenState for the menu content. value is the
                     // ReservationViewModel, and other is the state handed to the dismiss lambda.
-                    W.a_2 rememberComposableLambda = W.f_2.b(-1926680992, new ScreenLambda(16, (UiState) this.extra), composer9);
+                    W.a_2 rememberComposableLambda = W.f_2.b(-1926680992, new ScreenLambda(16, (ScreenState) this.extra), composer9);
                     composer9.R(-1623549808);
                     ReservationViewModel reservationViewModel = (ReservationViewModel) this.value;
                     boolean changed4 = composer9.h(reservationViewModel);

@@ -13,7 +13,7 @@ import app.reservation.ui.ReservationComposables;
 import app.reservation.ui.StudyDefaults;
 import app.rules.RuleComposables;
 import app.ui.SectionComposables;
-import n3.Function0;
+import kotlin.jvm.functions.Function0;
 import n3.Function2;
 
 // Composable slot content; caseIndex picks which button or top bar is drawn.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer15.x()) {
                     composer15.L();
                 } else {
-                    L2_2.g(this.content, null, false, null, null, ScreenComposables.NavigationIconContent, composer15, 196608, 30);
+                    L2_2.g(this.content, null, false, null, null, ScreenComposables.backToAreaLambda, composer15, 196608, 30);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.x()) {
                     composer16.L();
                 } else {
-                    L.D_2.b(ScreenComposables.TitleContent, null, W.f_2.b(1411696927, new ScreenContentLambda(this.content, 14), composer16), null, 0.0f, null, null, composer16, 390, 250);
+                    L.D_2.b(ScreenComposables.backToHomeLambda, null, W.f_2.b(1411696927, new ScreenContentLambda(this.content, 14), composer16), null, 0.0f, null, null, composer16, 390, 250);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer30.x()) {
                     composer30.L();
                 } else {
-                    L2_2.g(this.content, null, false, null, null, PaymentLambdas.NavigationIconContent, composer30, 196608, 30);
+                    L2_2.g(this.content, null, false, null, null, PaymentLambdas.backComposable, composer30, 196608, 30);
                 }
                 return Unit.INSTANCE;
         }

@@ -48,12 +48,12 @@ public final class SwitchFunction implements kfunctions.Function1 {
                 case 2:
                     uisemantics.SemanticsPropertyReceiver courseReceiver = (uisemantics.SemanticsPropertyReceiver) obj;
                     app.util2.Intrinsics.checkNotNullParameter(courseReceiver, "$this$semantics");
-                    Course course = (Course) this.target;
+                    TimetableMeeting course = (TimetableMeeting) this.target;
                     uiparts.LabelFunction labelFunction = new uiparts.LabelFunction(26);
                     // Items are joined with "、" and passed through the label function, giving a
                     // description such as "课程详情 Math A、B".
-                    String joined = kcollections.CollectionUtils.joinToString(course.items, "、", null, null, labelFunction, 30);
-                    uisemantics.SemanticsSetters.setContentDescription(courseReceiver, "课程详情 " + course.name + " " + joined);
+                    String joined = kcollections.CollectionUtils.joinToString(course.periods, "、", null, null, labelFunction, 30);
+                    uisemantics.SemanticsSetters.setContentDescription(courseReceiver, "课程详情 " + course.courseName + " " + joined);
                     return kbase.Unit.INSTANCE;
                 case 3:
                     int intValue = ((Integer) obj).intValue();
@@ -64,13 +64,13 @@ public final class SwitchFunction implements kfunctions.Function1 {
                 case 4:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
                     app.update.UpdateManager manager = (app.update.UpdateManager) this.target;
-                    updater.SettingsStore store = manager.settingsStore;
+                    app.update.PrivateFileStore store = manager.settings;
                     // The read, copy and save run under the store's lock so that two toggles
                     // cannot overwrite each other's saved settings.
                     synchronized (store) {
-                        store.save(updater.UpdateSettings.copy(store.current(), 0, 0L, null, booleanValue, 0, 23));
+                        store.writeState(app.update.UpdateState.copy(store.readState(), 0, 0L, null, booleanValue, 0, 23));
                     }
-                    kflow.MutableStateFlow stateFlow = manager.uiState;
+                    kflow.MutableStateFlow stateFlow = manager.stateFlow;
                     Object value;
                     // Retries until no other writer changed uiState between the read and the
                     // compareAndSet, so concurrent updates are not lost.
@@ -86,7 +86,7 @@ public final class SwitchFunction implements kfunctions.Function1 {
                 case 6:
                     int intValue2 = ((Integer) obj).intValue();
                     serialinternal.PluginGeneratedSerialDescriptor generatedDescriptor = (serialinternal.PluginGeneratedSerialDescriptor) this.target;
-                    return generatedDescriptor.elementNames[intValue2] + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
+                    return generatedDescriptor.getElementName(intValue2) + ": " + generatedDescriptor.getElementDescriptor(intValue2).getSerialName();
                 case 7:
                     serialdescriptors.ClassSerialDescriptorBuilder tripleBuilder = (serialdescriptors.ClassSerialDescriptorBuilder) obj;
                     app.util2.Intrinsics.checkNotNullParameter(tripleBuilder, "$this$buildClassSerialDescriptor");
@@ -117,11 +117,11 @@ public final class SwitchFunction implements kfunctions.Function1 {
                     return kbase.Unit.INSTANCE;
                 case 9:
                     // The position must be a valid index into the list, or get throws.
-                    return ((app.home2.NavItem) ((ArrayList) this.target).get(((Integer) obj).intValue())).route;
+                    return ((plugin2.BottomNavItem) ((ArrayList) this.target).get(((Integer) obj).intValue())).route;
                 case 10:
                     uisemantics.SemanticsPropertyReceiver navReceiver = (uisemantics.SemanticsPropertyReceiver) obj;
                     app.util2.Intrinsics.checkNotNullParameter(navReceiver, "$this$semantics");
-                    uisemantics.SemanticsSetters.setContentDescription(navReceiver, ((app.home2.NavItem) this.target).label);
+                    uisemantics.SemanticsSetters.setContentDescription(navReceiver, ((plugin2.BottomNavItem) this.target).label);
                     return kbase.Unit.INSTANCE;
                 case 11:
                     uisemantics.SemanticsPropertyReceiver taskReceiver = (uisemantics.SemanticsPropertyReceiver) obj;
@@ -156,7 +156,7 @@ public final class SwitchFunction implements kfunctions.Function1 {
                     serialdescriptors.ClassSerialDescriptorBuilder.element(polymorphicBuilder, "type", BuiltinSerializersKt.serializer(kinternal.StringCompanionObject.INSTANCE).getDescriptor());
                     serialdescriptors.ClassSerialDescriptorBuilder.element(polymorphicBuilder, "value",
                             helpers.DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic<"
-                            + ((kinternal.ClassReference) ((kotlinx.serialization.d_2) this.target).a).getSimpleName() + ">",
+                            + ((kotlin.jvm.internal.ClassReference) ((kotlinx.serialization.d_2) this.target).a).getSimpleName() + ">",
                             serialdescriptors.SerialKinds.CONTEXTUAL, new serialdescriptors.SerialDescriptor[0]));
                     return kbase.Unit.INSTANCE;
                 case 15:
@@ -184,11 +184,11 @@ public final class SwitchFunction implements kfunctions.Function1 {
                     }
                     return kbase.Unit.INSTANCE;
                 default:
-                    api.BackendKind backendKind = (api.BackendKind) obj;
+                    app.seat.AccountInfo backendKind = (app.seat.AccountInfo) obj;
                     app.util2.Intrinsics.checkNotNullParameter(backendKind, "kind");
                     // Every kind other than SEATENGINE goes to the standard route.
-                    String destination = backendKind == api.BackendKind.SEATENGINE ? config.SourceRoutes.seatEngine : config.SourceRoutes.standard;
-                    ((pages.Navigator) this.target).navigate(destination);
+                    String destination = backendKind == app.seat.AccountInfo.SEATENGINE ? app.library2.LibraryRoutes.chaoxingSeatEngineRoute : app.library2.LibraryRoutes.chaoxingSeatRoute;
+                    ((plugin2.PluginNavigation) this.target).navigate(destination);
                     return kbase.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import app.input.ComposeUiUtils;
 import app.dorlarix.LibraryRoom;
 import app.reminders.TaskReminderManager;
 import app.reservation.ReservationViewModel;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.reservation.ui.FocusUiState;
 import app.reservation.ui.FocusViewModel;
 import app.ui.timetable.ScheduleComposables;
@@ -174,7 +174,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 return a3.C_2.a;
             }
             case 13: {
-                UiState uiState = (UiState) this.first;
+                ScreenState uiState = (ScreenState) this.first;
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
@@ -182,7 +182,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 return a3.C_2.a;
             }
             case 14: {
-                UiState uiState = (UiState) this.first;
+                ScreenState uiState = (ScreenState) this.first;
                 // second is the ReservationViewModel itself, not a callback.
                 ReservationViewModel viewModel = (ReservationViewModel) this.second;
                 n.intValue();

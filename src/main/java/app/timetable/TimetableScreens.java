@@ -1,8 +1,8 @@
 package app.timetable;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
@@ -22,15 +22,15 @@ import core.ResultKt;
 import core.Unit;
 import coroutines.Builders;
 import corners.RoundedCorners;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import draw.Clipping;
 import extras.EmptyCreationExtras;
 import flows.FlowStates;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.canvas.ColorOps;
 import graphics.canvas.Shapes;
 import helpers.InlineHelpers;
@@ -72,7 +72,7 @@ import runtime.MutableLongState;
 import runtime.MutableState;
 import runtime.MutationPolicy;
 import runtime.ScopeUpdate;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import style.TextAlign;
 import text.TextStyle;
 import units.Density;
@@ -104,7 +104,46 @@ public abstract class TimetableScreens {
         MinSectionHeight = SectionHeight;
     }
 
-    public static final void ActionButton(String label, Function0 onClick, Composer composer, int changed) {
+    // The same sizes under the names the grid's other pieces read. The period column's top gap
+    // equals the day header's height, so its rows line up with the day columns' cells.
+    public static final float periodRowHeight = CellSize;
+    public static final float headerHeight = SectionHeight;
+    public static final float periodColumnWidth = 40;
+    public static final float minDayColumnWidth = 48;
+    public static final float baseSize = CellSize;
+
+    /** InfoCard under the name the campus content calls. */
+    public static final void infoCard(String text, O.p_2 composer, int changed) {
+        InfoCard(text, composer, changed);
+    }
+
+    /** WeekGrid under the name the campus content calls. */
+    public static final void weekGrid(TimetableUiState state, Object onCourseClick, O.p_2 composer, int changed) {
+        WeekGrid(state, (n3.c_2) onCourseClick, composer, changed);
+    }
+
+    /** TimetableStateView under the name the scaffold content calls. */
+    public static final void errorCard(TimetableUiState state, n3.a_2 onRetry, n3.a_2 onOpenAccountSettings,
+            n3.a_2 onOpenLogin, n3.a_2 onOpenWebLogin, O.p_2 composer, int changed) {
+        TimetableStateView(state, onRetry, onOpenAccountSettings, onOpenLogin, onOpenWebLogin, composer, changed);
+    }
+
+    /** ColoredLabel under the name the today card calls. */
+    public static final void statusBadge(int changed, long color, O.p_2 composer, String text) {
+        ColoredLabel(changed, color, composer, text);
+    }
+
+    /** formatPeriodRange under the name the today card calls. */
+    public static final String periodLabel(TimetableMeeting meeting) {
+        return formatPeriodRange(meeting);
+    }
+
+    /** LabeledText with the argument order of its other restart block. */
+    public static final void SectionLabel(int changed, String value, O.p_2 composer, String label) {
+        LabeledText(label, value, composer, changed);
+    }
+
+    public static final void ActionButton(String label, n3.a_2 onClick, O.p_2 composer, int changed) {
         composer.startRestartGroup(-554550184);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1: slot 0 uses mask 6 and
@@ -122,7 +161,7 @@ public abstract class TimetableScreens {
             composer.skipToGroupEnd();
         } else {
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdaFactory.composableLambda(1648184824, new CardContentLambda(label, 0, onClick),
+                    ComposableLambdaFactory.composableLambda(1648184824, new CampusContentLambda(label, 0, onClick),
                             composer), composer, 54, 0);
         }
         // endRestartGroup returns null when nothing in this call read observable state. Otherwise
@@ -131,12 +170,12 @@ public abstract class TimetableScreens {
         // TimetableBody with 2 and CourseDetailDialog with 3, so the tags must stay distinct.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 1, label, onClick);
+            scope.block = new SwitchingInvoker(changed, 1, label, onClick);
         }
     }
 
-    public static final void TimetableStateView(TimetableUiState state, Function0 onRetry,
-            Function0 onOpenAccountSettings, Function0 onOpenLogin, Function0 onOpenWebLogin, Composer composer,
+    public static final void TimetableStateView(TimetableUiState state, n3.a_2 onRetry,
+            n3.a_2 onOpenAccountSettings, n3.a_2 onOpenLogin, n3.a_2 onOpenWebLogin, O.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
@@ -211,18 +250,18 @@ public abstract class TimetableScreens {
             // is resolved.
             composer.end(false);
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1136031036, new StateBannerContent(state, toneColors,
+                    ComposableLambdaFactory.composableLambda(-1136031036, new ScheduleScreenContent(state, toneColors,
                             onOpenLogin, onRetry, onOpenAccountSettings, onOpenWebLogin, 0), composer), composer, 54,
                     0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateViewRestart(state, onRetry, onOpenAccountSettings, onOpenLogin, onOpenWebLogin,
+            scope.block = new MultiArgAction(state, onRetry, onOpenAccountSettings, onOpenLogin, onOpenWebLogin,
                     changed, 0);
         }
     }
 
-    public static final void CourseDetailDialog(TimetableMeeting course, Function0 onDismiss, Composer composer,
+    public static final void CourseDetailDialog(TimetableMeeting course, n3.a_2 onDismiss, O.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(-882826444);
@@ -240,20 +279,20 @@ public abstract class TimetableScreens {
             composer.skipToGroupEnd();
         } else {
             MaterialComponents.AlertDialog(onDismiss,
-                    ComposableLambdaFactory.composableLambda(-499003012, new DialogConfirmButton(onDismiss, 0),
+                    ComposableLambdaFactory.composableLambda(-499003012, new ScreenContentLambda(onDismiss, 0),
                             composer), null, null, null,
-                    ComposableLambdaFactory.composableLambda(1899860352, new MeetingDialogContent(course, 0), composer),
-                    ComposableLambdaFactory.composableLambda(1425834369, new MeetingDialogContent(course, 1), composer),
+                    ComposableLambdaFactory.composableLambda(1899860352, new CourseDetailLambda(course, 0), composer),
+                    ComposableLambdaFactory.composableLambda(1425834369, new CourseDetailLambda(course, 1), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, flags >> 3 & 0xe | 0x1b0030, 0, 16284);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 3, course, onDismiss);
+            scope.block = new SwitchingInvoker(changed, 3, course, onDismiss);
         }
     }
 
     public static final void DayColumnHeader(LocalDate date, float columnWidth, boolean isToday, boolean isSynced,
-            List meetings, Map courseColors, Function1 onMeetingClick, Composer composer, int changed) {
+            List meetings, Map courseColors, n3.c_2 onMeetingClick, O.p_2 composer, int changed) {
         composer.startRestartGroup(303582836);
         int dirty;
         if ((changed & 6) == 0) {
@@ -353,10 +392,10 @@ public abstract class TimetableScreens {
                 int trackCount = trackEnds.size();
                 // There is always at least one column, even for a day with no meetings.
                 Integer columns = trackCount < 1 ? 1 : trackCount;
-                remembered = new Pair(tracks, columns);
+                remembered = new a3.i_2(tracks, columns);
                 composer.updateRememberedValue(remembered);
             }
-            Pair layout = (Pair) remembered;
+            a3.i_2 layout = (a3.i_2) remembered;
             composer.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingKt.k(SizeKt.p(modifier, columnWidth), (float) 0.5, 0.0F, 2);
@@ -398,7 +437,7 @@ public abstract class TimetableScreens {
                     : ColorOps.Transparent;
             composer.end(false);
             Shape rectangle = Shapes.RectangleShape;
-            Modifier headerBackground = BackgroundKt.a(clippedHeader, headerColor, rectangle);
+            Modifier headerBackground = androidx.compose.foundation.a_2.a(clippedHeader, headerColor, rectangle);
             HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
             ColumnMeasurePolicy headerPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Center,
                     centerHorizontally, composer, 54);
@@ -465,20 +504,20 @@ public abstract class TimetableScreens {
                 bodyColor = MaterialComponents.colorScheme(composer).surfaceContainerLowest;
                 composer.end(false);
             }
-            LayoutHelpers.Box(BackgroundKt.a(bodyModifier, bodyColor, rectangle), null, false,
+            LayoutHelpers.Box(androidx.compose.foundation.a_2.a(bodyModifier, bodyColor, rectangle), null, false,
                     ComposableLambdaFactory.composableLambda(-1878671832,
-                            new DayColumnContent(isSynced, layout, meetings, courseColors, onMeetingClick), composer),
+                            new TimetableGridContent(isSynced, layout, meetings, courseColors, onMeetingClick), composer),
                     composer, 3072);
             composer.end(true);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayColumnRestart(date, columnWidth, isToday, isSynced, meetings, courseColors,
+            scope.block = new ScheduleRenderLambda(date, columnWidth, isToday, isSynced, meetings, courseColors,
                     onMeetingClick, changed);
         }
     }
 
-    public static final void LabeledText(String label, String value, Composer composer, int changed) {
+    public static final void LabeledText(String label, String value, O.p_2 composer, int changed) {
         composer.startRestartGroup(-560532631);
         int dirty;
         if ((changed & 6) == 0) {
@@ -528,11 +567,11 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextRestart(changed, 0, label, value);
+            scope.block = new OperationLambda(changed, 0, label, value);
         }
     }
 
-    public static final void InfoCard(String text, Composer composer, int changed) {
+    public static final void InfoCard(String text, O.p_2 composer, int changed) {
         composer.startRestartGroup(1147436833);
         int dirty;
         if ((changed & 6) == 0) {
@@ -576,11 +615,11 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoCardRestart(text, changed, 0);
+            scope.block = new ScheduleTextContent(text, changed, 0);
         }
     }
 
-    public static final void SyncStatusBanner(boolean isSynced, Function0 onRetry, Composer composer, int changed) {
+    public static final void SyncStatusBanner(boolean isSynced, n3.a_2 onRetry, O.p_2 composer, int changed) {
         composer.startRestartGroup(621512859);
         int dirty;
         if ((changed & 6) == 0) {
@@ -593,12 +632,12 @@ public abstract class TimetableScreens {
             composer.skipToGroupEnd();
         } else {
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1438387461, new SyncBannerContent(0, onRetry, isSynced),
+                    ComposableLambdaFactory.composableLambda(-1438387461, new AccountLoginContent(0, onRetry, isSynced),
                             composer), composer, 54, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncBannerRestart(isSynced, onRetry, changed);
+            scope.block = new ScheduleStateContent(isSynced, onRetry, changed);
         }
     }
 
@@ -606,7 +645,7 @@ public abstract class TimetableScreens {
      * With no parameters, the function skips whenever the caller passes no flags and skipping is
      * allowed.
      */
-    public static final void WeekLoadingPlaceholder(int changed, Composer composer) {
+    public static final void WeekLoadingPlaceholder(int changed, O.p_2 composer) {
         composer.startRestartGroup(-2022764896);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -616,11 +655,11 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(changed, 1);
+            scope.block = new IntArgAction(changed, 1);
         }
     }
 
-    public static final void CourseTablePlaceholder(int changed, Composer composer) {
+    public static final void CourseTablePlaceholder(int changed, O.p_2 composer) {
         composer.startRestartGroup(-1333168282);
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -630,12 +669,12 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderRestart(changed, 0);
+            scope.block = new IntArgAction(changed, 0);
         }
     }
 
-    public static final void TermWeekSelector(TimetableUiState state, Function1 onSelectTerm, Function1 onSelectWeek,
-            Composer composer, int changed) {
+    public static final void TermWeekSelector(TimetableUiState state, n3.c_2 onSelectTerm, n3.c_2 onSelectWeek,
+            O.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onSelectTerm, "onSelectTerm");
         Intrinsics.checkNotNullParameter(onSelectWeek, "onSelectWeek");
@@ -655,14 +694,14 @@ public abstract class TimetableScreens {
             composer.skipToGroupEnd();
         } else {
             // Without a current term the selector draws nothing.
-            TimetableTerm term = state.currentTerm();
+            TimetableTerm term = state.findSelectedTerm();
             if (term == null) {
                 // Returning early must still end the restart group opened above and register a
                 // restart, or the composer's groups go unbalanced. This path uses tag 0 and the
                 // normal path uses tag 1.
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TermWeekSelectorRestart(state, onSelectTerm, onSelectWeek, changed, 0);
+                    scope.block = new ScheduleSectionContent(state, onSelectTerm, onSelectWeek, changed, 0);
                 }
                 return;
             }
@@ -676,13 +715,13 @@ public abstract class TimetableScreens {
                 weekMenuState = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(weekMenuState);
             }
-            MutableState weekMenuExpanded = (MutableState) weekMenuState;
+            O.c0_2 weekMenuExpanded = (O.c0_2) weekMenuState;
             Object termMenuState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1993375831);
             if (termMenuState == empty) {
                 termMenuState = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(termMenuState);
             }
-            MutableState termMenuExpanded = (MutableState) termMenuState;
+            O.c0_2 termMenuExpanded = (O.c0_2) termMenuState;
             composer.end(false);
             List weekDates = state.weekDates;
             // The range shown runs from the first to the last entry of weekDates.
@@ -690,17 +729,17 @@ public abstract class TimetableScreens {
             LocalDate lastDate = (LocalDate) ListsKt.last(weekDates);
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
                     ComposableLambdaFactory.composableLambda(-822416352,
-                            new TermWeekSelectorContent(term, state.selectedWeek, onSelectWeek, weekMenuExpanded,
+                            new WeekSummaryContent(term, state.selectedWeek, onSelectWeek, weekMenuExpanded,
                                     state, onSelectTerm, termMenuExpanded, firstDate, lastDate),
                             composer), composer, 54, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TermWeekSelectorRestart(state, onSelectTerm, onSelectWeek, changed, 1);
+            scope.block = new ScheduleSectionContent(state, onSelectTerm, onSelectWeek, changed, 1);
         }
     }
 
-    public static final void SyncDialog(Function0 onDismiss, Function0 onRetry, Composer composer, int changed) {
+    public static final void SyncDialog(n3.a_2 onDismiss, n3.a_2 onRetry, O.p_2 composer, int changed) {
         composer.startRestartGroup(-1058429797);
         int dirty;
         if ((changed & 6) == 0) {
@@ -720,12 +759,12 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SyncDialogRestart(onDismiss, onRetry, changed, 0);
+            scope.block = new TwoWayInvoker(onDismiss, onRetry, changed, 0);
         }
     }
 
-    public static final void TimetableScreen(AccountSyncController service, Function0 onOpenAccountSettings,
-            Composer composer, int changed) {
+    public static final void TimetableScreen(AccountSyncController service, n3.a_2 onOpenAccountSettings,
+            O.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(service, "service");
         Intrinsics.checkNotNullParameter(onOpenAccountSettings, "onOpenAccountSettings");
         composer.startRestartGroup(1608943383);
@@ -752,7 +791,7 @@ public abstract class TimetableScreens {
             // Owners that provide default creation extras pass them on; all other owners get empty
             // extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).a()
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ViewModels.viewModel(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                     owner, factory, extras, composer);
@@ -763,12 +802,12 @@ public abstract class TimetableScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 0, service, onOpenAccountSettings);
+            scope.block = new SwitchingInvoker(changed, 0, service, onOpenAccountSettings);
         }
     }
 
-    public static final void TimetableBody(LoginViewModel viewModel, Function0 onOpenAccountSettings,
-            Composer composer, int changed) {
+    public static final void TimetableBody(LoginViewModel viewModel, n3.a_2 onOpenAccountSettings,
+            O.p_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenAccountSettings, "onOpenAccountSettings");
         composer.startRestartGroup(1544638824);
         int dirty;
@@ -781,7 +820,7 @@ public abstract class TimetableScreens {
                 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState uiState = FlowStates.collectAsState(viewModel.uiState, composer);
+            O.c0_2 uiState = FlowStates.collectAsState(viewModel.service, composer);
             Boolean autoStart = (Boolean) composer.consume(LocalsHolder.LocalAutoStart);
             boolean autoStartConsumed = autoStart;
             float density = ((Density) composer.consume(LocalsHolder.LocalDensity)).density;
@@ -792,7 +831,7 @@ public abstract class TimetableScreens {
             // The block is rebuilt when autoStart or the view model instance changes, and the
             // effect is keyed on autoStart alone.
             if (autoStartChanged || autoStartEffect == empty) {
-                autoStartEffect = new AutoStartEffect(autoStartConsumed, viewModel, null);
+                autoStartEffect = new AutoStartCoroutine(autoStartConsumed, viewModel, null);
                 composer.updateRememberedValue(autoStartEffect);
             }
             Function2 autoStartBlock = (Function2) autoStartEffect;
@@ -808,37 +847,37 @@ public abstract class TimetableScreens {
                 selectedState = ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedState);
             }
-            MutableState selectedMeeting = (MutableState) selectedState;
+            O.c0_2 selectedMeeting = (O.c0_2) selectedState;
             Object showLoginState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1896790648);
             if (showLoginState == empty) {
                 showLoginState = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showLoginState);
             }
-            MutableState showLoginDialog = (MutableState) showLoginState;
+            O.c0_2 showLoginDialog = (O.c0_2) showLoginState;
             Object promptState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1896792416);
             if (promptState == empty) {
                 promptState = ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(promptState);
             }
-            MutableState loginPrompt = (MutableState) promptState;
+            O.c0_2 loginPrompt = (O.c0_2) promptState;
             Object promptDetailState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1896794464);
             if (promptDetailState == empty) {
                 promptDetailState = ComposerUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(promptDetailState);
             }
-            MutableState loginPromptDetail = (MutableState) promptDetailState;
+            O.c0_2 loginPromptDetail = (O.c0_2) promptDetailState;
             Object requestIdState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1896796537);
             if (requestIdState == empty) {
                 requestIdState = ComposerUtils.mutableLongStateOf(0L);
                 composer.updateRememberedValue(requestIdState);
             }
-            MutableLongState loginRequestId = (MutableLongState) requestIdState;
+            O.h0_2 loginRequestId = (O.h0_2) requestIdState;
             Object showSyncState = InlineHelpers.endAndStartReplaceGroup(composer, false, 1896798424);
             if (showSyncState == empty) {
                 showSyncState = ComposerUtils.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showSyncState);
             }
-            MutableState showSyncDialog = (MutableState) showSyncState;
+            O.c0_2 showSyncDialog = (O.c0_2) showSyncState;
             composer.end(false);
             // Drop the selection when the meeting is no longer in the loaded timetable
             TimetableMeeting selected = (TimetableMeeting) selectedMeeting.getValue();
@@ -864,16 +903,16 @@ public abstract class TimetableScreens {
                 }
                 selected = null;
             }
-            Long requestId = ((TimetableUiState) uiState.getValue()).requestId;
-            Boolean loginInProgress = ((TimetableUiState) uiState.getValue()).loginInProgress;
-            Boolean loginRequired = ((TimetableUiState) uiState.getValue()).loginRequired;
+            Long requestId = ((TimetableUiState) uiState.getValue()).accountEpoch;
+            Boolean loginInProgress = ((TimetableUiState) uiState.getValue()).isBusy;
+            Boolean loginRequired = (((TimetableUiState) uiState.getValue()).interactionUrl != null);
             composer.startReplaceGroup(1896807731);
             boolean loginChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object loginEffect = composer.rememberedValue();
             // The block is rebuilt when the collected state or the view model instance changes.
             // The effect relaunches whenever requestId, loginInProgress or loginRequired changes.
             if (loginChanged || loginEffect == empty) {
-                loginEffect = new LoginStateEffect(viewModel, uiState, selectedMeeting, showLoginDialog,
+                loginEffect = new ResetStateCoroutine(viewModel, uiState, selectedMeeting, showLoginDialog,
                         loginPromptDetail, null);
                 composer.updateRememberedValue(loginEffect);
             }
@@ -883,8 +922,8 @@ public abstract class TimetableScreens {
             // A change in request, term key, week key or selected week relaunches this effect. Its
             // block captures only the selectedMeeting holder, which never changes, so the block is
             // remembered once.
-            Object[] selectionKeys = {((TimetableUiState) uiState.getValue()).requestId,
-                    ((TimetableUiState) uiState.getValue()).termKey, ((TimetableUiState) uiState.getValue()).weekKey,
+            Object[] selectionKeys = {((TimetableUiState) uiState.getValue()).accountEpoch,
+                    ((TimetableUiState) uiState.getValue()).selectedYear, ((TimetableUiState) uiState.getValue()).selectedTerm,
                     ((TimetableUiState) uiState.getValue()).selectedWeek};
             composer.startReplaceGroup(1896819059);
             Object resetEffect = composer.rememberedValue();
@@ -902,11 +941,11 @@ public abstract class TimetableScreens {
             SidedInsets insets = new SidedInsets(insetsHolder.systemBars, sides);
             Scaffold.Scaffold(null,
                     ComposableLambdaFactory.composableLambda(-629493716,
-                            new TimetableTopBar(onOpenAccountSettings, viewModel, showSyncDialog, uiState, 0),
+                            new UiContentLambda(onOpenAccountSettings, viewModel, showSyncDialog, uiState, 0),
                             composer),
                     null, null, null, 0, containerColor, 0L, insets,
                     ComposableLambdaFactory.composableLambda(-1348296073,
-                            new TimetableScaffoldContent(density, onOpenAccountSettings, viewModel, uiState,
+                            new CampusContent(density, onOpenAccountSettings, viewModel, uiState,
                                     loginPrompt, loginRequestId, showLoginDialog, selectedMeeting),
                             composer),
                     composer, 805306416, 189);
@@ -917,10 +956,10 @@ public abstract class TimetableScreens {
                 // The dismiss action captures only a state holder, so it is created once and
                 // reused.
                 if (dismiss == empty) {
-                    dismiss = new ClearStateLambda(0, selectedMeeting);
+                    dismiss = new BooleanStateSetter(0, selectedMeeting);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onDismiss = (Function0) dismiss;
+                n3.a_2 onDismiss = (n3.a_2) dismiss;
                 composer.end(false);
                 TimetableMeeting$Companion companion = TimetableMeeting.Companion;
                 CourseDetailDialog(selected, onDismiss, composer, 56);
@@ -931,10 +970,10 @@ public abstract class TimetableScreens {
                 composer.startReplaceGroup(1896935501);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ClearStateLambda(1, showSyncDialog);
+                    dismiss = new BooleanStateSetter(1, showSyncDialog);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onDismiss = (Function0) dismiss;
+                n3.a_2 onDismiss = (n3.a_2) dismiss;
                 composer.end(false);
                 composer.startReplaceGroup(1896937289);
                 boolean syncChanged = composer.changedInstance(viewModel) | composer.changed(uiState);
@@ -942,21 +981,21 @@ public abstract class TimetableScreens {
                 // The confirm action is rebuilt when the view model or the collected state
                 // changes, so confirming acts on the current ones.
                 if (syncChanged || confirm == empty) {
-                    SyncConfirmAction action = new SyncConfirmAction(showSyncDialog, viewModel, loginPrompt, uiState,
+                    PresetTaskAction action = new PresetTaskAction(showSyncDialog, viewModel, loginPrompt, uiState,
                             loginRequestId, showLoginDialog);
                     composer.updateRememberedValue(action);
                     confirm = action;
                 }
-                Function0 onConfirm = (Function0) confirm;
+                n3.a_2 onConfirm = (n3.a_2) confirm;
                 composer.end(false);
                 SyncDialog(onDismiss, onConfirm, composer, 6);
             }
             composer.end(false);
             // Show the login prompt only for the request that is still current
             if ((Boolean) showLoginDialog.getValue() && (String) loginPrompt.getValue() != null
-                    && loginRequestId.getLongValue() == ((TimetableUiState) uiState.getValue()).requestId
-                    && ((TimetableUiState) uiState.getValue()).loginRequired
-                    && !((TimetableUiState) uiState.getValue()).loginInProgress) {
+                    && loginRequestId.getLongValue() == ((TimetableUiState) uiState.getValue()).accountEpoch
+                    && (((TimetableUiState) uiState.getValue()).interactionUrl != null)
+                    && !((TimetableUiState) uiState.getValue()).isBusy) {
                 String prompt = (String) loginPrompt.getValue();
                 Intrinsics.checkNotNull(prompt);
                 String promptDetail = (String) loginPromptDetail.getValue();
@@ -966,10 +1005,10 @@ public abstract class TimetableScreens {
                 // Submit and cancel are rebuilt only when the view model instance changes. The
                 // state holders they capture stay the same objects.
                 if (submitChanged || submit == empty) {
-                    submit = new LoginSubmitAction(viewModel, showLoginDialog, loginPromptDetail);
+                    submit = new StartLoadLambda(viewModel, showLoginDialog, loginPromptDetail);
                     composer.updateRememberedValue(submit);
                 }
-                Function3 onSubmit = (Function3) submit;
+                n3.f_2 onSubmit = (n3.f_2) submit;
                 composer.end(false);
                 composer.startReplaceGroup(1896963166);
                 boolean cancelChanged = composer.changedInstance(viewModel);
@@ -978,24 +1017,24 @@ public abstract class TimetableScreens {
                     cancel = new LoginCancelAction(viewModel, showLoginDialog, loginPromptDetail, 0);
                     composer.updateRememberedValue(cancel);
                 }
-                Function0 onCancel = (Function0) cancel;
+                n3.a_2 onCancel = (n3.a_2) cancel;
                 composer.end(false);
                 ScheduleComposables.LoginPromptDialog(prompt, promptDetail, onSubmit, onCancel, composer, 0);
             }
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 2, viewModel, onOpenAccountSettings);
+            scope.block = new SwitchingInvoker(changed, 2, viewModel, onOpenAccountSettings);
         }
     }
 
-    public static final void StartRefresh(LoginViewModel viewModel, MutableState loginPrompt,
-            MutableState uiState, MutableLongState loginRequestId, MutableState showLoginDialog) {
+    public static final void startRefresh(LoginViewModel viewModel, androidx.compose.runtime.MutableState loginPrompt,
+            androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.State loginRequestId, androidx.compose.runtime.MutableState showLoginDialog) {
         RefreshCallback callback = new RefreshCallback(loginPrompt, uiState, loginRequestId, showLoginDialog);
         Builders.launch(S_2.i(viewModel), null, null, new RefreshTask(callback, viewModel, null), 3);
     }
 
-    public static final void CourseGrid(TimetableUiState state, Function1 onCourseClick, Composer composer,
+    public static final void CourseGrid(TimetableUiState state, n3.c_2 onCourseClick, O.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCourseClick, "onCourseClick");
@@ -1020,13 +1059,13 @@ public abstract class TimetableScreens {
                 dateState = ComposerUtils.mutableStateOf(LocalDate.now(TimetableClock.ZONE), policy);
                 composer.updateRememberedValue(dateState);
             }
-            MutableState currentDate = (MutableState) dateState;
+            O.c0_2 currentDate = (O.c0_2) dateState;
             Object timeState = InlineHelpers.endAndStartReplaceGroup(composer, false, -1604465730);
             if (timeState == empty) {
                 timeState = ComposerUtils.mutableStateOf(LocalTime.now(TimetableClock.ZONE), policy);
                 composer.updateRememberedValue(timeState);
             }
-            MutableState currentTime = (MutableState) timeState;
+            O.c0_2 currentTime = (O.c0_2) timeState;
             composer.end(false);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1604462603);
@@ -1042,9 +1081,9 @@ public abstract class TimetableScreens {
             // composition, and recomposition never restarts it.
             ComposerUtils.launchEffect(composer, unit, tickerBlock);
             LocalDate today = (LocalDate) currentDate.getValue();
-            boolean showsToday = Intrinsics.areEqual(state.displayDate, today);
+            boolean showsToday = Intrinsics.areEqual(state.today, today);
             composer.startReplaceGroup(-1604454612);
-            Iterable dayMeetings = state.dayMeetings;
+            Iterable dayMeetings = state.todayMeetings;
             boolean meetingsChanged = composer.changed(dayMeetings);
             Object ranges = composer.rememberedValue();
             if (meetingsChanged || ranges == empty) {
@@ -1095,7 +1134,7 @@ public abstract class TimetableScreens {
             }
             TimetableMeeting upcoming = (TimetableMeeting) nextMeeting;
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1805411936, new CourseGridContent(state, showsToday,
+                    ComposableLambdaFactory.composableLambda(-1805411936, new TimetableContent2(state, showsToday,
                             currentDate, rangeByMeeting, nowMinutes, ongoing, upcoming, onCourseClick), composer),
                     composer, 54, 0);
         } else {
@@ -1105,7 +1144,7 @@ public abstract class TimetableScreens {
         if (scope != null) {
             // TimetableViewRestart is tagged 0 for CourseGrid, 1 for TimetableCard, and 2 and 3
             // for WeekGrid's two exits.
-            scope.block = new TimetableViewRestart(state, onCourseClick, changed, 0);
+            scope.block = new TimetableAction(state, onCourseClick, changed, 0);
         }
     }
 
@@ -1113,7 +1152,7 @@ public abstract class TimetableScreens {
      * Here changed comes first and text last, unlike the other functions. In the flags, text still
      * owns slot 0 and color owns slot 1.
      */
-    public static final void ColoredLabel(int changed, long color, Composer composer, String text) {
+    public static final void ColoredLabel(int changed, long color, O.p_2 composer, String text) {
         composer.startRestartGroup(-1691568361);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,7 +1179,7 @@ public abstract class TimetableScreens {
         }
     }
 
-    public static final void WeekGrid(TimetableUiState state, Function1 onCourseClick, Composer composer,
+    public static final void WeekGrid(TimetableUiState state, n3.c_2 onCourseClick, O.p_2 composer,
             int changed) {
         composer.startRestartGroup(-62144361);
         int dirty;
@@ -1180,7 +1219,7 @@ public abstract class TimetableScreens {
             if (weekView == null) {
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TimetableViewRestart(state, onCourseClick, changed, 2);
+                    scope.block = new TimetableAction(state, onCourseClick, changed, 2);
                 }
                 return;
             }
@@ -1200,16 +1239,16 @@ public abstract class TimetableScreens {
             }
             LayoutHelpers.Box(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F), null, false,
                     ComposableLambdaFactory.composableLambda(-93872255,
-                            new WeekGridContent(weekView, state, byDate, onCourseClick, 1), composer),
+                            new UiContentLambda(weekView, state, byDate, onCourseClick, 1), composer),
                     composer, 3078);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimetableViewRestart(state, onCourseClick, changed, 3);
+            scope.block = new TimetableAction(state, onCourseClick, changed, 3);
         }
     }
 
-    public static final void TimetableCard(TimetableUiState state, Function1 onCourseClick, Composer composer,
+    public static final void TimetableCard(TimetableUiState state, n3.c_2 onCourseClick, O.p_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCourseClick, "onCourseClick");
@@ -1226,12 +1265,12 @@ public abstract class TimetableScreens {
             composer.skipToGroupEnd();
         } else {
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
-                    ComposableLambdaFactory.composableLambda(-1118210447, new CardContentLambda(state, 2,
+                    ComposableLambdaFactory.composableLambda(-1118210447, new CampusContentLambda(state, 2,
                             onCourseClick), composer), composer, 54, 0);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimetableViewRestart(state, onCourseClick, changed, 1);
+            scope.block = new TimetableAction(state, onCourseClick, changed, 1);
         }
     }
 

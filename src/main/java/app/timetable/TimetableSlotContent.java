@@ -157,8 +157,8 @@ public final class TimetableSlotContent implements n3.e_2 {
                         androidx.compose.ui.platform.a_2.a(E0.m_2.b(modifier, false, semantics), "todo_add"),
                         0.0F, 0.0F, 0.0F, this.size, 7
                     );
-                    W.a_2 fabContent = ActionComposableCache.a;
-                    i2_2.a(onClick, p, null, 0L, 0L, null, null, composer, 12582918);
+                    W.a_2 fabContent = ActionComposableCache.thirdActionComposable;
+                    i2_2.a(onClick, p, null, 0L, 0L, null, null, fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }

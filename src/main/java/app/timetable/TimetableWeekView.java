@@ -19,6 +19,21 @@ public final class TimetableWeekView {
         this.unknownDates = unknownDates;
     }
 
+    /**
+     * The week grid's view of one week: its dates in order (each at most once), the meetings that
+     * fall on them, every date counted as known (the week was loaded as a whole) and none unknown.
+     */
+    public static TimetableWeekView build(List dates, List meetings) {
+        java.util.LinkedHashSet known = new java.util.LinkedHashSet(dates);
+        ArrayList weekMeetings = new ArrayList();
+        for (Object meeting : meetings) {
+            if (known.contains(((TimetableMeeting) meeting).date)) {
+                weekMeetings.add(meeting);
+            }
+        }
+        return new TimetableWeekView(new ArrayList(known), weekMeetings, known, new java.util.LinkedHashSet());
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

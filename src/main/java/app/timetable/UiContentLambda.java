@@ -18,10 +18,9 @@ import app.reservation.BookingViewModel;
 import app.reservation.ChaoxingSeatUiState;
 import app.reservation.HiddenSeatsContent;
 import app.reservation.ReservationComposables;
-import app.reservation.ReservationStateAction;
 import app.reservation.ReservationViewModel;
 import app.reservation.SeatActionTask;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.ui.ScreenLambda;
 import app.seat.ChaoxingSeatRoomDetail;
 import ui.schedule.AppScreens;
@@ -29,10 +28,11 @@ import app.shared.CallbackLambda;
 import app.shared.StudyLambdaCallback;
 import app.reservation.ui.LabelText;
 import app.study.StudyComposables;
-import app.reservation.ui.StudyDefaults;
 import app.study.TagSelectAction;
 import app.reminders.TodoActions;
 import app.common.AppUtilKt;
+import app.common.StateAction;
+import app.reservation.ui.FocusUiState;
 import app.input.ComposeUiUtils;
 
 import java.time.LocalDate;
@@ -51,7 +51,7 @@ public final class UiContentLambda implements n3.f_2 {
      * What the four slots hold depends on kind. Kind 0: an action, a LoginViewModel, a toggle
      * state and a TimetableUiState state. Kind 1: the week, the TimetableUiState, the per-date map
      * and a callback. Kind 4: the room detail, the seat UI state, a String and the
-     * BookingViewModel. Default: a nullable LibraryRoom, a LibrarySeat, a UiState and the
+     * BookingViewModel. Default: a nullable LibraryRoom, a LibrarySeat, a ScreenState and the
      * ReservationViewModel.
      */
     public final int kind;
@@ -76,7 +76,7 @@ public final class UiContentLambda implements n3.f_2 {
      * Kind 6. uiState is stored in second and the three actions in first, third and fourth. Case 6
      * passes first, third and fourth to the filter panel in that order.
      */
-    public UiContentLambda(UiState uiState, n3.a_2 firstAction, n3.a_2 thirdAction, n3.a_2 fourthAction) {
+    public UiContentLambda(ScreenState uiState, n3.a_2 firstAction, n3.a_2 thirdAction, n3.a_2 fourthAction) {
         this.kind = 6;
         this.second = uiState;
         this.first = firstAction;
@@ -88,7 +88,7 @@ public final class UiContentLambda implements n3.f_2 {
      * Kind 5. viewModel is stored in second and menuState in third. Case 5 relies on this layout
      * when it builds the menu content.
      */
-    public UiContentLambda(Context context, O.c0_2 menuState, ReservationViewModel viewModel, UiState uiState) {
+    public UiContentLambda(Context context, O.c0_2 menuState, ReservationViewModel viewModel, ScreenState uiState) {
         this.kind = 5;
         this.first = context;
         this.third = menuState;
@@ -112,7 +112,7 @@ public final class UiContentLambda implements n3.f_2 {
      * Kind 3. onClick goes to first and backs the trailing custom-tag chip. The tag list goes to
      * second, the defaults to third and the per-tag callback to fourth.
      */
-    public UiContentLambda(ArrayList tags, StudyDefaults studyDefaults, n3.c_2 onSelect, n3.a_2 onClick) {
+    public UiContentLambda(ArrayList tags, FocusUiState studyDefaults, n3.c_2 onSelect, n3.a_2 onClick) {
         this.kind = 3;
         this.second = tags;
         this.third = studyDefaults;
@@ -244,7 +244,7 @@ public final class UiContentLambda implements n3.f_2 {
                     // must use Integer keys.
                     while (period < 14) {
                         period++;
-                        PeriodTime periodTime = (PeriodTime) ((Map) PeriodTimes.periods).get(period);
+                        TimetableClockRange periodTime = (TimetableClockRange) ((Map) PeriodTimes.periodSlots).get(period);
                         a0.q_2 cellModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(companion,
                                 TimetableScreens.periodRowHeight), 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
                         a0.g_2 centered = a0.b_2.q;
@@ -280,9 +280,9 @@ public final class UiContentLambda implements n3.f_2 {
                         // grid always keeps 14 rows.
                         if (periodTime != null) {
                             composer3.R(-1132374035);
-                            a5.b(PeriodTime.formatMinute(periodTime.startMinute), null, ((L.v0_2) composer3.k(contentColor)).s, f1.f_2.J(7), null, null, null, 0L, null,
+                            a5.b(TimetableClockRange.formatMinute(periodTime.startMinute), null, ((L.v0_2) composer3.k(contentColor)).s, f1.f_2.J(7), null, null, null, 0L, null,
                                     null, f1.f_2.J(8), 0, false, 1, 0, null, null, composer3, 3072, 3078, 121842);
-                            a5.b(PeriodTime.formatMinute(periodTime.endMinute), null, ((L.v0_2) composer3.k(contentColor)).s, f1.f_2.J(7), null, null, null, 0L, null,
+                            a5.b(TimetableClockRange.formatMinute(periodTime.endMinute), null, ((L.v0_2) composer3.k(contentColor)).s, f1.f_2.J(7), null, null, null, 0L, null,
                                     null, f1.f_2.J(8), 0, false, 1, 0, null, null, composer3, 3072, 3078, 121842);
                             composer3.p(false);
                         } else {
@@ -382,14 +382,14 @@ public final class UiContentLambda implements n3.f_2 {
                     ArrayList tags = (ArrayList) this.second;
                     Iterator it = tags.iterator();
                     n3.c_2 onSelect;
-                    StudyDefaults studyDefaults;
+                    FocusUiState studyDefaults;
                     // onSelect and studyDefaults are read before the hasNext test. This way they
                     // are assigned even when the tag list is empty, and the custom-chip check
                     // after the loop can use them.
                     while (true) {
                         boolean hasNext = it.hasNext();
                         onSelect = (n3.c_2) this.fourth;
-                        studyDefaults = (StudyDefaults) this.third;
+                        studyDefaults = (FocusUiState) this.third;
                         if (!hasNext) {
                             break;
                         }
@@ -521,7 +521,7 @@ public final class UiContentLambda implements n3.f_2 {
                     // key. The expanded flag read below drives the dropdown on every
                     // recomposition.
                     if (openCached == composer) {
-                        openCached = new ReservationStateAction(6, menuState);
+                        openCached = new BooleanStateSetter(6, menuState);
                         composer7.b0(openCached);
                     }
                     n3.a_2 onOpenMenu = (n3.a_2) openCached;
@@ -531,13 +531,13 @@ public final class UiContentLambda implements n3.f_2 {
                     composer7.R(-228704204);
                     Object dismissCached = composer7.G();
                     if (dismissCached == composer) {
-                        dismissCached = new ReservationStateAction(7, menuState);
+                        dismissCached = new BooleanStateSetter(7, menuState);
                         composer7.b0(dismissCached);
                     }
                     n3.a_2 onDismissMenu = (n3.a_2) dismissCached;
                     composer7.p(false);
                     L.v_2.a(expanded, onDismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            W.f_2.b(-1925539184, new ScheduleLambda((ReservationViewModel) this.second, (UiState) this.fourth, menuState, 4), composer7), composer7, 48, 48);
+                            W.f_2.b(-1925539184, new ScheduleLambda((ReservationViewModel) this.second, (ScreenState) this.fourth, menuState, 4), composer7), composer7, 48, 48);
                     composer7.p(true);
                     break;
                 }
@@ -550,7 +550,7 @@ public final class UiContentLambda implements n3.f_2 {
                 int intValue7 = ((Number) changedObj).intValue();
                 o3.p_2.f(lazyItemScope, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer8.x()) {
-                    UiState uiState = (UiState) this.second;
+                    ScreenState uiState = (ScreenState) this.second;
                     String timeBegin = uiState.timeBegin;
                     TimeSearchResult timeSearchResult = uiState.timeResult;
                     String timeFinish = uiState.timeFinish;
@@ -610,7 +610,7 @@ public final class UiContentLambda implements n3.f_2 {
                     O.d_2.W(composer9, columnMaterialized, x0.j_2.d);
                     a5.b("选择时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, L2_2.u(composer9).h, composer9, 6, 0, 65534);
-                    // The room may be null here. The seat in second and the UiState in third are
+                    // The room may be null here. The seat in second and the ScreenState in third are
                     // not null-checked and must be present.
                     LibraryRoom libraryRoom = (LibraryRoom) this.first;
                     String roomName;
@@ -624,7 +624,7 @@ public final class UiContentLambda implements n3.f_2 {
                     // With no room, seat A1 and no date the line reads " · A1 · ".
                     String roomText = roomName == null ? "" : roomName;
                     String seatName = ((LibrarySeat) this.second).name;
-                    UiState uiState = (UiState) this.third;
+                    ScreenState uiState = (ScreenState) this.third;
                     String date = uiState.date;
                     String summary = roomText + " · " + seatName + " · " + (date == null ? "" : date);
                     G0.I summaryStyle = L2_2.u(composer9).l;
@@ -635,7 +635,7 @@ public final class UiContentLambda implements n3.f_2 {
                     // The prefix is the room's max-hour label followed by a full-width semicolon.
                     // It falls back to empty when there is no room or no label, so the hint then
                     // shows only its fixed sentence.
-                    if (libraryRoom == null || (hourLabel = libraryRoom.getMaxHourLabel()) == null || (hourPrefix = hourLabel.concat("；")) == null) {
+                    if (libraryRoom == null || (hourLabel = libraryRoom.maxHourLabel()) == null || (hourPrefix = hourLabel.concat("；")) == null) {
                         hourPrefix = "";
                     }
                     String hint = hourPrefix.concat("结束时间由学校返回。");
@@ -645,7 +645,7 @@ public final class UiContentLambda implements n3.f_2 {
                     a5.b("开始时间", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, L2_2.u(composer9).m, composer9, 6, 0, 65534);
                     // The start-time options are rendered by HiddenSeatsContent with variant 1,
-                    // and the end-time options below with variant 2. Both share this UiState and
+                    // and the end-time options below with variant 2. Both share this ScreenState and
                     // view model.
                     boolean isEmpty = uiState.startTimes.isEmpty();
                     ReservationViewModel reservationViewModel = (ReservationViewModel) this.fourth;

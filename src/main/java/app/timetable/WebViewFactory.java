@@ -112,7 +112,7 @@ public final class WebViewFactory implements n3.c_2 {
                 // one passed in.
                 CookieManager.getInstance().setAcceptCookie(true);
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-                AllowedUrlFunction allowedUrlFunction = AllowedUrlFunction.INSTANCE;
+                AllowedUrlFunction allowedUrlFunction = AllowedUrlFunction.allowedUrlFilter;
                 StateSetter stateSetter = new StateSetter(15, this.stateA);
                 StateSetter stateSetter2 = new StateSetter(16, this.stateB);
                 AppScope scope = (AppScope) this.source;

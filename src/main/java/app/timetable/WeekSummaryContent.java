@@ -25,12 +25,12 @@ public final class WeekSummaryContent implements Function2 {
     public final LocalDate $weekEnd;
     public final LocalDate $weekStart;
     public final TimetableTerm $currentTerm;
-    public final Function1 $onTermSelected;
-    public final Function1 $onWeekSelected;
+    public final n3.c_2 $onTermSelected;
+    public final n3.c_2 $onWeekSelected;
     public final Integer $selectedWeek;
     public final TimetableUiState $state;
 
-    public WeekSummaryContent(TimetableTerm currentTerm, Integer selectedWeek, Function1 onWeekSelected, O.c0_2 weekExpanded, TimetableUiState state, Function1 onTermSelected, O.c0_2 termExpanded, LocalDate weekStart, LocalDate weekEnd) {
+    public WeekSummaryContent(TimetableTerm currentTerm, Integer selectedWeek, n3.c_2 onWeekSelected, O.c0_2 weekExpanded, TimetableUiState state, n3.c_2 onTermSelected, O.c0_2 termExpanded, LocalDate weekStart, LocalDate weekEnd) {
         this.$currentTerm = currentTerm;
         this.$selectedWeek = selectedWeek;
         this.$onWeekSelected = onWeekSelected;
@@ -141,7 +141,7 @@ public final class WeekSummaryContent implements Function2 {
             a0.q_2 modifier6 = androidx.compose.foundation.layout.c_2.l(modifier2, buttonSize);
             composer.R(-611773132);
             boolean changed = composer.f(num);
-            Function1 onWeekSelected = this.$onWeekSelected;
+            n3.c_2 onWeekSelected = this.$onWeekSelected;
             // The non-short-circuit | makes both composer.f calls run on every pass. With || the
             // second call would be skipped on some passes. The lambda is rebuilt whenever the week
             // or the callback changes, so it never acts on an old week.

@@ -103,7 +103,7 @@ public final class ButtonContent implements n3.f_2 {
                 } else {
                     // The label depends only on whether availableUpdate is non-null, not on its
                     // contents.
-                    a5.b(((UpdateUiState) state.getValue()).availableUpdate != null ? "查看" : "检查", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    a5.b(((UpdateUiState) state.getValue()).available != null ? "查看" : "检查", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return unit;
             case 3:
@@ -221,8 +221,8 @@ public final class ButtonContent implements n3.f_2 {
                     // Example: 3 areas give "3 个 · " followed by w3.o_2.d0(5, statusText). A null
                     // areas list throws NullPointerException here, and both fields come from two
                     // separate getValue() calls.
-                    String summary = ((ChaoxingSeatUiState) state.getValue()).areas.size() + " 个 · "
-                            + w3.o_2.d0(5, ((ChaoxingSeatUiState) state.getValue()).statusText);
+                    String summary = ((ChaoxingSeatUiState) state.getValue()).rooms.size() + " 个 · "
+                            + w3.o_2.d0(5, ((ChaoxingSeatUiState) state.getValue()).selectedDate);
                     I summaryStyle = ((I5) composer6.k(typographyLocal)).o;
                     a5.b(summary, null, ((v0_2) composer6.k(x0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer6, 0, 0, 65530);
                     // Closes the node opened by composer6.V() above. The label, spacer and summary

@@ -33,3 +33,19 @@ suspend fun installPackage(
         CommonUtils.setBooleanState(installInProgress, false)
     }
 }
+
+/**
+ * The install flow as the update section's install click launches it (app.timetable.LoginAction,
+ * variant 2): runs installPackage; the last argument is the unused continuation.
+ */
+class InstallPackageCoroutine(
+    private val updateRepository: app.update.UpdateManager,
+    private val installHost: app.compose.InstallHost,
+    private val context: Context,
+    private val installInProgress: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        installPackage(updateRepository, installHost, context, c0_2.ofReal(installInProgress) as c0_2<Boolean>)
+}

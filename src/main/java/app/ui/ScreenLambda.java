@@ -26,8 +26,8 @@ import app.seat.AccountInfo;
 import app.startup.Exception;
 import app.sync.StringFormat;
 import model.RequestModel;
-import app.timetable.Campus;
-import app.timetable.Period;
+import app.campus.Campus;
+import app.campus.Period;
 import app.ui.timetable.ScheduleComposables;
 import app.update.Failed;
 import app.update.UpdateState;
@@ -187,7 +187,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                     // picked by the reason's ordinal, so the texts follow the declaration order of
                     // that enum. Reordering its constants changes which text is shown, and a sixth
                     // constant reaches the default branch and throws.
-                    int ordinal = ((Failed) (UpdateState) item).reason.ordinal();
+                    int ordinal = ((Failed) (app.update.UpdateResult) item).reason.ordinal();
                     java.lang.String str = switch (ordinal) {
                         case 0 -> "本机可用空间不足，请清理后重试。";
                         case 1 -> "下载超时，请稍后重试。";
@@ -217,7 +217,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    java.lang.String name = ((Campus) item).name;
+                    java.lang.String name = ((Campus) item).label;
                     Text.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -279,7 +279,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    java.lang.String label = ((AlarmRecord) item).name;
+                    java.lang.String label = ((AlarmRecord) item).getName();
                     // The tag's name is placed between the opening and closing corner brackets of
                     // the question.
                     Text.text(StringFormat.wrap("删除标签「", label, "」？"), null, 0L, 0L,
@@ -292,7 +292,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    java.lang.String summary = ((FocusUiState) item).message;
+                    java.lang.String summary = ((FocusUiState) item).tagName;
                     Text.text(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -342,10 +342,10 @@ public final class ScreenLambda implements ComposeFunction2 {
                     // The five rows are drawn in a fixed order: today, this week, this month, this
                     // year, then the running total.
                     ScheduleComposables.statRow("今天", summary.today, composer, 6);
-                    ScheduleComposables.statRow("本周", summary.thisWeek, composer, 6);
-                    ScheduleComposables.statRow("本月", summary.thisMonth, composer, 6);
-                    ScheduleComposables.statRow("本年", summary.thisYear, composer, 6);
-                    ScheduleComposables.statRow("累计", summary.total, composer, 6);
+                    ScheduleComposables.statRow("本周", summary.week, composer, 6);
+                    ScheduleComposables.statRow("本月", summary.month, composer, 6);
+                    ScheduleComposables.statRow("本年", summary.year, composer, 6);
+                    ScheduleComposables.statRow("累计", summary.allTime, composer, 6);
                     composer.end(true);
                 }
                 return unit;
@@ -405,9 +405,9 @@ public final class ScreenLambda implements ComposeFunction2 {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException();
                         }
-                        int max = ((TagTotal) iterator.next()).amount.value;
+                        int max = ((TagTotal) iterator.next()).totals.seconds;
                         while (iterator.hasNext()) {
-                            int v = ((TagTotal) iterator.next()).amount.value;
+                            int v = ((TagTotal) iterator.next()).totals.seconds;
                             if (max < v) {
                                 max = v;
                             }
@@ -529,7 +529,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    java.lang.String name = ((AccountInfo) item).name;
+                    java.lang.String name = ((AccountInfo) item).appId;
                     Text.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -591,15 +591,15 @@ public final class ScreenLambda implements ComposeFunction2 {
                     ProvidableLocal key2 = LocalKey.typography;
                     TextStyle2 textStyle22 = ((LocalSource) composer.consume(key2)).titleMedium;
                     FontWeight fontWeight = FontWeight.semiBold;
-                    Text.text(item2.name, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer,
+                    Text.text(item2.title, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer,
                             196608, 0, 65502);
                     TextStyle2 textStyle23 = ((LocalSource) composer.consume(key2)).bodySmall;
                     long c3 = ((Color) composer.consume(key)).onSurfaceVariant;
-                    Text.text(item2.address, null, c3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0,
+                    Text.text(item2.subtitle, null, c3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle23, composer, 0,
                             0, 65530);
                     TextStyle2 textStyle24 = ((LocalSource) composer.consume(key2)).labelMedium;
                     long c4 = ((Color) composer.consume(key)).primary;
-                    Text.text(item2.status, null, c4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, composer, 0,
+                    Text.text(item2.actionLabel, null, c4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle24, composer, 0,
                             0, 65530);
                     composer.end(true);
                     // This chevron is emitted after the text column is closed, so it is the last

@@ -13,21 +13,21 @@ public abstract class SectionComposables {
      * Field initializers run in textual order before the static block, so cancelButton and
      * updateButton are set first. Both wrap HelpPages entries, not ButtonLabelContent.
      */
-    public static final W.a_2 cancelButton = new W.a_2(-1956219845, HelpPages.otherNotes, false);
-    public static final W.a_2 updateButton = new W.a_2(-452416692, HelpPages.featureGuide, false);
+    public static final W.a_2 cancelButton = new W.a_2(-1956219845, HelpPages.INSTANCE7, false);
+    public static final W.a_2 updateButton = new W.a_2(-452416692, HelpPages.INSTANCE4, false);
 
     static {
-        HelpPages helpPages = HelpPages.about;
+        HelpPages helpPages = HelpPages.INSTANCE0;
         creditsButton = new W.a_2(-988931941, helpPages, false);
-        HelpPages helpPages2 = HelpPages.back;
+        HelpPages helpPages2 = HelpPages.INSTANCE1;
         openReleaseButton = new W.a_2(-366804708, helpPages2, false);
-        HelpPages helpPages3 = HelpPages.intro;
+        HelpPages helpPages3 = HelpPages.INSTANCE2;
         retryButton = new W.a_2(495130745, helpPages3, false);
-        HelpPages helpPages4 = HelpPages.setupGuide;
+        HelpPages helpPages4 = HelpPages.INSTANCE3;
         laterButton = new W.a_2(-370743517, helpPages4, false);
-        HelpPages helpPages6 = HelpPages.accountNotes;
+        HelpPages helpPages6 = HelpPages.INSTANCE5;
         snoozeButton = new W.a_2(-648910572, helpPages6, false);
-        HelpPages helpPages7 = HelpPages.scheduleNotes;
+        HelpPages helpPages7 = HelpPages.INSTANCE6;
         switchRouteButton = new W.a_2(-1719602020, helpPages7, false);
         // This is the only field here that wraps a ButtonLabelContent; creditsButton wraps
         // HelpPages.about instead.

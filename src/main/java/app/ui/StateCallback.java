@@ -77,7 +77,7 @@ public final class StateCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Long id = ((AlarmRecord) this.argument).id;
+                Long id = ((AlarmRecord) this.argument).getId();
                 String str = (String) this.state.getValue();
                 ((Function2) this.target).invoke(id, str);
                 ((MutableState2) this.extra).setValue(null);

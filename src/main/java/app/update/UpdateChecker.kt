@@ -51,7 +51,7 @@ class UpdateChecker(
             ?: CheckFailure(CheckErrorKind.TIMEOUT)
     }
 
-    private suspend fun resolveUpdate(sources: List<UpdateSource>): CheckResult {
+    internal suspend fun resolveUpdate(sources: List<UpdateSource>): CheckResult {
         var sawUnsupported: VerifiedUpdate? = null
         var sawStale = false
         var sawUpToDate = false

@@ -28,6 +28,9 @@ class UpdateManager(context: Context) : UpdateController {
     /** What the installer and onResume read: the application context and the cache. */
     @JvmField val downloadTracker = InstallEnvironment(appContext, store)
 
+    /** The same install environment under the name the install-permission result reads it by. */
+    @JvmField val host = downloadTracker
+
     @JvmField val clock: Clock = Clock.systemDefaultZone()
     @JvmField val events = UpdateEventChannel()
     val sources: List<UpdateSource> = UpdateSources.SOURCES.filterIsInstance<UpdateSource>()

@@ -13,5 +13,6 @@ class UrlDownloadJob(
      * The body is kept in memory by MemoryDownloadJob. The second timeout argument is null here,
      * unlike in FileDownloadJob2.
      */
-    suspend fun run() = client.fetchWithRedirects(url, source, timeout, null, MemoryDownloadJob(client, timeout, scope))
+    suspend fun run() = client.fetchWithRedirects(url, source, timeout, null,
+        MemoryDownloadJob(client, timeout, z3.u_2.adaptRealScope(scope) as z3.u_2, null) as suspend (java.net.HttpURLConnection) -> ByteArray)
 }

@@ -6,7 +6,7 @@ import account.ui.AccountLabels;
 import account.ui.AccountRestart;
 import app.reservation.LoginAction;
 
-import app.banner.BannerState;
+import app.todo.reminder.TodoReminderAccess;
 import app.crash.Destination;
 import app.empty.EmptyStateRestart;
 import app.focus.HeatmapWeek;
@@ -881,7 +881,7 @@ public abstract class AppUtils {
      * current ViewModelStoreOwner, so it outlives recomposition and is shared with other lookups
      * on that owner.
      */
-    public static final void TodoScreen(Callback0 onBack, ThemeViewModel viewModel, ComposerCore composer, int changed) {
+    public static final void TodoScreen(n3.a_2 onBack, ThemeViewModel viewModel, ComposerCore composer, int changed) {
         Nulls.requireParam(onBack, "onBack");
         composer.startRestartGroup(-856939721);
         int dirty;
@@ -939,7 +939,7 @@ public abstract class AppUtils {
      * Placeholder shown when there are no tasks: a title, a hint line and a primary button that
      * calls onAdd.
      */
-    public static final void EmptyTodoState(Callback0 onAdd, ComposerCore composer, int changed) {
+    public static final void EmptyTodoState(n3.a_2 onAdd, ComposerCore composer, int changed) {
         composer.startRestartGroup(34022412);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1561,11 +1561,26 @@ public abstract class AppUtils {
         }
     }
 
+    /** The "open in new" icon (Material's Filled.OpenInNew), built once. */
+    public static final vector.ImageVector openInNewIcon() {
+        return new m0.e_2(OpenInNewIconKt.getOpenInNewVector());
+    }
+
+    /** ScrimBackground as the list's banner item calls it, with the composer under its minified type. */
+    public static final void ScrimBackground(TodoReminderAccess state, n3.a_2 onAction, n3.a_2 onDismiss, O.p_2 composer, int changed) {
+        ScrimBackground(state, onAction, onDismiss, (ComposerCore) composer, changed);
+    }
+
+    /** TodoRow as the list rows call it, with the composer under its minified type. */
+    public static final void TodoRow(TodoTask task, long now, n3.a_2 onToggle, n3.a_2 onClick, O.p_2 composer, int changed) {
+        TodoRow(task, now, onToggle, onClick, (ComposerCore) composer, changed);
+    }
+
     /**
      * Card for a banner, drawn at 65% of the surface container colour with 8 units below it. The
      * content lambda receives onAction, onDismiss and whether the banner is inactive.
      */
-    public static final void BannerCard(BannerState state, Callback0 onAction, Callback0 onDismiss, ComposerCore composer, int changed) {
+    public static final void ScrimBackground(TodoReminderAccess state, n3.a_2 onAction, n3.a_2 onDismiss, ComposerCore composer, int changed) {
         composer.startRestartGroup(1735029338);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1581,7 +1596,7 @@ public abstract class AppUtils {
         } else {
             // The content is told whether the banner is inactive, which is the negation of
             // state.active.
-            boolean inactive = !state.active;
+            boolean inactive = !state.notificationsEnabled;
             CornerShape shape = ((ShapeSet) composer.consume(ShapeSets.LOCAL)).medium;
             long containerColor = ColorValue.withAlpha(0.65F, ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).surfaceContainer);
             Surfaces.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 1.0F),
@@ -1598,7 +1613,7 @@ public abstract class AppUtils {
      * One task row: a checkbox, then a clickable title column with an optional reminder line. The
      * row carries a tag built from the task id.
      */
-    public static final void TodoRow(TodoTask task, long now, Callback0 onToggle, Callback0 onClick, ComposerCore composer, int changed) {
+    public static final void TodoRow(TodoTask task, long now, n3.a_2 onToggle, n3.a_2 onClick, ComposerCore composer, int changed) {
         composer.startRestartGroup(1122730819);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1840,7 +1855,7 @@ public abstract class AppUtils {
             if (!refreshChanged && rememberedRefresh != empty) {
                 refreshTarget = snapshotState;
             } else {
-                rememberedRefresh = new ActionRunnable(11, refreshTarget = snapshotState, store, coroutineScope);
+                rememberedRefresh = new ActionRunnable(11, (composeruntime.SnapshotState) (refreshTarget = snapshotState), store, coroutineScope);
                 composer.updateRememberedValue(rememberedRefresh);
             }
             Callback0 refresh = (Callback0) rememberedRefresh;
@@ -1911,7 +1926,7 @@ public abstract class AppUtils {
                     | (storeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(store));
             Object rememberedMessage = composer.rememberedValue();
             if (messageChanged || rememberedMessage == empty) {
-                ReminderBannerEffect effect = new ReminderBannerEffect(isWide, messageState, tasksState, store, creatingState, editingState, null);
+                ReminderBannerEffect effect = new ReminderBannerEffect(isWide, (O.c0_2) messageState, (O.c0_2) tasksState, (app.reminders.TaskReminderManager) store, (O.c0_2) creatingState, (O.c0_2) editingState, null);
                 composer.updateRememberedValue(effect);
                 rememberedMessage = effect;
             }
@@ -1923,7 +1938,7 @@ public abstract class AppUtils {
             ComposableLambda topBar = ActionComposableCache.secondActionComposable;
             ComposableLambda snackbarHost = ComposableLambdas.remember(-1169987619, new PaddedScreen(snackbarState, padding), composer);
             ObservableState editing;
-            ComposableLambda floatingButton = ComposableLambdas.remember(-1979475076, new TimetableSlotContent(padding, editing = editingState, creatingState), composer);
+            ComposableLambda floatingButton = ComposableLambdas.remember(-1979475076, new TimetableSlotContent(padding, (O.c0_2) (editing = editingState), (O.c0_2) creatingState), composer);
             long background = ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).background;
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             InsetsHolder insets = ArrangementSupport.currentInsets(composer);
@@ -1932,8 +1947,8 @@ public abstract class AppUtils {
             TodoEditorContent content;
             ScaffoldLayout.scaffold(null, topBar, null, snackbarHost, floatingButton, 0, background, 0L, new LimitedInsets(insets.systemBars, sides),
                     ComposableLambdas.remember(-1974277196,
-                    content = new TodoEditorContent(padding, hasPendingReminder, context, sections, coroutineScope, store, sortedTasks, savedState, refreshTarget, editing,
-                            creating = creatingState, nowState), composer), composer,
+                    content = new TodoEditorContent(padding, hasPendingReminder, context, sections, (E3.c_2) coroutineScope, store, sortedTasks, savedState, refreshTarget, editing,
+                            creating = creatingState, (O.h0_2) nowState), composer), composer,
                     805334064, 165);
             // The editor sheet appears while a new task is being created or an existing task is
             // being edited. editedTask is null in the create case.
@@ -1959,7 +1974,7 @@ public abstract class AppUtils {
                 Callback1 onSave = (Callback1) rememberedSave;
                 composer.end(false);
                 // store's change bits are passed through in the sheet's first slot.
-                TodoEditor.sheet(store, editedTask, onDismiss, onSave, composer, storeFlags | 0x180, 0);
+                TodoEditor.sheet((app.reminders.TaskReminderManager) store, editedTask, onDismiss, onSave, composer, storeFlags | 0x180, 0);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();

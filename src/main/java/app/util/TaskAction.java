@@ -3,7 +3,6 @@ package app.util;
 import account.SchoolAccountState;
 import app.account2.SchoolAccountStore;
 import app.common.AppUtilKt;
-import app.database.SqlDatabase;
 import app.database.StatementCache;
 import app.focus.TimerSnapshot;
 import app.focus.ui.PomodoroTimer;
@@ -32,7 +31,6 @@ import platform.UriOpener;
 import serial.NoTypeParameterSerializers;
 import serial.ObjectSerializer;
 import sqlite.CompiledStatement;
-import state.MutableState;
 import statements.ResetScheduledStatement;
 import work.WorkConfiguration;
 
@@ -137,8 +135,8 @@ public final class TaskAction implements Clock2 {
                     }
                 }
                 WorkDatabase workDatabase = workManager.database;
-                WorkSpecStore workSpecStore = workDatabase.workSpecDao();
-                SqlDatabase sqlDatabase = (WorkDatabase_Impl) workSpecStore.database;
+                WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase);
+                androidx.room.RoomDatabase sqlDatabase = (WorkDatabase_Impl) workSpecStore.database;
                 // The reset writes to the database, so this branch must not run on the main
                 // thread.
                 sqlDatabase.assertNotMainThread();
@@ -203,11 +201,11 @@ public final class TaskAction implements Clock2 {
                 return new ContextualDescriptor(AppUtilKt.buildSerialDescriptorWithKind("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new SerialDescriptor[0], new SwitchFunction(14, (kotlinx.serialization.d_2) payload)), ((kotlinx.serialization.d_2) payload).a);
             }
             case 9: {
-                return (Boolean) ((ActionRunnable) this.payload).run();
+                return (Boolean) ((ActionRunnable) this.payload).invoke();
             }
             default: {
                 // Returns true once the current account state is no longer loading.
-                SchoolAccountState currentState = (SchoolAccountState) ((MutableState) ((SchoolAccountStore) payload).stateObservable.flow).getValue();
+                SchoolAccountState currentState = (SchoolAccountState) ((SchoolAccountStore) payload).getStateObservable().getValue();
                 return !AppUtilKt.isLoadingState(currentState);
             }
         }

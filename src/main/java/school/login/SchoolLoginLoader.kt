@@ -1,18 +1,21 @@
 package school.login
 
 import android.webkit.WebView
-import app.crash.CrashReporter
+import app.common.CommonUtils.Companion.classifyUrl
 import app.crash.EventAction
 import app.crash.Module
 import app.crash.Reason
 import app.crash.Result
 import app.reservation.LoginWebViewClient2
+import app.timetable.StateSetter
+import app.ui.timetable.ScheduleComposables.Companion.getHostTitle
 import auth.LoginException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
+import school.login.LoginWebEvents as CrashReporter
 
 /**
  * Loads the school login page for [url] into [view], reporting timeouts and failures
@@ -103,3 +106,14 @@ class SchoolLoginLoader(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = client.SchoolLoginLoader(view, url, userAgent)
 }
+
+/** The client's main-frame hook (its Function1 `config`): true when it took the URL itself. */
+@Suppress("UNCHECKED_CAST")
+private fun LoginWebViewClient2.mainFrameIntent(url: String): Any? = (config as (String) -> Any?)(url)
+
+/** The loading and error setters written as states: a write hands the value to the setter. */
+private var StateSetter.value: Any?
+    get() = state.value
+    set(value) {
+        invoke(value)
+    }

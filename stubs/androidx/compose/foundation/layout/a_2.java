@@ -25,6 +25,11 @@ public class a_2 {
         return call(OffsetKt.class, "offset-VpY3zN4", a0.q_2.unwrap(modifier), x, y);
     }
 
+    /** Modifier.offset(x, y) on the empty Modifier (R8 folded the constant receiver). */
+    public static a0.q_2 g(float x, float y) {
+        return g(Modifier.Companion, x, y);
+    }
+
     /** Modifier.padding(paddingValues). */
     public static a0.q_2 h(Modifier modifier, PaddingValues paddingValues) {
         return a0.q_2.wrap(PaddingKt.padding(a0.q_2.unwrap(modifier),

@@ -54,6 +54,10 @@ class PomodoroTimer(
     /** 对外只读的 UI 状态。 */
     val state: StateFlow<TimerUiState> = _state.asStateFlow()
 
+    /** The same state, under the name TaskAction (kind 5) reads. */
+    @JvmField
+    val stateFlow: StateFlow<TimerUiState> = state
+
     /** 阶段结束事件，供观察者消费。 */
     val commands = MutableSharedFlow<PhaseEvent>(extraBufferCapacity = 8)
 
@@ -61,7 +65,8 @@ class PomodoroTimer(
      * SupervisorJob keeps one failing launch from cancelling the ticker or other work in this
      * scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private var pendingJob: Job? = null
 
@@ -305,7 +310,7 @@ class PomodoroTimer(
         syncService()
     }
 
-    private fun publishState(snap: TimerSnapshot) {
+    fun publishState(snap: TimerSnapshot) {
         val now = clock()
         // Idle snapshots (startedAt 0) show the full planned time. Otherwise the remaining time is
         // clamped at 0. For example, planned 1500 s with 1502 s elapsed shows 0, progress 1.0, and
@@ -330,7 +335,7 @@ class PomodoroTimer(
     }
 
     /** 启动 tick 协程；已有活动的 tick 时不重复启动。 */
-    private fun ensureTicker() {
+    fun ensureTicker() {
         // Calling this when a ticker is already running does nothing, so resume and restart never
         // stack loops.
         pendingJob?.let { if (it.isActive) return }

@@ -67,11 +67,11 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 return unit;
             case 2:
                 LoginViewModel loginViewModel = (LoginViewModel) obj;
-                loginViewModel.runTask(new LoginViewModelTask(loginViewModel, null, 0));
+                loginViewModel.restartLoginJob(new LoginViewModelTask(loginViewModel, null, 0));
                 return unit;
             case 3:
                 LoginViewModel loginViewModel2 = (LoginViewModel) obj;
-                loginViewModel2.runTask(new LoginViewModelTask(loginViewModel2, null, 0));
+                loginViewModel2.restartLoginJob(new LoginViewModelTask(loginViewModel2, null, 0));
                 return unit;
             case 4:
                 RouteNavigator routeNavigator = (RouteNavigator) ((NavigationHost) obj);
@@ -167,7 +167,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 mutableState2.m(null, ChaoxingSeatUiState.copy(chaoxingSeatUiState, null, null, null, false, null, false, null, false, null, null, null, b3.w_2.d, false, null, false, null, false, false, null, 524415));
                 return unit;
             case 18:
-                ((BookingViewModel) obj).reload();
+                ((BookingViewModel) obj).refresh();
                 return unit;
             case 19:
                 // The last two arguments are the masks of fields left unchanged
@@ -214,7 +214,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                                         // Date, building and room come from the time search key,
                                         // not from the selected building and room; the token is
                                         // read at submit time.
-                                        reservationViewModel2.submitReservation(new ReservationContext(reservationViewModel2.session.currentToken(), timeSearchKey.date, librarySeat.id, librarySeat.name, timeOption.value, timeOption2.value, timeOption.label, timeOption2.label, timeSearchKey.buildingId, timeSearchKey.roomId), ReservationMode.TIME);
+                                        reservationViewModel2.submitReservation(new ReservationContext(reservationViewModel2.session.currentToken(), timeSearchKey.date, librarySeat.id, librarySeat.name, timeOption.id, timeOption2.id, timeOption.value, timeOption2.value, timeSearchKey.buildingId, timeSearchKey.roomId), ReservationMode.TIME);
                                     }
                                 }
                             }
@@ -252,7 +252,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                                         String buildingId = building2 != null ? building2.id : null;
                                         LibraryRoom libraryRoom2 = reservationViewModel3.getState().room;
                                         String roomId = libraryRoom2 != null ? libraryRoom2.roomId : null;
-                                        reservationViewModel3.submitReservation(new ReservationContext(token, str3, librarySeat2.id, librarySeat2.name, timeOption3.value, timeOption4.value, timeOption3.label, timeOption4.label, buildingId, roomId), ReservationMode.SEAT);
+                                        reservationViewModel3.submitReservation(new ReservationContext(token, str3, librarySeat2.id, librarySeat2.name, timeOption3.id, timeOption4.id, timeOption3.value, timeOption4.value, buildingId, roomId), ReservationMode.SEAT);
                                     }
                                 }
                             }

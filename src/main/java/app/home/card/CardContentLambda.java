@@ -1,7 +1,7 @@
 package app.home.card;
 
 import app.auth.BookingUiKt;
-import app.classroom.ClassroomRepository;
+import app.campus.ClassroomRepository;
 import app.classroom.UsageItem;
 import app.electricity.PowerSnapshot;
 import app.home2.NavHostState;

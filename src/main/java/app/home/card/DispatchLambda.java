@@ -18,7 +18,7 @@ import uistate.MutableStateHolder;
 import app.reservation.BookingSubmitTask;
 import app.reservation.BookingViewModel;
 import app.reservation.ChaoxingSeatUiState;
-import app.reservation.OpenCacheContinuation;
+import app.reservation.TimeRequestKey;
 import app.reservation.ReservationViewModel;
 import app.reservation.TaggedRecordSaver;
 
@@ -30,7 +30,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.account2.Credentials;
+import app.account2.SchoolAccountStore;
 
 import app.common.CommonUtils;
 
@@ -54,7 +54,7 @@ import app.electricity.PowerCache;
 
 import app.util2.Intrinsics;
 
-import app.prefs.PrefsEntry;
+import app.prefs.FocusPreset;
 
 import app.library2.SessionManager;
 import app.library2.SessionRefreshBlock;
@@ -97,15 +97,15 @@ import app.session.SessionViewModel;
 import app.session.SessionRequestTask;
 import app.session.SessionEventTask;
 
-import app.session.model.RequestModel;
-import app.session.model.EventModel;
+import model.RequestModel;
+import model.EventModel;
 
 import scope.AppScope;
 
-import app.classroom.model.Campus;
-import app.classroom.model.Period;
-import app.classroom.model.SelectionMode;
-import app.classroom.model.SelectionState;
+import app.campus.Campus;
+import app.campus.Period;
+import app.campus.SelectionMode;
+import app.campus.SelectionState;
 
 import jsontools.SerialUtils;
 
@@ -119,7 +119,7 @@ import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.EmptyMap;
 
-import tags.Tag;
+import app.focus.TagTotal;
 
 /** Zero-argument callback whose behaviour is chosen by {@link #kind}. */
 public final class DispatchLambda implements Clock2 {
@@ -365,11 +365,11 @@ public final class DispatchLambda implements Clock2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((Function) first).invoke(((Tag) second).tagName);
+                ((Function) first).invoke(((TagTotal) second).tagName);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((Function) first).invoke((PrefsEntry) second);
+                ((Function) first).invoke((FocusPreset) second);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -396,22 +396,22 @@ public final class DispatchLambda implements Clock2 {
                 BookingViewModel viewModel = (BookingViewModel) first;
                 MutableState uiState = viewModel.uiState;
                 ChaoxingSeatUiState state = (ChaoxingSeatUiState) uiState.getValue();
-                ChaoxingSeatRoomDetail room = state.room;
+                ChaoxingSeatRoomDetail room = state.detail;
                 if (room != null) {
-                    String seatNum = state.seatNum;
+                    String seatNum = state.selectedSeat;
                     if (seatNum != null) {
-                        Integer start = state.startSlot;
+                        Integer start = state.selectedStart;
                         if (start != null) {
                             int startValue = start;
-                            Integer duration = state.duration;
+                            Integer duration = state.selectedEnd;
                             if (duration != null) {
                                 int durationValue = duration;
-                                if (!state.reserving && !state.loading) {
+                                if (!state.reserving && !state.busy) {
                                     // Checks run in this order: unknown previous result, used
                                     // seats not yet loaded, then seat already used. The first that
                                     // applies sets its message, and the submit task is not
                                     // launched.
-                                    if (state.submitResultUnknown) {
+                                    if (state.reservationUnknown) {
                                         uiState.compareAndSet(null, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u4e0a\u4e00\u6b21\u63d0\u4ea4\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5148\u5230\u5b98\u65b9\u9884\u7ea6\u8bb0\u5f55\u6838\u5bf9\uff0c\u786e\u8ba4\u672a\u6210\u529f\u540e\u91cd\u65b0\u8fdb\u5165\u623f\u95f4\u518d\u8bd5\uff0c\u4e0d\u80fd\u8fde\u7eed\u63d0\u4ea4\u3002", false, false, null, 983039));
                                     } else {
                                         if (!state.usedSeatsLoaded) {
@@ -484,7 +484,7 @@ public final class DispatchLambda implements Clock2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                return ReservationViewModel.openCache((ReservationViewModel) first, (OpenCacheContinuation) second);
+                return ReservationViewModel.openCache((ReservationViewModel) first, (TimeRequestKey) second);
             }
             case 24: {
                 SessionViewModel viewModel3 = (SessionViewModel) first;
@@ -508,7 +508,7 @@ public final class DispatchLambda implements Clock2 {
                 File parentFile2 = appContext2.getNoBackupFilesDir();
                 Intrinsics.checkNotNullExpressionValue(parentFile2, "getNoBackupFilesDir(...)");
                 LocalStore localStore = new LocalStore(parentFile2);
-                Credentials credentials = (Credentials) second;
+                SchoolAccountStore credentials = (SchoolAccountStore) second;
                 return new VersionedStore(localStore, credentials);
             }
             case 27: {

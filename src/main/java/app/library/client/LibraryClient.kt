@@ -30,11 +30,23 @@ import java.net.URLEncoder
  */
 class LibraryClient(
     private val isEnabled: () -> Boolean,
-) {
+) : app.dorlarix.SeatSessionSource {
     private val sessionState = MutableStateFlow<SeatSession?>(null)
-    val session: StateFlow<SeatSession?> = sessionState.asStateFlow()
+    override val session: StateFlow<SeatSession?> = sessionState.asStateFlow()
     private val lock = Any()
     val requestDeduplicator = RequestDeduplicator(0)
+
+    /** isEnabled as the state the seat search (SeatSearchFetcher) reads before each request. */
+    @JvmField
+    val transport: state.StateHolder<Boolean> = object : state.StateHolder<Boolean> {
+        override var value: Boolean
+            get() = isEnabled()
+            set(_) {}
+
+        override fun component1(): Boolean = value
+
+        override fun component2(): (Boolean) -> Unit = {}
+    }
     /**
      * Bumped only by invalidate. Snapshots copy it so that matchesSession rejects any snapshot
      * taken before the last invalidate.

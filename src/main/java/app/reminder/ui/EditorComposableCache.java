@@ -41,4 +41,9 @@ public abstract class EditorComposableCache {
         // not a button.
         reminderComposable = new a_2(-1058902137, editorTitleComposables2, false);
     }
+
+    /** The date dialog's "取消" button (discardComposable) under the name ContentLambda (kind 5) reads. */
+    public static final a_2 PrimaryButtonContent = discardComposable;
+    /** The time dialog's "取消" button (cancelDialogComposable) under the name ContentLambda (kind 6) reads. */
+    public static final a_2 SecondaryButtonContent = cancelDialogComposable;
 }

@@ -3,9 +3,9 @@ package app.reminder.ui;
 import O.c0_2;
 
 import app.classroom.RoomDetail;
-import app.classroom.data.ClassroomQuery;
-import app.classroom.data.ClassroomResult;
-import app.classroom.data.ClassroomSlot;
+import app.campus.ClassroomQuery;
+import app.campus.ClassroomResult;
+import app.campus.ClassroomSlot;
 import app.todo.dao.TodoTask;
 import app.reminders.TaskReminderManager;
 
@@ -51,7 +51,7 @@ public final class EffectAction implements n3.a_2 {
                 // into target.
                 ClassroomQuery query = ((ClassroomResult) this.source).query;
                 ClassroomSlot slot = (ClassroomSlot) this.payload;
-                Set ids = query.ids;
+                Set ids = query.periods;
                 RoomDetail detail = new RoomDetail(slot, ids);
                 ((c0_2) this.target).setValue(detail);
                 return a3.C_2.a;

@@ -48,6 +48,11 @@ public final class TaskListContent implements n3.c_2 {
         this.completedExpanded = completedExpanded;
     }
 
+    /** The form TodoEditorContent builds it in: the same states under their runtime types, the store as TodoStore. */
+    public TaskListContent(boolean showReminderBanner, List activeTasks, List completedTasks, androidx.compose.runtime.MutableState reminderUiState, Context context, androidx.compose.runtime.MutableState taskFilter, androidx.compose.runtime.MutableState onboardingState, E3.c_2 scope, app.reminders.TodoStore viewModel, h0_2 actions, androidx.compose.runtime.MutableState completedExpanded) {
+        this(showReminderBanner, activeTasks, completedTasks, (c0_2) reminderUiState, context, (c0_2) taskFilter, (c0_2) onboardingState, scope, (TaskReminderManager) viewModel, actions, (c0_2) completedExpanded);
+    }
+
     @Override
     public final Object o(Object obj) {
         u.i_2 lazyListScope = (u.i_2) obj;

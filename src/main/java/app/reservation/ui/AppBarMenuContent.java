@@ -1,6 +1,6 @@
 package app.reservation.ui;
 
-import E2.DispatchLambda;
+import app.home.card.DispatchLambda;
 import F2.BooleanStateSetter;
 import L.DropdownMenuComposables;
 import L.IconButtons;

@@ -15,7 +15,6 @@ import java.time.LocalDate;
 
 import a3.n_2;
 
-import app.todo.dao.TodoFlowAdapter;
 import app.focus.db.TagDao;
 import app.focus.db.TagQueryCallable;
 

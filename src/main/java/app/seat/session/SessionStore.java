@@ -2,6 +2,9 @@ package app.seat.session;
 
 import android.util.AtomicFile;
 
+import app.dorlarix.SeatSession;
+import app.dorlarix.SeatSessionSource;
+
 import com.zenrilor.app.data.power.PowerSnapshot;
 import com.zenrilor.app.data.power.PowerSnapshot$$serializer;
 
@@ -17,8 +20,31 @@ public final class SessionStore {
 
     public final AtomicFile file;
 
+    /**
+     * The seat view model's role: the library client (LibraryClient) whose session this store
+     * reads; Kotlin callers read it as client (app/reservation/ReservationJoins.kt).
+     */
+    public final SeatSessionSource sessionClient;
+
     public SessionStore(File file) {
         this.file = new AtomicFile(file);
+        this.sessionClient = null;
+    }
+
+    public SessionStore(SeatSessionSource libraryClient) {
+        this.file = null;
+        this.sessionClient = libraryClient;
+    }
+
+    /** The token of the client's current seat session, or null when there is none. */
+    public String currentToken() {
+        SeatSession session = sessionClient.getSession().getValue();
+        return session == null ? null : session.token;
+    }
+
+    /** Today's date at the school (Asia/Shanghai), as the seat system writes dates (yyyy-MM-dd). */
+    public String currentDate() {
+        return java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
     }
 
     /** The stored snapshot, or null when there is none or it can't be read as one. */

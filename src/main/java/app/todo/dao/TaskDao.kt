@@ -18,6 +18,7 @@ class TaskDao(@JvmField val holder: TodoDaoHolder) {
     private val db get() = holder.database
 
     /** Every task, again after each change of todo_tasks. */
+    @JvmField
     val tasks: Flow<List<TodoTask>> =
         CoroutinesRoom.createFlow(holder.database, false, arrayOf("todo_tasks"), Callable { queryTasks(null) })
 

@@ -1606,7 +1606,7 @@ class ScheduleComposables(@JvmField val view: View) {
         var infoIcon: m0.e_2? = null
 
         @JvmField
-        var accountCircle: androidx.compose.ui.graphics.vector.ImageVector? = null
+        var accountCircle: m0.e_2? = null
 
         @JvmStatic
         fun compareValues(first: Comparable<*>?, second: Comparable<*>?): Int {

@@ -131,7 +131,7 @@ class WidgetRefreshWorker(
      */
     private fun elapsedSince(startedAt: Long): Long = (System.currentTimeMillis() - startedAt).coerceAtLeast(0L)
 
-    private fun Exception.toErrorMessage(): String {
+    internal fun Exception.toErrorMessage(): String {
         val raw = (message ?: "")
             .replace(Regex("\\s+"), " ")
             .trim()

@@ -10,3 +10,16 @@ import L.O4
  * deleted.
  */
 private suspend fun deleteWithUndo(snackbarHostState: F4, repository: TaskReminderManager, item: TodoTask) { if (snackbarHostState.b("已删除", "撤销", 2) == O4.ActionPerformed) { repository.repeatTask(item) } }
+
+/**
+ * deleteWithUndo as the coroutine block the to-do list launches after a delete (LoginAction2 kind 3);
+ * the last constructor argument is the unused continuation.
+ */
+class DeleteUndoCoroutine(
+    private val snackbarHostState: F4,
+    private val repository: TaskReminderManager,
+    private val item: TodoTask,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteWithUndo(snackbarHostState, repository, item)
+}

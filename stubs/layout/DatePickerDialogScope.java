@@ -1,0 +1,14 @@
+package layout;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Stand-in: foundation ColumnScopeInstance under an invented name (fillRemaining = weight(modifier, 1f, fill = true)); hands on to the real one. */
+public final class DatePickerDialogScope {
+    private DatePickerDialogScope() {
+    }
+
+    public static a0.q_2 fillRemaining(Modifier modifier) {
+        return a0.q_2.wrap(ColumnScopeInstance.INSTANCE.weight(a0.q_2.unwrap(modifier), 1.0f, true));
+    }
+}
