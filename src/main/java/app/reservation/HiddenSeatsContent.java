@@ -186,12 +186,12 @@ public final class HiddenSeatsContent implements n3.f_2 {
                                 // Selector 0 marks a start-time click and selector 1 an end-time
                                 // click. The end-time branch below mirrors this one over endTimes
                                 // and end.
-                                value = new TimeOptionClick(viewModel, timeOption, 0);
+                                value = new SeatAction(viewModel, timeOption, 0);
                                 composer.b0(value);
                             }
                             n3.a_2 onClick = (n3.a_2) value;
                             composer.p(false);
-                            L.l0.a(zA, onClick, W.f_2.b(-1479295984, new TimeOptionLabel(timeOption, 0), composer),
+                            L.l0.a(zA, onClick, W.f_2.b(-1479295984, new SeatMessage(timeOption, 0), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         }
                     }
@@ -215,12 +215,12 @@ public final class HiddenSeatsContent implements n3.f_2 {
                             boolean viewModel3 = composer.h(viewModel4) | composer.f(timeOption2);
                             Object value2 = composer.G();
                             if (viewModel3 || value2 == O.l_2.a) {
-                                value2 = new TimeOptionClick(viewModel4, timeOption2, 1);
+                                value2 = new SeatAction(viewModel4, timeOption2, 1);
                                 composer.b0(value2);
                             }
                             n3.a_2 onClick2 = (n3.a_2) value2;
                             composer.p(false);
-                            L.l0.a(zA2, onClick2, W.f_2.b(1368666183, new TimeOptionLabel(timeOption2, 1), composer),
+                            L.l0.a(zA2, onClick2, W.f_2.b(1368666183, new SeatMessage(timeOption2, 1), composer),
                                     null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         }
                     }
