@@ -33,4 +33,9 @@ public class p0_2 {
     public static m0.e_2 B() {
         return new m0.e_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.Info (the timetable's "课表说明" button) */
+    public static m0.e_2 A() {
+        return new m0.e_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

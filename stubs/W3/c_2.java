@@ -27,4 +27,16 @@ public class c_2 {
         return new m0.e_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int t(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with the empty builder */
+    public static kotlinx.serialization.descriptors.SerialDescriptor o(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -34,4 +34,16 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
         return new m0.e_2(androidx.compose.material.icons.filled.HomeKt.getHome(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icon getter of the free-room toolbar's previous-day button: Icons.AutoMirrored.Filled.KeyboardArrowLeft. */
+    public static m0.e_2 Y() {
+        return new m0.e_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icon getter of the timetable's "学校账号" button: Icons.Filled.AccountCircle. */
+    public static m0.e_2 X() {
+        return new m0.e_2(androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -4,9 +4,12 @@ package material;
 public class ColorPalette extends material.Color {
     /** tertiary (the heatmap's accent colour) */
     public final long accent;
+    /** onSurfaceVariant (the to-do lists' section header text and arrow) */
+    public final long contentColor;
 
     public ColorPalette(androidx.compose.material3.ColorScheme real) {
         super(real);
         this.accent = tertiary;
+        this.contentColor = onSurfaceVariant;
     }
 }

@@ -46,4 +46,19 @@ public final class c_2 {
     public static m0.e_2 F() {
         return new m0.e_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /**
+     * Project composable merged here: the free-room list's one-line notice (kinds 12 and 13 of
+     * RoomPickerComposables); shown as a plain Text with the theme's default style.
+     */
+    public static void o(String text, O.p_2 composer, int changed) {
+        L.a5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                changed & 0xE, 0, 131070);
+    }
+
+    /** Icon getter of the free-room toolbar's next-day button: Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static m0.e_2 I() {
+        return new m0.e_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -31,6 +31,9 @@ public abstract class a_2 extends okhttp3.internal.tls.CertificateChainCleaner {
     /** The lazily built card-balance widget icon's cache (the backing field the widgets page fills). */
     public static m0.e_2 c;
 
+    /** The lazily built campus-service status icon's cache (the backing field ServiceStatusLambda fills). */
+    public static m0.e_2 h;
+
     /**
      * Icon getter of the widgets page's timetable entry: a material-icons-extended icon in the
      * original, not on the class path; hands on to the core icon Icons.Filled.DateRange.

@@ -69,4 +69,9 @@ public final class ComposeUiUtils {
                 (kotlin.jvm.functions.Function0<Object>) onPickBuilding, (kotlin.jvm.functions.Function0<Object>) onPickPeriods,
                 (kotlin.jvm.functions.Function0<Object>) onSearch, composer.realComposer, 0);
     }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the timetable's "下一周" button); the same getter as p0.c_2.I. */
+    public static m0.e_2 getKeyboardArrowRightIcon() {
+        return p0.c_2.I();
+    }
 }

@@ -183,6 +183,11 @@ public final class StringFormat {
         return first + second + third;
     }
 
+    /** R8 outline: end(isNode); startReplaceGroup(key); rememberedValue() (as B.a0_2.g). */
+    public static Object restartGroup(O.p_2 composer, boolean isNode, int key) {
+        return B.a0_2.g(composer, isNode, key);
+    }
+
     /** R8 outline: first + separator + second. */
     public static String joinParts(String first, String separator, String second) {
         return first + separator + second;

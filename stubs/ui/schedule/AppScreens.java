@@ -9,14 +9,32 @@ package ui.schedule;
 public final class AppScreens {
     /** Cache of the wallet icon the card balance card builds on first use. */
     public static m0.e_2 accountBalanceWallet;
+    /** Caches of the library seat screen's logout and visibility-off icons (LibraryScreenContent 19, 22). */
+    public static m0.e_2 logoutIcon;
+    public static m0.e_2 visibilityOffIcon;
 
     private AppScreens() {
+    }
+
+    /** The about page's icon badge (HelpPages): the same round badge as SectionTitle. */
+    public static void IconBadge(Object icon, String contentDescription, long containerColor, long contentColor, int sizeDp,
+            O.p_2 composer, int changed, int defaults) {
+        SectionTitle(icon, contentDescription, containerColor, contentColor, sizeDp, composer, changed, defaults);
     }
 
     /** The card balance card's icon badge: the same round badge as SectionTitle. */
     public static void CardIcon(Object icon, String contentDescription, long containerColor, long contentColor, int sizeDp,
             O.p_2 composer, int changed, int defaults) {
         SectionTitle(icon, contentDescription, containerColor, contentColor, sizeDp, composer, changed, defaults);
+    }
+
+    /** Opens the office seat service's official page (ChaoxingSeatUiState.officialUrl) in the browser. */
+    public static void openOfficeLink(android.content.Context context, String url) {
+        try {
+            context.startActivity(new android.content.Intent("android.intent.action.VIEW", android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException error) {
+            // No app can open the page: the click does nothing.
+        }
     }
 
     public static byte[] serializeData(H1.i_2 data) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.fee.LoadFloorNumberJob
 import app.home.card.Booking
+import app.reservation.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import plugin2.PluginId
@@ -112,6 +113,41 @@ private val titledMessageBody: @androidx.compose.runtime.Composable (String, Str
 fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (titledMessageBody as (String, String, androidx.compose.runtime.Composer, Int) -> Unit).invoke(title, message, composer.realComposer, changed)
+}
+
+private val hiddenSeatsNoticeBody: @androidx.compose.runtime.Composable (Int) -> Unit = { count ->
+    if (count > 0) {
+        androidx.compose.material3.Text(
+            "已隐藏 $count 个座位",
+            style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+            color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/** The seat sheet's line on how many seats of the room are hidden (TextItemLambda 4); nothing when none is. */
+fun HiddenSeatsNotice(count: Int, changed: Int, composer: O.p_2) {
+    @Suppress("UNCHECKED_CAST")
+    (hiddenSeatsNoticeBody as (Int, androidx.compose.runtime.Composer, Int) -> Unit).invoke(count, composer.realComposer, changed)
+}
+
+/**
+ * The library seat screen's state after its building, date, floor or room changed
+ * (TextFieldActionHandler 11 to 14): a time-search result, and what was picked from it, that
+ * belongs to another search than the one the state now asks for is dropped.
+ */
+fun reconcile(state: app.reservation.ScreenState): app.reservation.ScreenState {
+    val result = state.timeResult ?: return state
+    if (result.key == app.common.timeSearchKeyOf(state)) return state
+    return state.copy(
+        timeResult = null,
+        timeSelectedSeat = null,
+        timeStartOptions = emptyList(),
+        timeEndOptions = emptyList(),
+        timeStart = null,
+        timeEnd = null,
+        timeOptionsLoading = false,
+    )
 }
 
 /** The empty-list message of the booking screens: a titled message block. */

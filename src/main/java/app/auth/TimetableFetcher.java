@@ -10,4 +10,12 @@ public class TimetableFetcher extends DiagnosticCode {
     public TimetableFetcher(Set allowedDomains) {
         super(allowedDomains);
     }
+
+    /**
+     * The timetable plugin's instance (TimetableRepository: new TimetableFetcher(1)); the controller
+     * only holds it, so its jar keeps the timetable host's cookies.
+     */
+    public TimetableFetcher(int variant) {
+        super(java.util.Collections.singleton("app.upc.edu.cn"));
+    }
 }

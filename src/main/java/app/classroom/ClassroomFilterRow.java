@@ -84,7 +84,7 @@ public final class ClassroomFilterRow implements n3.f_2 {
             }
             n3.a_2 onPreviousDay = (n3.a_2) objRememberedValue;
             composer.p(false);
-            W.a_2 previousDayContent = RoomComposables.previousDayContent;
+            W.a_2 previousDayContent = RoomComposables.PreviousDayLabelContent;
             boolean enabled = this.enabled;
             L2_2.g(onPreviousDay, null, enabled, null, null, previousDayContent, composer, 196608, 26);
             composer.R(-559315371);
@@ -96,7 +96,7 @@ public final class ClassroomFilterRow implements n3.f_2 {
             }
             n3.a_2 onNextDay = (n3.a_2) objRememberedValue2;
             composer.p(false);
-            L2_2.g(onNextDay, null, enabled, null, null, RoomComposables.nextDayContent, composer, 196608, 26);
+            L2_2.g(onNextDay, null, enabled, null, null, RoomComposables.NextDayLabelContent, composer, 196608, 26);
             composer.p(true);
         }
         return a3.C_2.a;

@@ -73,7 +73,7 @@ public final class SeatSearchFetcher extends SuspendLambda implements ComposeFun
             // A request goes out only when the transport state and loginState are both true.
             // Otherwise the session-expired exception at the end is thrown.
             if ((Boolean) ((StateHolder) libraryClient.transport).getValue() && (Boolean) this.loginState.invoke()) {
-                JsonCodec json = SchoolApiKt.json;
+                JsonCodec json = (JsonCodec) SchoolApiKt.jsonLazy;
                 Bounds[] params = new Bounds[5];
                 // The date is URL-encoded as a path segment, while the minutes go in as plain
                 // integers. For example, beginMinute 480 and endMinute 600 end the path with

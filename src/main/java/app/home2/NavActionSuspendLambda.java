@@ -85,9 +85,9 @@ public final class NavActionSuspendLambda extends SuspendLambda implements Compo
 				PagerState pagerState = this.pagerState;
 				NavigationDock.scrollToRoute(list, navHostController, slots, appScope, pagerState, str);
 			} else {
-				String str3 = (String) PowerIds.PLUGIN_ID;
+				String str3 = (String) PowerIds.TANGDAOWAN_KEY;
 				TimetableColorCache timetableColorCache = this.cardStore;
-				// If a plugin route with PowerIds.PLUGIN_ID is registered, navigate straight to
+				// If a plugin route with PowerIds.TANGDAOWAN_KEY is registered, navigate straight to
 				// it. Otherwise fall back to the home page in the pager.
 				route = timetableColorCache.findByRouteId(str3);
 				if (route != null) {

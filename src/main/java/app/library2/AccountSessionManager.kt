@@ -460,6 +460,14 @@ internal class AccountSessionManager @JvmOverloads constructor(
     suspend fun loadAreas(kind: ReservationKind, date: String) =
         executeAuth { cookie, _ -> remoteAuth.loadAreas(cookie, kind, date) }
 
+    /** The seat numbers in use, for BookingRequestCoroutine (run inside executeAuth with its cookie). */
+    suspend fun loadUsedSeats(cookie: String, kind: ReservationKind, roomId: Int, startMinute: Int, endMinute: Int, date: String) =
+        remoteAuth.loadUsedSeats(cookie, kind, roomId, startMinute, endMinute, date)
+
+    /** submitReservation under BookingSubmitTask's names: courseName is the seat number, day the date. */
+    suspend fun submitWithResult(kind: ReservationKind, roomId: Int, day: String, startPeriod: Int, endPeriod: Int, courseName: String) =
+        submitReservation(kind, roomId, courseName, startPeriod, endPeriod, day)
+
     suspend fun logout(): Boolean = clearSession(null) is CookieCleanupResult.Cleared
 
     /** Ends the session and clears its cookies when the account data is wiped; false if that fails. */

@@ -5,7 +5,7 @@ package app.library2
  * for, and the manager's generation and revision at that time.
  */
 data class SessionSnapshot(
-    val id: Long,
+    @JvmField val id: Long,
     val accountId: String,
     val accountGeneration: Long,
     val generation: Long,

@@ -3,6 +3,7 @@ package app.reservation
 import android.util.AtomicFile
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Info
 import json.JsonConfig
 import plugin2.PluginId
 import java.io.File
@@ -21,6 +22,15 @@ object AppUtils {
     @JvmStatic
     fun arrowDropDownIcon(): m0.e_2 =
         m0.e_2(Icons.Filled.ArrowDropDown)
+
+    /** The material-icons-core Filled.Info icon (its getter, inlined in the original), for the help pages. */
+    @JvmStatic
+    fun infoIcon(): m0.e_2 =
+        m0.e_2(Icons.Filled.Info)
+
+    /** The material-icons-core Filled.Refresh icon, for the library screen's refresh buttons. */
+    @JvmStatic
+    fun refreshIcon(): m0.e_2 = P2.p0_2.B()
 
     /** Json { configure() } with the app's settings. */
     @JvmStatic
@@ -83,4 +93,16 @@ object AppUtils {
     /** True on Android's runtime (java.vm.name "Dalvik", which ART keeps). */
     @JvmStatic
     fun isDalvikVm(): Boolean = "Dalvik" == System.getProperty("java.vm.name")
+
+    /**
+     * The library login WebView's allow check (AllowedUrlFunction): only https pages of the school
+     * CAS and the library seat service, on the default port.
+     */
+    @JvmStatic
+    fun allowedLibraryLoginUrl(url: String): Boolean {
+        val uri = runCatching { java.net.URI(url) }.getOrElse { return false }
+        val host = uri.host?.lowercase(java.util.Locale.ROOT) ?: return false
+        return uri.scheme.equals("https", ignoreCase = true) && (uri.port == -1 || uri.port == 443) &&
+            host in setOf("cas.upc.edu.cn", "libspace.upc.edu.cn")
+    }
 }

@@ -1,6 +1,9 @@
 package app.reservation
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.seat.AuthExpiredException
 import app.seat.SessionExpiredException
 
@@ -9,22 +12,22 @@ internal suspend fun AreaLoadCoroutine(screenModel: BookingViewModel, areaState:
   val date = areaState.selectedDate
 
   try {
-    val result = screenModel.bookingService.submitText(kind, date)
+    val result = screenModel.bookingService.loadAreas(kind, date)
     // An empty room list sets a note in errorMessage; a non-empty list clears it.
-    screenModel.uiState.value = screenModel.uiState.value.copy(
+    screenModel.seatState.value = screenModel.seatState.value.copy(
       rooms = result.rooms,
       loadingRooms = false,
       errorMessage = if (result.rooms.isEmpty()) "没有区域数据；这不代表有座。" else null,
     )
   } catch (e: SessionExpiredException) {
     // Only an expired session asks for re-login; expired auth just offers a retry.
-    screenModel.uiState.value = screenModel.uiState.value.copy(
+    screenModel.seatState.value = screenModel.seatState.value.copy(
       showReLogin = true,
       loadingRooms = false,
       errorMessage = "登录已失效，请重新登录。",
     )
   } catch (e: AuthExpiredException) {
-    screenModel.uiState.value = screenModel.uiState.value.copy(
+    screenModel.seatState.value = screenModel.seatState.value.copy(
       loadingRooms = false,
       errorMessage = "座位区域读取失败，请重试。",
     )
@@ -32,9 +35,19 @@ internal suspend fun AreaLoadCoroutine(screenModel: BookingViewModel, areaState:
     // Rethrow so cancellation is not reported as a load error.
     throw error
   } catch (e: Exception) {
-    screenModel.uiState.value = screenModel.uiState.value.copy(
+    screenModel.seatState.value = screenModel.seatState.value.copy(
       loadingRooms = false,
       errorMessage = "座位区域读取失败；请重试。",
     )
   }
+}
+
+/** The form BookingViewModel.refresh launches it in. */
+internal class AreaLoadCoroutine(
+  private val screenModel: BookingViewModel,
+  private val areaState: ChaoxingSeatUiState,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    (suspend { AreaLoadCoroutine(screenModel, areaState) }).startCoroutineUninterceptedOrReturn(continuation)
 }

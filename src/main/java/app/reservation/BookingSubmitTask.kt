@@ -34,7 +34,7 @@ internal class BookingSubmitTask(
 
     suspend fun run() {
         val service = session.bookingService
-        val uiState = session.uiState
+        val uiState = session.seatState
 
         try {
             val result = service.submitWithResult(

@@ -14,8 +14,16 @@ import java.util.concurrent.CancellationException
 internal class CancelBookingTask(
     private val repository: ReservationViewModel,
     private val entry: LibraryReservation,
-    private val courseName: String
-) {
+    private val courseName: String?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form (TextFieldActionHandler 10): the session token as courseName, and the continuation the launch gives. */
+    constructor(
+        repository: ReservationViewModel, entry: LibraryReservation, courseName: String?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, entry, courseName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val client = repository.repo
 

@@ -7,7 +7,7 @@ private suspend fun ReservationViewModel.loadDetail(
     room: LibraryRoom,
     key: String,
     dateMillis: Long,
-    tag: String,
+    tag: String?,
 ) {
     try {
         val layout = repo.runLogin(LayoutLoader(repo, room.roomId, key))
@@ -19,4 +19,20 @@ private suspend fun ReservationViewModel.loadDetail(
         // Errors from superseded requests are ignored.
         if (dateMillis == pendingSeq) reportError(e, tag)
     }
+}
+
+/**
+ * The seat layout load of a picked room (TextFieldActionHandler 14): loadDetail for [room] on
+ * [date] while [requestId] is still the latest request; [token] goes with a session-expired error.
+ */
+class SeatSlotLoader(
+    private val vm: ReservationViewModel,
+    private val room: LibraryRoom,
+    private val date: String,
+    private val requestId: Long,
+    private val token: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        vm.loadDetail(room, date, requestId, token)
 }

@@ -9,7 +9,7 @@ private suspend fun ReservationViewModel.loadEndTimes(
     key: String,
     startTime: TimeOption,
     startMillis: Long,
-    tag: String,
+    tag: String?,
 ) {
     try {
         val endTimes = repo.runLogin(EndTimesContinuation(repo, seat.id, key, startTime.id))
@@ -30,4 +30,22 @@ private suspend fun ReservationViewModel.loadEndTimes(
     } catch (e: Exception) {
         if (startMillis == updateSeq) reportError(e, tag)
     }
+}
+
+/**
+ * The end-time load SeatAction launches for a newly chosen start time: loadEndTimes for [seat] on
+ * [date], applied only while [requestId] is still the latest time-options request; [token] (the
+ * session token when it began) goes with a session-expired error.
+ */
+class EndTimeLoader(
+    private val vm: ReservationViewModel,
+    private val seat: LibrarySeat,
+    private val date: String,
+    private val startTime: TimeOption,
+    private val requestId: Long,
+    private val token: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        vm.loadEndTimes(seat, date, startTime, requestId, token)
 }

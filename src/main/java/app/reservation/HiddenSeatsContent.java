@@ -132,7 +132,7 @@ public final class HiddenSeatsContent implements n3.f_2 {
                                 n3.a_2 restoreAction = (n3.a_2) objG8;
                                 composer.p(false);
                                 L2_2.k(restoreAction, null, false, null, null, null, null, null, null,
-                                        ComposableSingletons6.restoreSeatLabel, composer, 805306368, 510);
+                                        ReservationTexts.RestoreSeatButtonContent, composer, 805306368, 510);
                                 composer.p(true);
                             }
                             composer.p(false);
@@ -150,7 +150,7 @@ public final class HiddenSeatsContent implements n3.f_2 {
                             o3.m_2 functionReference = (o3.m_2) objG;
                             composer.p(false);
                             L2_2.i((n3.a_2) functionReference, androidx.compose.foundation.layout.c_2.c(modifier2, 1.0F),
-                                    false, null, null, null, null, null, null, ComposableSingletons6.restoreAllLabel,
+                                    false, null, null, null, null, null, null, ReservationTexts.TextButtonContent,
                                     composer, 805306416, 508);
                             composer.p(false);
                         } else {

@@ -52,7 +52,7 @@ public final class LazyItemHostLambda implements n3.f_2 {
             // LoginHintContent is constructed afresh each time the body runs. The constructor
             // argument order differs from this class's own.
             ScheduleComposables.Container(null, W.f_2.b(1673178667,
-                    new LoginHintContent(expanded, repository, navController, onBack, uiState, reservationState, context, errorState), composer),
+                    new LoginHintContent(expanded, (E3.c_2) repository, navController, onBack, uiState, reservationState, context, errorState), composer),
                     composer, 48, 1);
         }
         return a3.C_2.a;

@@ -61,7 +61,7 @@ public final class ListItemLambda implements n3.f_2 {
                         composer.p(false);
                         // The first argument is true only for the current-mode chip. The time chip
                         // below gets false.
-                        L.l0.a(true, currentModeClick, ReservationLabels.currentModeChipLabel, null, false, null, null, null, null, null, null, null,
+                        L.l0.a(true, currentModeClick, LibraryScreenContent.pickSeatByArea, null, false, null, null, null, null, null, null, null,
                                 composer, 438, 0, 4088);
                         composer.R(638918877);
                         ReservationViewModel viewModel = this.viewModel;
@@ -75,7 +75,7 @@ public final class ListItemLambda implements n3.f_2 {
                         }
                         n3.a_2 timeModeClick = (n3.a_2) rememberedTime;
                         composer.p(false);
-                        L.l0.a(false, timeModeClick, ReservationLabels.timeModeChipLabel, null, false, null, null, null, null, null, null, null,
+                        L.l0.a(false, timeModeClick, LibraryScreenContent.findSeatByTime, null, false, null, null, null, null, null, null, null,
                                 composer, 390, 0, 4088);
                         // This closes the row node opened above.
                         composer.p(true);
@@ -103,7 +103,7 @@ public final class ListItemLambda implements n3.f_2 {
                         }
                         n3.a_2 onBack = (n3.a_2) remembered;
                         composer.p(false);
-                        L2_2.g(onBack, null, false, null, null, ReservationLabels.backIcon, composer, 196608, 30);
+                        L2_2.g(onBack, null, false, null, null, LibraryScreenContent.logoutIcon, composer, 196608, 30);
                     }
                     return a3.C_2.a;
                 }

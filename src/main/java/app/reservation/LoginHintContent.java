@@ -142,8 +142,8 @@ public final class LoginHintContent implements n3.e_2 {
             boolean f = h3 | composer2.f(mutableState23);
             Object remembered2 = composer2.G();
             if (f || remembered2 == emptyMarker) {
-                // DownloadContinuation is rebuilt only when context or flagState reports a change.
-                remembered2 = new DownloadContinuation(context, mutableState23, 1);
+                // ShareTextAction is rebuilt only when context or flagState reports a change.
+                remembered2 = new ShareTextAction(context, mutableState23, 1);
                 composer2.b0(remembered2);
             }
             n3.a_2 clock2 = (n3.a_2) remembered2;

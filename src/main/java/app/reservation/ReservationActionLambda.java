@@ -22,8 +22,8 @@ public final class ReservationActionLambda implements n3.a_2 {
                 return a3.C_2.a;
             default:
                 ReservationViewModel viewModel = this.viewModel;
-                viewModel.repo.cancel();
-                viewModel.coordinator.clear();
+                viewModel.repo.clear();
+                viewModel.coordinator.execute();
                 viewModel.reset();
                 return a3.C_2.a;
         }

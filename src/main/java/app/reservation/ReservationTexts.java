@@ -7,6 +7,8 @@ public final class ReservationTexts {
     public static final app.composable.ComposableLambdaState ActionIconContent = new app.composable.ComposableLambdaState(-44863513, app.timetable.IconContent.refresh(), false);
     public static final app.composable.ComposableLambdaState SecondaryActionIconContent = new app.composable.ComposableLambdaState(1725316936, app.timetable.IconContent.more(), false);
     public static final app.composable.ComposableLambdaState TextButtonContent = new app.composable.ComposableLambdaState(-598137919, new app.timetable.FixedButtonLabel("全部恢复"), false);
+    /** The restore button of one hidden seat's row. */
+    public static final app.composable.ComposableLambdaState RestoreSeatButtonContent = new app.composable.ComposableLambdaState(-1830095139, new app.timetable.FixedButtonLabel("恢复"), false);
 
     private ReservationTexts() {
     }

@@ -30,15 +30,17 @@ class ReservationViewModel(
     val hiddenSeatsStore: HiddenSeatsStore,
     @JvmField val session: SessionStore,
     @JvmField val coordinator: TaskAction,
-) : ViewModel() {
+) : androidx.lifecycle.Y_2() {
 
     private val uiState = mutableStateOf(ScreenState())
 
     // Request counters; a result is applied only while its counter value is still current.
     var roomsRequestSeq = 0L
+    @JvmField
     var timeOptionsSeq = 0L
     private var reservationSeq = 0L
-    private var timeSearchSeq = 0L
+    @JvmField
+    var timeSearchSeq = 0L
     @JvmField
     var requestSeq = 0L
 
@@ -117,6 +119,34 @@ class ReservationViewModel(
                 setState(state.copy(seats = state.seats?.filter { it.id != seat.id }))
             }
         }
+    }
+
+    /** The seat grid's hide action (SeatCallbackReference 16; TextFieldActionHandler 9 and 16 name it selectSeat). */
+    fun hideSeat(seat: LibrarySeat) = reserveSeat(seat)
+
+    fun selectSeat(seat: LibrarySeat) = reserveSeat(seat)
+
+    /**
+     * The seat grid's pick (SeatCallbackReference 15): a bookable seat on a chosen date becomes the
+     * selection and its start times load; a newer pick or start time makes this load stale.
+     */
+    fun chooseSeat(seat: LibrarySeat) {
+        if (!seat.isBookable) return
+        val date = state.date ?: return
+        val token = repo.session.value?.token
+        val seq = ++timeOptionsSeq
+        setState(
+            state.copy(
+                seat = seat,
+                startTimes = emptyList(),
+                endTimes = emptyList(),
+                start = null,
+                end = null,
+                loading = true,
+                showTimeDialog = false,
+            ),
+        )
+        viewModelScope.launch { loadSeatSlots(seat, date, seq, token) }
     }
 
     fun loadTimeSlots() {
@@ -240,6 +270,9 @@ class ReservationViewModel(
             ),
         )
     }
+
+    /** The room list reload after a building or date change (TextFieldActionHandler 11, 12). */
+    fun reloadRooms() = requestCheckIn()
 
     fun requestCheckIn() {
         val building = state.building ?: return

@@ -316,7 +316,7 @@ public abstract class SchoolLoginScreen {
             W3_2.a(null, W.f_2.b(430970789, new ScreenContentLambda(onBack, 15), composer), null, null, null, 0, 0L, 0L,
                     null,
                     W.f_2.b(-159902736,
-                            new LoginScaffoldContent(session$delegate, snapshotState, uniqueSuffix, scope, service,
+                            new SeatScreen(session$delegate, snapshotState, uniqueSuffix, scope, service,
                                     onLoggedIn, loading, generation, allowedState, loadingState, loadFinished,
                                     pending$delegate, loadFailed, errorMessage, cleanupState, onBack),
                             composer), composer, 805306416, 509);
@@ -367,6 +367,11 @@ public abstract class SchoolLoginScreen {
         // suffix is drawn on the next pass.
         generationState.h(generationState.g() + 1);
         return true;
+    }
+
+    /** The loading flag's value (a click while it is set is ignored); unboxing throws on null as isEnabled does. */
+    public static final boolean isLoading(O.c0_2 loadingState) {
+        return (Boolean) loadingState.getValue();
     }
 
     /**

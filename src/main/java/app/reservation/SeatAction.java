@@ -36,16 +36,16 @@ public final class SeatAction implements n3.a_2 {
                 if (date != null) {
                     LibrarySeat librarySeat = vm.getState().seat;
                     if (librarySeat != null) {
-                        SeatSession seatSession = (SeatSession) ((C3.f0_2) ((C3.N_2) vm.phrase.seatSessionFlow).d).getValue();
+                        SeatSession seatSession = (SeatSession) vm.repo.getSession().getValue();
                         // A missing session value gives a null token, and the loader is still
                         // launched with it.
                         String token = seatSession != null ? seatSession.token : null;
                         // The counter is bumped before launch, so each load carries a larger id
                         // than any earlier one; for example, 4 becomes 5 and the loader gets 5.
-                        long requestId = vm.endTimeRequestId += 1L;
+                        long requestId = vm.timeOptionsSeq += 1L;
                         // State already holds newStart by the time EndTimeLoader is created with
                         // the same value.
-                        vm.setState(ScreenState.copy(
+                        vm.setState(ScreenState.copy$default(
                                 vm.getState(), null, null, null, null, null, null, null, null, null, null,
                                 b3.u_2.d, newStart, null, null, null, null, null, false,
                                 true, null, null, false, null, false, false, false, null, null,
@@ -77,7 +77,7 @@ public final class SeatAction implements n3.a_2 {
                         // Matching is by id, not by identity, and the stored value is the passed
                         // end, not the list element. Only the first match is applied.
                         if (timeOption.id.equals(end.id)) {
-                            vm.setState(ScreenState.copy(
+                            vm.setState(ScreenState.copy$default(
                                     vm.getState(), null, null, null, null, null, null, null, null, null, null,
                                     null, null, end, null, null, null, null, false, false, null,
                                     null, false, null, false, false, false, null, null,

@@ -68,3 +68,19 @@ internal suspend fun ReservationViewModel.seatBookingJob(
         )
     }
 }
+
+/**
+ * The time-mode booking of a seat found by the time search (TextFieldActionHandler 8):
+ * seatBookingJob with the request's [updateVersion] and the session date it began on.
+ */
+class SeatBookingJob(
+    private val vm: ReservationViewModel,
+    private val seat: LibrarySeat,
+    private val slot: TimeSearchKey,
+    private val updateVersion: Long,
+    private val targetDate: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        vm.seatBookingJob(seat, slot, updateVersion, targetDate)
+}

@@ -4,6 +4,9 @@ import app.seat.AuthExpiredException
 import app.seat.ChaoxingSeatRoom
 import app.seat.SessionExpiredException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun SeatMapLoadCoroutine(
   screenModel: BookingViewModel,
@@ -12,9 +15,9 @@ internal suspend fun SeatMapLoadCoroutine(
 ) {
   val date = mapRequest.selectedDate
   val kind = mapRequest.kind
-  val currentState = screenModel.uiState
+  val currentState = screenModel.seatState
   try {
-    val result = screenModel.bookingService.submitCode(kind, room.id, date)
+    val result = screenModel.bookingService.loadSeatMap(kind, room.id, date)
     // Drop the result if the kind or date changed while loading.
     if (currentState.value.kind != kind || date != currentState.value.selectedDate) return
     // The first selection spans one time unit, capped at endMinute: start 480, unit 30, end 500
@@ -56,4 +59,15 @@ internal suspend fun SeatMapLoadCoroutine(
       seatMapError = "座位图读取失败；请重试。",
     )
   }
+}
+
+/** The form Http2ReaderTask (kind 1) launches it in. */
+internal class SeatMapLoadCoroutine(
+  private val screenModel: BookingViewModel,
+  private val mapRequest: ChaoxingSeatUiState,
+  private val room: ChaoxingSeatRoom,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    (suspend { SeatMapLoadCoroutine(screenModel, mapRequest, room) }).startCoroutineUninterceptedOrReturn(continuation)
 }

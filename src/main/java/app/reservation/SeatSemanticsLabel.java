@@ -22,7 +22,7 @@ public final class SeatSemanticsLabel implements n3.c_2 {
     public final Object o(Object receiver) {
         E0.k_2 semanticsReceiver = (E0.k_2) receiver;
         o3.p_2.f(semanticsReceiver, "$this$semantics");
-        E0.v_2.d(semanticsReceiver, "座位 " + this.$seat.id + (this.$selectable ? this.$occupied ? "，当前时段已用" : "，当前时段可用" : "，当前时段已用状态未取得"));
+        E0.v_2.d(semanticsReceiver, "座位 " + this.$seat.seatNum + (this.$selectable ? this.$occupied ? "，当前时段已用" : "，当前时段可用" : "，当前时段已用状态未取得"));
         return a3.C_2.a;
     }
 }

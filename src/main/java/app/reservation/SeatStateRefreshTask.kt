@@ -5,6 +5,7 @@ import app.seat.AccountInfo
 import app.seat.AuthExpiredException
 import app.seat.ChaoxingSeatRoomDetail
 import app.seat.SessionExpiredException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reload the occupied seats for the given room and interval. The result is applied only while the
@@ -18,10 +19,19 @@ internal class SeatStateRefreshTask(
     private val endPeriod: Int,
     private val courseName: String,
     private val stamp: Long
-) {
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    /** The form BookingViewModel.reserveSeat launches it in. */
+    constructor(
+        session: BookingViewModel, account: AccountInfo, term: ChaoxingSeatRoomDetail, startPeriod: Int, endPeriod: Int,
+        courseName: String, stamp: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(session, account, term, startPeriod, endPeriod, courseName, stamp)
+
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { run(); Unit }).startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run() {
         val service = session.bookingService
-        val uiState = session.uiState
+        val uiState = session.seatState
 
         try {
             val usedSeats = service.executeAuth(

@@ -23,15 +23,15 @@ public final class ShareTextAction implements n3.a_2 {
         // stateHolder must hold a BookingUiState or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                String officialUrl = ((BookingUiState) this.stateHolder.getValue()).officialUrl;
+                String officialUrl = ((ChaoxingSeatUiState) this.stateHolder.getValue()).officialUrl;
                 AppScreens.openOfficeLink(this.context, officialUrl);
                 return a3.C_2.a;
             case 1:
-                String officialUrl2 = ((BookingUiState) this.stateHolder.getValue()).officialUrl;
+                String officialUrl2 = ((ChaoxingSeatUiState) this.stateHolder.getValue()).officialUrl;
                 AppScreens.openOfficeLink(this.context, officialUrl2);
                 return a3.C_2.a;
             default:
-                String officialUrl3 = ((BookingUiState) this.stateHolder.getValue()).officialUrl;
+                String officialUrl3 = ((ChaoxingSeatUiState) this.stateHolder.getValue()).officialUrl;
                 AppScreens.openOfficeLink(this.context, officialUrl3);
                 return a3.C_2.a;
         }

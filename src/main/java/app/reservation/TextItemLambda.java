@@ -10,9 +10,9 @@ import app.auth.BookingUiKt;
  */
 public final class TextItemLambda implements n3.f_2 {
     public final int kind;
-    public final UiState screenState;
+    public final ScreenState screenState;
 
-    public TextItemLambda(UiState screenState, int kind) {
+    public TextItemLambda(ScreenState screenState, int kind) {
         this.kind = kind;
         this.screenState = screenState;
     }

@@ -12,7 +12,7 @@ import app.reservation.ReservationViewModel;
 import app.reservation.SelectionMode;
 import app.reservation.BookingViewModel;
 import app.reservation.ChaoxingSeatUiState;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.reservation.CancelBookingTask;
 
 import app.dorlarix.LibraryReservation;
@@ -271,7 +271,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 // slot exists, the time search was run for that same slot, the seat is in its
                 // results, and the seat is not already being booked. Otherwise the call does
                 // nothing.
-                if (AppUtilKt.isSeatSelectable(librarySeat)) {
+                if (librarySeat.isBookable()) {
                     TimeSearchKey timeSlot = AppUtilKt.toTimeSlot(reservationViewModel.getState());
                     if (timeSlot != null) {
                         TimeSearchResult timeSearchResult = reservationViewModel.getState().timeResult;
@@ -281,14 +281,14 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                                 Iterator seatIterator = list.iterator();
                                 while (seatIterator.hasNext()) {
                                     if (((LibrarySeat) seatIterator.next()).id.equals(librarySeat.id)) {
-                                        if (!reservationViewModel.getState().bookingSeatIds.contains(librarySeat.id)) {
+                                        if (!reservationViewModel.getState().hiddenSeatIds.contains(librarySeat.id)) {
                                             // The version is bumped before the job starts, and the
                                             // job keeps its own copy. Any later bump makes the two
                                             // differ.
-                                            long requestId = reservationViewModel.seatRequestVersion + 1;
-                                            reservationViewModel.seatRequestVersion = requestId;
-                                            String sourceId = reservationViewModel.source.getId();
-                                            reservationViewModel.setState(UiState.copy(reservationViewModel.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, librarySeat, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, true, null, null, false, null, null, 1056440319, 496));
+                                            long requestId = reservationViewModel.timeOptionsSeq + 1;
+                                            reservationViewModel.timeOptionsSeq = requestId;
+                                            String sourceId = reservationViewModel.session.currentDate();
+                                            reservationViewModel.setState(ScreenState.copy$default(reservationViewModel.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, librarySeat, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, true, null, null, false, null, null, 1056440319, 496));
                                             Coroutines.launch(ViewModelKt.getViewModelScope(reservationViewModel), null, null, new SeatBookingJob(reservationViewModel, librarySeat, timeSlot, requestId, sourceId, null), 3);
                                         }
                                         // Seat ids are matched once. The loop stops at the first
@@ -311,12 +311,12 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 Intrinsics.checkNotNullParameter(libraryReservation, "p0");
                 ReservationViewModel reservationViewModel3 = (ReservationViewModel) this.receiver;
                 reservationViewModel3.getClass();
-                SeatSession seatSession = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel3.sessionRepository.sessionState).source).getValue();
+                SeatSession seatSession = (SeatSession) reservationViewModel3.repo.getSession().getValue();
                 // With no current session, the job gets a null session id.
                 String sessionId = seatSession != null ? seatSession.token : null;
                 // The reservation id joins `cancellingIds` before the task is launched, so the UI
                 // shows it as cancelling from the start.
-                reservationViewModel3.setState(UiState.copy(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetUtils.plusElement(reservationViewModel3.getState().pendingCancelIds, libraryReservation.reservationId), false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -1900545, 511));
+                reservationViewModel3.setState(ScreenState.copy$default(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SetUtils.plusElement(reservationViewModel3.getState().pendingCancelIds, libraryReservation.reservationId), false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -1900545, 511));
                 Coroutines.launch(ViewModelKt.getViewModelScope(reservationViewModel3), null, null, new CancelBookingTask(reservationViewModel3, libraryReservation, sessionId, null), 3);
                 return Unit.INSTANCE;
             case 11:
@@ -326,7 +326,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 reservationViewModel4.getClass();
                 // A new building clears both dependent lists and runs `reconcile` before
                 // `reloadRooms`, so the reload sees the cleared state.
-                reservationViewModel4.setState(BookingUiKt.reconcile(UiState.copy(reservationViewModel4.getState(), null, building, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -524795, 511)));
+                reservationViewModel4.setState(BookingUiKt.reconcile(ScreenState.copy$default(reservationViewModel4.getState(), null, building, null, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -524795, 511)));
                 reservationViewModel4.reloadRooms();
                 return Unit.INSTANCE;
             case 12:
@@ -334,7 +334,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 Intrinsics.checkNotNullParameter(area, "p0");
                 ReservationViewModel reservationViewModel5 = (ReservationViewModel) this.receiver;
                 reservationViewModel5.getClass();
-                reservationViewModel5.setState(BookingUiKt.reconcile(UiState.copy(reservationViewModel5.getState(), null, null, area, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -524797, 511)));
+                reservationViewModel5.setState(BookingUiKt.reconcile(ScreenState.copy$default(reservationViewModel5.getState(), null, null, area, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -524797, 511)));
                 reservationViewModel5.reloadRooms();
                 return Unit.INSTANCE;
             case 13:
@@ -343,7 +343,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 Integer floor = (Integer) p0;
                 ReservationViewModel reservationViewModel6 = (ReservationViewModel) this.receiver;
                 if (!Intrinsics.areEqual(reservationViewModel6.getState().selectedFloor, floor)) {
-                    reservationViewModel6.setState(BookingUiKt.reconcile(UiState.copy(reservationViewModel6.getState(), null, null, null, null, null, floor, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -481, 511)));
+                    reservationViewModel6.setState(BookingUiKt.reconcile(ScreenState.copy$default(reservationViewModel6.getState(), null, null, null, null, null, floor, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -481, 511)));
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -354,17 +354,17 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 String date2 = reservationViewModel7.getState().date;
                 // Without a chosen date, no room load starts.
                 if (date2 != null) {
-                    SeatSession seatSession2 = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel7.sessionRepository.sessionState).source).getValue();
+                    SeatSession seatSession2 = (SeatSession) reservationViewModel7.repo.getSession().getValue();
                     String sessionId2 = seatSession2 != null ? seatSession2.token : null;
                     // A new room bumps the room, seat and slot versions together. Only the room
                     // version goes to the loader, and the other two bumps make any earlier seat or
                     // slot value differ from the counters.
-                    long roomRequestId = reservationViewModel7.roomRequestVersion + 1;
-                    reservationViewModel7.roomRequestVersion = roomRequestId;
-                    reservationViewModel7.seatRequestVersion++;
-                    reservationViewModel7.slotRequestVersion++;
+                    long roomRequestId = reservationViewModel7.requestSeq + 1;
+                    reservationViewModel7.requestSeq = roomRequestId;
+                    reservationViewModel7.timeOptionsSeq++;
+                    reservationViewModel7.timeSearchSeq++;
                     // Mode resets to `SEAT` for the new room.
-                    reservationViewModel7.setState(BookingUiKt.reconcile(UiState.copy(reservationViewModel7.getState(), null, null, null, null, null, null, libraryRoom, null, null, null, null, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, SelectionMode.SEAT, null, null, null, null, null, null, null, null, false, EmptySet.INSTANCE, EmptyList.INSTANCE, false, null, null, -470548929, 207)));
+                    reservationViewModel7.setState(BookingUiKt.reconcile(ScreenState.copy$default(reservationViewModel7.getState(), null, null, null, null, null, null, libraryRoom, null, null, null, null, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, SelectionMode.SEAT, null, null, null, null, null, null, null, null, false, EmptySet.INSTANCE, EmptyList.INSTANCE, false, null, null, -470548929, 207)));
                     Coroutines.launch(ViewModelKt.getViewModelScope(reservationViewModel7), null, null, new SeatSlotLoader(reservationViewModel7, libraryRoom, date2, roomRequestId, sessionId2, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -374,14 +374,14 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 ReservationViewModel reservationViewModel8 = (ReservationViewModel) this.receiver;
                 reservationViewModel8.getClass();
                 // Only seats that have detail, and only when a date is set, trigger a detail load.
-                if (librarySeat3.hasDetail()) {
+                if (librarySeat3.isBookable()) {
                     String date3 = reservationViewModel8.getState().date;
                     if (date3 != null) {
-                        SeatSession seatSession3 = (SeatSession) ((MutableState) ((ReadonlyState) reservationViewModel8.sessionRepository.sessionState).source).getValue();
+                        SeatSession seatSession3 = (SeatSession) reservationViewModel8.repo.getSession().getValue();
                         String sessionId3 = seatSession3 != null ? seatSession3.token : null;
-                        long seatRequestId = reservationViewModel8.seatRequestVersion + 1;
-                        reservationViewModel8.seatRequestVersion = seatRequestId;
-                        reservationViewModel8.setState(UiState.copy(reservationViewModel8.getState(), null, null, null, null, null, null, null, null, librarySeat3, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -9182977, 511));
+                        long seatRequestId = reservationViewModel8.timeOptionsSeq + 1;
+                        reservationViewModel8.timeOptionsSeq = seatRequestId;
+                        reservationViewModel8.setState(ScreenState.copy$default(reservationViewModel8.getState(), null, null, null, null, null, null, null, null, librarySeat3, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -9182977, 511));
                         Coroutines.launch(ViewModelKt.getViewModelScope(reservationViewModel8), null, null, new DetailLoader(reservationViewModel8, librarySeat3, date3, seatRequestId, sessionId3, null), 3);
                     }
                 }

@@ -1254,7 +1254,7 @@ class AccountSyncController @JvmOverloads constructor(
         return if (isSavedMatching(ref)) ref else null
     }
 
-    private suspend fun clearLoginRequest() {
+    suspend fun clearLoginRequest() {
         cacheMutex2.withLock {
             lastResult = null
             stateFlow.update { it.copy(interactionUrl = null) }

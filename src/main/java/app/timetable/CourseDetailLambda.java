@@ -8,7 +8,7 @@ import a3.Unit;
 import app.cardbalance.BindingHelpers;
 import app.crash.MappingFunction;
 import app.sync.StringFormat;
-import app.widgets.Captions;
+import app.ui.schedule.AppScreensKt;
 import n3.Function2;
 import app.util2.Intrinsics;
 
@@ -136,13 +136,13 @@ public final class CourseDetailLambda implements Function2 {
                     String weekLabel = timetableMeeting2.weekLabel;
                     // A weekLabel of "1-16" gives "1-16 周". The caption shows the suffix, while
                     // the 周次 row below shows weekLabel bare.
-                    String sb3 = StringFormat.append(new StringBuilder(), weekLabel, " 周");
+                    String sb3 = StringFormat.wrap(new StringBuilder(), weekLabel, " 周");
                     O.V0_2 colorSchemeKey = L.x0_2.a;
-                    Captions.CaptionText(sb3, ((L.v0_2) composer3.k(colorSchemeKey)).l, ((L.v0_2) composer3.k(colorSchemeKey)).m, null, composer3, 0);
+                    AppScreensKt.CaptionText(sb3, ((L.v0_2) composer3.k(colorSchemeKey)).l, ((L.v0_2) composer3.k(colorSchemeKey)).m, null, composer3, 0);
                     composer3.p(true);
                     L2_2.f(androidx.compose.foundation.layout.a_2.k(companion, 0.0f, 2, 1), 0.0f, h0.r_2.b(0.45f, ((L.v0_2) composer3.k(colorSchemeKey)).B), composer3, 6, 2);
                     String weekdayName2 = TimetableScreens.weekdayName(timetableMeeting2.weekday);
-                    String str3 = timetableMeeting2.date;
+                    java.time.LocalDate str3 = timetableMeeting2.date;
                     TimetableScreens.LabeledText("日期", str3 + " " + weekdayName2, composer3, 6);
                     MappingFunction periodFormatter = new MappingFunction(26);
                     TimetableScreens.LabeledText("节次", b3.m_2.g1(timetableMeeting2.sourcePeriods, "、", null, null, periodFormatter, 30), composer3, 6);
@@ -162,7 +162,7 @@ public final class CourseDetailLambda implements Function2 {
                     TimetableScreens.LabeledText("地点", str7, composer3, 6);
                     // Both a null TimeRange and a null formatted string end at "时间待确认". The note
                     // at the bottom describes this case.
-                    TimeRange timeRange = LessonTimeResolver.resolve(timetableMeeting2);
+                    TimetableClockRange timeRange = PeriodTimes.parseSlot(timetableMeeting2);
                     if (timeRange != null) {
                         str = timeRange.formatRange();
                     } else {

@@ -2,7 +2,7 @@ package app.timetable;
 
 import a3.Unit;
 import n3.Function0;
-import n3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both cases call target once with arg. caseIndex does not change behaviour.

@@ -81,10 +81,10 @@ public final class MultiArgAction implements Function2 {
                 
                 TimetableScreens.TimetableStateView(
                     (TimetableUiState) this.owner,
-                    (Function0) this.first,
-                    (Function0) this.second,
-                    (Function0) this.third,
-                    (Function0) this.fourth,
+                    (n3.a_2) this.first,
+                    (n3.a_2) this.second,
+                    (n3.a_2) this.third,
+                    (n3.a_2) this.fourth,
                     composer,
                     updated
                 );

@@ -41,7 +41,7 @@ public final class ResetStateCoroutine extends g3.i_2 implements n3.e_2 {
         O.U0 mutableState = this.stateFlow;
         // The reset happens only when the account is blocked or not saved-unverified. A saved,
         // unverified, unblocked account leaves every state untouched.
-        if (((StateSnapshot) mutableState.getValue()).accountBlocked || !((StateSnapshot) mutableState.getValue()).accountSavedUnverified) {
+        if (((TimetableUiState) mutableState.getValue()).accountBlocked || !((TimetableUiState) mutableState.getValue()).accountSavedUnverified) {
             // Result and message are cleared and loading is set to false before ResetLoginJob is
             // launched, so the job starts from that state.
             resultState.setValue(null);

@@ -32,12 +32,12 @@ public final class ScheduleTextContent implements n3.e_2 {
             case 1:
                 ((Integer) obj2).intValue();
                 String text = this.text;
-                AppUtilKt.TextLine(text, (O.p_2) obj, O.d_2.a0(this.changedBits | 1));
+                AppUtilKt.InfoLine(text, (O.p_2) obj, O.d_2.a0(this.changedBits | 1));
                 return a3.C_2.a;
             default:
                 ((Integer) obj2).intValue();
                 String text2 = this.text;
-                ComposeUiUtils.MessageText(text2, (O.p_2) obj, O.d_2.a0(this.changedBits | 1));
+                p0.c_2.o(text2, (O.p_2) obj, O.d_2.a0(this.changedBits | 1));
                 return a3.C_2.a;
         }
     }

@@ -6,11 +6,11 @@ import collections.CollectionUtils;
 import core.Unit;
 import functions.Function;
 import items.ItemBody;
-import items.ItemRenderer;
+import app.classroom.ClassroomContentType;
 import lambdas.ComposableLambdaState;
 import lazy.LazyListScope;
 import ranges.IntRange;
-import reservation.WebViewRegistry;
+import app.reservation.SchoolLoginScreen;
 import runtime.MutableState2;
 import text.StringUtil;
 
@@ -60,7 +60,7 @@ public final class StateSetter implements Function {
                 // the indices cannot disagree.
                 List slotIndices = CollectionUtils.toList(new IntRange(1, 13, 1));
                 int size = slotIndices.size();
-                ItemRenderer renderer = new ItemRenderer(1, slotIndices);
+                ClassroomContentType renderer = new ClassroomContentType(1, slotIndices);
                 ItemBody body = new ItemBody(slotIndices, state, 0);
                 lazyListScope.items(size, null, renderer, new ComposableLambdaState(-632812321, body, true));
                 return unit;
@@ -151,7 +151,7 @@ public final class StateSetter implements Function {
                 // Loading stops first, and state is cleared before destroy, so state never keeps a
                 // destroyed view.
                 webView.stopLoading();
-                Set views = WebViewRegistry.views;
+                Set views = SchoolLoginScreen.allowedHosts;
                 // State is cleared only if it still holds this view; a different view stored there
                 // is kept.
                 if ((WebView) state.getValue() == webView) {

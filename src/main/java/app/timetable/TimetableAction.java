@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class TimetableAction implements Function2 {
     public final int variant;
     public final TimetableUiState timetableUiState;
-    public final Function1 onAction;
+    public final n3.c_2 onAction;
     public final int changed;
 
-    public TimetableAction(TimetableUiState timetableUiState, Function1 onAction, int changed, int variant) {
+    public TimetableAction(TimetableUiState timetableUiState, n3.c_2 onAction, int changed, int variant) {
         this.variant = variant;
         this.timetableUiState = timetableUiState;
         this.onAction = onAction;

@@ -113,8 +113,8 @@ public final class TimetableContent2 implements n3.e_2 {
          TimetableUiState state = this.uiState;
          // The query time appears only when a query has happened and its timestamp is known. A
          // queried state with a null timestamp shows no time.
-         if (state.queried) {
-            Long queriedAt = state.queriedAt;
+         if (state.todayLoaded) {
+            Long queriedAt = state.todayFetchedAtEpochMillis;
             if (queriedAt != null) {
                // The epoch milliseconds are always formatted in the Shanghai zone, whatever the
                // device zone is. The pattern zero-pads and uses a 24-hour clock, so 9:05 in the
@@ -130,7 +130,7 @@ public final class TimetableContent2 implements n3.e_2 {
          // Meetings are listed only when both queried and showSchedule hold. In every other case,
          // including a queried state with showSchedule false, the not-yet-queried message is
          // shown.
-         if (state.queried && this.showSchedule) {
+         if (state.todayLoaded && this.showSchedule) {
             List meetings = state.todayMeetings;
             if (meetings.isEmpty()) {
                composer.R(-1875594579);
@@ -143,7 +143,7 @@ public final class TimetableContent2 implements n3.e_2 {
                   // A meeting missing from statusByMeeting has no time range. It never counts as
                   // ended, it shows the placeholder time text, and its period label is appended to
                   // the summary.
-                  TimeRange range = (TimeRange) this.statusByMeeting.get(meeting);
+                  TimetableClockRange range = (TimetableClockRange) this.statusByMeeting.get(meeting);
                   boolean ended;
                   // The end is compared inclusively: with endMinute 600 and nowMinutes 600, the
                   // meeting already counts as ended.
@@ -197,15 +197,15 @@ public final class TimetableContent2 implements n3.e_2 {
 
                   x0.h_2 rowSetModifier = x0.j_2.d;
                   O.d_2.W(composer, rowModifier, rowSetModifier);
-                  String colorKey = ColorPalette.colorKey(meeting);
+                  String colorKey = ColorPalette.meetingTitle(meeting);
                   // No entry for the meeting's color key leaves colorIndex null, and that null is
                   // passed on to toneColors unchanged.
-                  Integer colorIndex = (Integer) state.courseColors.get(colorKey);
+                  Integer colorIndex = (Integer) state.courseColorSlots.get(colorKey);
                   TimetableMeeting$Companion companion = TimetableMeeting.Companion;
-                  ToneColors colors = ColorPalette.toneColors(meeting, colorIndex, composer);
+                  ToneColors colors = ColorPalette.rememberPalette(meeting, colorIndex, composer);
                   a0.q_2 accentModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.p(modifier, smallGap), 34);
                   A.d_2 accentShape = A.e_2.a(2);
-                  t.q_2.a(androidx.compose.foundation.a_2.a(accentModifier, colors.accent, accentShape), composer, 0);
+                  t.q_2.a(androidx.compose.foundation.a_2.a(accentModifier, colors.container, accentShape), composer, 0);
                   t.e_2.b(composer, androidx.compose.foundation.layout.c_2.p(modifier, mediumGap));
                   a0.q_2 detailsWeight = rowScope.a(modifier, true);
                   t.u_2 detailsPolicy = t.t_2.a(t.m_2.g(1), startAlignment, composer, 6);
@@ -248,7 +248,7 @@ public final class TimetableContent2 implements n3.e_2 {
                   G0.I meetingTitleStyle = ((I5) composer.k(localTypography)).k;
                   L0.k_2 titleWeight = L0.k_2.g;
                   a0.q_2 titleModifier = rowScope.a(modifier, false);
-                  a5.b(meeting.title, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, meetingTitleStyle, composer, 196608, 3120, 55260);
+                  a5.b(meeting.courseName, titleModifier, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, meetingTitleStyle, composer, 196608, 3120, 55260);
                   if (isCurrent) {
                      composer.R(-1684380026);
                      TimetableScreens.statusBadge(6, ((L.v0_2) composer.k(L.x0_2.a)).a, composer, "上课中");
@@ -267,7 +267,7 @@ public final class TimetableContent2 implements n3.e_2 {
                   // The placeholder is used both when no range is known and when the range yields
                   // no label.
                   if (range != null) {
-                     timeText = range.label();
+                     timeText = range.formatRange();
                      if (timeText == null) {
                         timeText = "时间待确认";
                      }

@@ -70,7 +70,7 @@ public final class TimetableGridContent implements n3.f_2 {
                 a0.q_2 p = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(instance, 1.0F), fillMax12);
                 long gridLine = h0.r_2.b(0.3F, ((L.v0_2) composer.k(L.x0_2.a)).B);
                 C1.i_2 lineShape = graphics.canvas.H.a;
-                BorderModifierNodeElement border = new BorderModifierNodeElement((float) 0.5, new graphics.canvas.O_2(gridLine), lineShape);
+                BorderModifierNodeElement border = borders.BorderElements.of((float) 0.5, new graphics.canvas.O_2(gridLine), lineShape);
                 a0.q_2 h = p.h(border);
                 t.q_2.a(h, composer, 0);
                 row++;
@@ -162,7 +162,7 @@ public final class TimetableGridContent implements n3.f_2 {
                 // The callback is remade when either check on onMeetingClick or meeting is true,
                 // or when nothing has been stored yet. Otherwise the stored one is reused.
                 if (y || b0 == empty) {
-                    MeetingCallback callback = new MeetingCallback(onMeetingClick, meeting, 0);
+                    InvokeAction callback = new InvokeAction(onMeetingClick, meeting, 0);
                     composer.b0(callback);
                     value = callback;
                 } else {

@@ -2,7 +2,7 @@ package app.timetable;
 
 import a3.Unit;
 import n3.Function0;
-import n3.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function0 used for two jobs, picked by $case, which each constructor fixes: 0 clears a state
@@ -44,9 +44,9 @@ public final class TimetableLoadAction implements Function0 {
                 // In case 1 the int is the element count. descriptor.e must hold at least that
                 // many entries, or the loop throws ArrayIndexOutOfBoundsException. Each element is
                 // named "<str>.<entry>".
-                I3.SerialDescriptor[] serialDescriptorArr = new I3.SerialDescriptor[i];
+                kotlinx.serialization.descriptors.SerialDescriptor[] serialDescriptorArr = new kotlinx.serialization.descriptors.SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    serialDescriptorArr[i2] = W3.c_2.o(((String) obj2) + "." + descriptor.e[i2], I3.l_2.l, new I3.SerialDescriptor[0]);
+                    serialDescriptorArr[i2] = W3.c_2.o(((String) obj2) + "." + descriptor.getElementName(i2), I3.l_2.l, new I3.SerialDescriptor[0]);
                 }
                 return serialDescriptorArr;
         }

@@ -47,7 +47,7 @@ public final class TimetableRepository implements PluginSpec, PluginLoader {
         RequestBuilder sessionRequest = new RequestBuilder(0);
         sessionRequest.url = file;
         sessionRequest.headerBuilder = keyReference;
-        sessionRequest.body = AppUtils.buildJsonConfig(new JsonSetup(4));
+        sessionRequest.body = AppUtils.buildJsonConfig(new PropertySelector(4));
         // The encrypted session lives at this fixed name, so renaming it leaves an earlier session
         // file unread.
         sessionRequest.method = new File(file, "timetable-session-v1.enc");

@@ -34,7 +34,7 @@ public final class TwoWayInvoker implements n3.e_2 {
             }
             default: {
                 int changed = O.d_2.a0(this.flags | 1);
-                AppUtils.TangdaowanScaffold(this.first, this.second, composer, changed);
+                app.reservation.PowerScreenKt.PowerScreen(this.first, this.second, composer, changed);
                 return a3.C_2.a;
             }
         }

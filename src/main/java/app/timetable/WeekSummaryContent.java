@@ -153,7 +153,7 @@ public final class WeekSummaryContent implements Function2 {
             }
             Function0 onPreviousWeek = (Function0) rememberedValue3;
             composer.p(false);
-            L2_2.g(onPreviousWeek, modifier6, previousWeekLambda, null, null, TimetableComposableSingletons.PREVIOUS_WEEK_LAMBDA, composer, 196656, 24);
+            L2_2.g(onPreviousWeek, modifier6, previousWeekLambda, null, null, ScheduleComposableCache.PREVIOUS_WEEK_LAMBDA, composer, 196656, 24);
             v0.F_2 box2 = t.q_2.e(boxAlignment, false);
             int compositeKeyHash3 = composer.P_3;
             O.n0_2 currentCompositionLocalMap3 = composer.m();
@@ -210,7 +210,7 @@ public final class WeekSummaryContent implements Function2 {
             }
             Function0 onNextWeek = (Function0) rememberedValue6;
             composer.p(false);
-            L2_2.g(onNextWeek, modifier8, nextWeekLambda, null, null, TimetableComposableSingletons.PREVIOUS_WEEK_SUBTITLE_LAMBDA, composer, 196656, 24);
+            L2_2.g(onNextWeek, modifier8, nextWeekLambda, null, null, ScheduleComposableCache.PREVIOUS_WEEK_SUBTITLE_LAMBDA, composer, 196656, 24);
             composer.p(true);
 
         } else {

@@ -20,8 +20,8 @@ public abstract class ButtonComposables {
      * literal, so all three show the same label.
      */
     public static final W.a_2 laterRetryAction = new W.a_2(-1850422621, ButtonLabelContent.laterLabel, false);
-    public static final W.a_2 updateReadyAction = new W.a_2(737342175, HelpPages.updateReady, false);
-    public static final W.a_2 downloadFailedAction = new W.a_2(-1072561410, HelpPages.downloadFailed, false);
+    public static final W.a_2 updateReadyAction = new W.a_2(737342175, HelpPages.INSTANCE10, false);
+    public static final W.a_2 downloadFailedAction = new W.a_2(-1072561410, HelpPages.INSTANCE8, false);
 
     static {
         ButtonLabelContent buttonLabelContent = ButtonLabelContent.openReleaseLabel;
@@ -39,7 +39,7 @@ public abstract class ButtonComposables {
         ButtonLabelContent buttonLabelContent7 = ButtonLabelContent.defaultLaterLabel;
         laterAction = new W.a_2(-40519036, buttonLabelContent7, false);
         // These two wrap HelpPages entries rather than button labels.
-        dismissAction = new W.a_2(-1747721536, HelpPages.downloading, false);
-        statusAction = new W.a_2(-919664066, HelpPages.verified, false);
+        dismissAction = new W.a_2(-1747721536, HelpPages.INSTANCE9, false);
+        statusAction = new W.a_2(-919664066, HelpPages.INSTANCE11, false);
     }
 }

@@ -24,6 +24,11 @@ public final class Running implements UpdateResult {
         return new Running(verifiedUpdate, str, i4, i5, j);
     }
 
+    /** copy$default under the name ActionReference calls. */
+    public static Running copy(Running running, String sourceId, int i, int i2, long j, int i3) {
+        return copy$default(running, sourceId, i, i2, j, i3);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -33,7 +33,7 @@ class UpdateManager(context: Context) : UpdateController {
 
     @JvmField val clock: Clock = Clock.systemDefaultZone()
     @JvmField val events = UpdateEventChannel()
-    val sources: List<UpdateSource> = UpdateSources.SOURCES.filterIsInstance<UpdateSource>()
+    @JvmField val sources: List<UpdateSource> = UpdateSources.SOURCES.filterIsInstance<UpdateSource>()
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val http = HttpFetcher()

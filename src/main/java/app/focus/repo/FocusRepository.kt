@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class FocusRepository(
     db: AppDatabase
 ) {
-    private val tagDao = db.courseDao()
+    @JvmField val tagDao = db.courseDao()
     private val sessionDao = db.focusDao()
 
     /**

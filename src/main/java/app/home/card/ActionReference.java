@@ -95,7 +95,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 UpdateManager updateManager = (UpdateManager) obj;
                 VerifiedUpdate verifiedUpdate = ((UpdateUiState) updateManager.stateFlow.getValue()).available;
                 if (verifiedUpdate != null && !(((UpdateUiState) updateManager.stateFlow.getValue()).download instanceof Running)) {
-                    updateManager.startDownload(verifiedUpdate, UpdateSources.orderFrom(verifiedUpdate.sourceId, updateManager.sources));
+                    updateManager.startDownload(verifiedUpdate, UpdateSources.selectSources(verifiedUpdate.sourceId, updateManager.sources));
                 }
                 return unit;
             case 10:
@@ -107,7 +107,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 VerifiedUpdate verifiedUpdate2 = updateUiState.available;
                 // Unlike kind 9, this one also refuses when the download is already Ready.
                 if (verifiedUpdate2 != null && !(updateUiState.download instanceof Running) && !(updateUiState.download instanceof Ready)) {
-                    updateManager2.startDownload(verifiedUpdate2, UpdateSources.orderFrom(verifiedUpdate2.sourceId, updateManager2.sources));
+                    updateManager2.startDownload(verifiedUpdate2, UpdateSources.selectSources(verifiedUpdate2.sourceId, updateManager2.sources));
                 }
                 return unit;
             case 12:

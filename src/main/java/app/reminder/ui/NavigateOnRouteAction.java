@@ -2,7 +2,7 @@ package app.reminder.ui;
 
 import app.home2.NavHostState;
 import app.home2.NavigationDock;
-import app.navigation.FetchContinuation;
+import routing.NavOptionsLambda;
 import app.reminders.TodoNames;
 
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ public final class NavigateOnRouteAction implements Function0 {
                     NavigationDock.scrollToRoute(items, navController, navState.slots, scrollState, navState.owner, route);
                 } else {
                     // A route missing from routes never reaches scrollToRoute. It goes through
-                    // navController.l with FetchContinuation(10) instead.
-                    navController.l(route, new FetchContinuation(10));
+                    // navController.l with NavOptionsLambda(10) instead.
+                    navController.l(route, new NavOptionsLambda(10));
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +54,7 @@ public final class NavigateOnRouteAction implements Function0 {
                 if (contains2) {
                     NavigationDock.scrollToRoute(items2, navController2, navState.slots, scrollState2, navState.owner, route2);
                 } else {
-                    navController2.l(route2, new FetchContinuation(10));
+                    navController2.l(route2, new NavOptionsLambda(10));
                 }
                 return Unit.INSTANCE;
         }

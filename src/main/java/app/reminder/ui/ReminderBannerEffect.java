@@ -72,7 +72,7 @@ public final class ReminderBannerEffect extends g3.i_2 implements n3.e_2 {
                 break;
             }
             item = iterator.next();
-        } while (!o3.p_2.a(((TodoTask) item).id, value));
+        } while (!o3.p_2.a(((TodoTask) item).taskId, value));
         TodoTask selected = (TodoTask) item;
         if (selected != null) {
             Boolean dismissed = Boolean.FALSE;
@@ -80,7 +80,7 @@ public final class ReminderBannerEffect extends g3.i_2 implements n3.e_2 {
             // source is reset.
             reminderDismissed.setValue(dismissed);
             selectedReminder.setValue(selected);
-            viewModel.stateFlowSource.reset(null);
+            viewModel.openTaskRequest.setValue(null);
         }
         return unit;
     }

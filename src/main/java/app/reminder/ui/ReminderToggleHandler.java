@@ -3,7 +3,6 @@ package app.reminder.ui;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import app.reminders.TodoStore;
@@ -12,11 +11,11 @@ import app.todo.reminder.TodoReminderAccess;
 public final class ReminderToggleHandler extends o3.m_2 implements n3.c_2 {
     public final TodoStore store;
     public final Context context;
-    public final ManagedActivityResultLauncher permissionLauncher;
+    public final d.i_2 permissionLauncher;
     public final MutableState reminderEnabledState;
     public final MutableState reminderTimeState;
 
-    public ReminderToggleHandler(TodoStore store, Context context, ManagedActivityResultLauncher permissionLauncher, MutableState reminderEnabledState, MutableState reminderTimeState) {
+    public ReminderToggleHandler(TodoStore store, Context context, d.i_2 permissionLauncher, MutableState reminderEnabledState, MutableState reminderTimeState) {
         super(1, o3.o_2.class, "toggleReminder", "TodoEditorSheet$toggleReminder(Lcom/example/app/todo/TodoStore;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.store = store;
         this.context = context;

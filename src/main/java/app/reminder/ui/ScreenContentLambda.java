@@ -5,18 +5,17 @@ import app.ui.timetable.ScheduleComposables;
 import app.util.AppUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
     public final int variant;
-    public final Function0 onAction;
-    public final Function0 onDismiss;
+    public final n3.a_2 onAction;
+    public final n3.a_2 onDismiss;
     public final int flags;
     public final long timeMillis;
     public final TodoTask todo;
 
-    public ScreenContentLambda(TodoTask todoTask, long timeMillis, Function0 onAction, Function0 onDismiss, int flags, int variant) {
+    public ScreenContentLambda(TodoTask todoTask, long timeMillis, n3.a_2 onAction, n3.a_2 onDismiss, int flags, int variant) {
         this.variant = variant;
         this.todo = todoTask;
         this.timeMillis = timeMillis;

@@ -54,7 +54,7 @@ public final class TodoEditSheetContent implements Function3 {
     public final c0_2 reminderEnabledState;
     public final ZoneId zoneId;
     public final D0_2 keyboardController;
-    public final Function0 onDismiss;
+    public final n3.a_2 onDismiss;
     public final c0_2 savingState;
     public final c0_2 errorState;
     public final Context context;
@@ -64,7 +64,7 @@ public final class TodoEditSheetContent implements Function3 {
     public final c0_2 showTimePicker;
     public final Function1 onDeleted;
 
-    public TodoEditSheetContent(TodoTask todoTask, f0.n_2 focusRequester, c0_2 titleState, E3.c_2 scope, TaskReminderManager reminderManager, c0_2 reminderTimeState, c0_2 reminderEnabledState, ZoneId zoneId, D0_2 keyboardController, Function0 onDismiss, c0_2 savingState, c0_2 errorState, Context context, d.i_2 permissionLauncher, c0_2 permissionState, c0_2 showDatePicker, c0_2 showTimePicker, Function1 onDeleted) {
+    public TodoEditSheetContent(TodoTask todoTask, f0.n_2 focusRequester, c0_2 titleState, E3.c_2 scope, TaskReminderManager reminderManager, c0_2 reminderTimeState, c0_2 reminderEnabledState, ZoneId zoneId, D0_2 keyboardController, n3.a_2 onDismiss, c0_2 savingState, c0_2 errorState, Context context, d.i_2 permissionLauncher, c0_2 permissionState, c0_2 showDatePicker, c0_2 showTimePicker, Function1 onDeleted) {
         this.todo = todoTask;
         this.focusRequester = focusRequester;
         this.titleState = titleState;
@@ -152,7 +152,7 @@ public final class TodoEditSheetContent implements Function3 {
             boolean doneChanged5 = doneChanged4 | composer.h(zoneId);
             D0_2 keyboardController = this.keyboardController;
             boolean doneChanged6 = doneChanged5 | composer.f(keyboardController);
-            Function0 onDismiss = this.onDismiss;
+            n3.a_2 onDismiss = this.onDismiss;
             boolean doneChanged7 = doneChanged6 | composer.f(onDismiss);
             Object rememberedDone = composer.G();
             // Each remembered slot below compares against empty, so the first build always creates
@@ -402,7 +402,7 @@ public final class TodoEditSheetContent implements Function3 {
             boolean saveChanged = composer.f(titleState) | composer.h(scope) | composer.f(todoTask) | composer.h(reminderManager) | composer.f(reminderTimeState) | composer.f(reminderEnabledState) | composer.h(zoneId) | composer.f(keyboardController) | composer.f(onDismiss);
             Object rememberedSave = composer.G();
             if (saveChanged || rememberedSave == empty) {
-                rememberedSave = new LoginWebReset(scope, reminderManager, todoTask, titleState, savingState, errorState, reminderTimeState, reminderEnabledState, focusRequester, zoneId, onDismiss, keyboardController);
+                rememberedSave = new LoginWebReset(scope, todoTask, reminderManager, titleState, savingState, errorState, reminderTimeState, reminderEnabledState, focusRequester, zoneId, onDismiss, keyboardController);
                 composer.b0(rememberedSave);
             }
             Function0 onSave = (Function0) rememberedSave;

@@ -2,6 +2,7 @@ package app.reminder.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import app.reminders.TaskReminderManager;
 import app.reminders.TodoStore;
 import app.todo.dao.TodoTask;
 
@@ -56,9 +57,9 @@ public final class TodoSaveAction implements n3.c_2 {
                 E3.c_2 onSave = this.onSave;
                 n3.a_2 onDismiss = this.onDismiss;
                 n_2 focusManager = this.focusManager;
-                // onDismiss and focusManager are handed to AppScreens.submitSearch; this class
+                // onDismiss and focusManager are handed to TodoEditorSave.submit; this class
                 // does not call either itself.
-                AppScreens.submitSearch(onSave, titleState, completedState, this.descriptionState, todoTask, this.store, this.dueDateState, this.reminderState, this.zoneId, this.clock, onDismiss, focusManager, isNew);
+                TodoEditorSave.submit(onSave, titleState, completedState, this.descriptionState, (TaskReminderManager) this.store, todoTask, this.dueDateState, this.reminderState, this.zoneId, this.clock, onDismiss, focusManager, isNew);
             }
         }
         return a3.C_2.a;

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-import db.FocusTag;
+import app.focus.db.AlarmRecord;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class FocusStateLoader extends SuspendLambda implements Function5<O
         ArrayList arrayList = new ArrayList();
         // Hidden tags are dropped; the remaining tags keep their order.
         for (Object next : list) {
-            if (!((FocusTag) next).hidden) {
+            if (!((AlarmRecord) next).getArchived()) {
                 arrayList.add(next);
             }
         }

@@ -56,8 +56,8 @@ public final class FocusViewModel extends ViewModel {
         LocalDate date          = FocusStats.toLogicalDateInSystemZone(System.currentTimeMillis()).minusDays(400L);
         Intrinsics.checkNotNullExpressionValue(date, "minusDays(...)");
         Flow sessionsFlow = this.repository.observeSessionsSince(FocusStats.boundaryMillisInSystemZone(date));
-        N_2 timerState          = this.timerStore.state;
-        PrefsFlow focusPrefsFlow = this.prefsStore.prefsFlow;
+        Flow timerState         = this.timerStore.getState();
+        PrefsFlow focusPrefsFlow = this.prefsStore.primaryFlow;
         TagDao tagDao           = this.repository.tagDao;
         // Tags are ordered by sortOrder, then id, so tags that share a sortOrder keep a stable
         // order.

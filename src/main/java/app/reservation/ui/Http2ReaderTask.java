@@ -59,7 +59,7 @@ public final class Http2ReaderTask implements Function0 {
                 if (!ui.detailBusy) {
                     // The busy flag is set before launching, so a call made during the load sees
                     // it and does nothing.
-                    s.m(null, ChaoxingSeatUiState.copy$default(ui, null, null, null, false, null, false, null, true, null, null, null, b3.w_2.d, false, null, false, null, false, false, null, 557183));
+                    s.m(null, ChaoxingSeatUiState.copy(ui, null, null, null, false, null, false, null, true, null, null, null, b3.w_2.d, false, null, false, null, false, false, null, 557183));
                     z3.w_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SeatMapLoadCoroutine(viewModel, ui, seatPlusRoom, null), 3);
                 }
                 return Unit.INSTANCE;
