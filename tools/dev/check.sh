@@ -16,7 +16,9 @@ cp -r $D/r/. $O/src/
 # OVERLAY=dir: private placeholder files copied over the tree (never into /work/main)
 [ -n "$OVERLAY" ] && cp -r $OVERLAY/. $O/src/
 # at most 4 compiles at once (memory): wait for a free slot
-while :; do for i in 1 2 3 4; do exec 9>/tmp/checkslot.$i; flock -n 9 && break 2; done; sleep 3; done
+# COORD=1: the coordinator's own slot instead
+if [ -n "$COORD" ]; then exec 9>/tmp/checkslot.coord; flock 9
+else while :; do for i in 1 2 3 4; do exec 9>/tmp/checkslot.$i; flock -n 9 && break 2; done; sleep 3; done; fi
 CP=$(cat $D/libcp.txt)
 : > $O/errors.txt
 if [ -n "$(find $O/src -name '*.kt' | head -1)" ]; then

@@ -13,7 +13,7 @@ export SRCROOT=/tmp/snap/main
 cp /tmp/snap/main/tools/out-of-build.txt $W/out.txt
 : > $W/wip.txt
 for i in 1 2 3 4 5 6; do
-  OUTLIST=$W/out.txt /work/dev/check.sh $W/ck > $W/sum.txt; cat $W/sum.txt
+  COORD=1 OUTLIST=$W/out.txt /work/dev/check.sh $W/ck > $W/sum.txt; cat $W/sum.txt
   [ -s $W/ck/errfiles.txt ] || break
   comm -12 $W/ck/errfiles.txt $FIRST > $W/badfirst.txt
   comm -23 $W/ck/errfiles.txt $FIRST > $W/newbad.txt

@@ -8,7 +8,7 @@ while read p; do [ -z "$p" ] && continue
   if [ -e "/work/main/$p" ]; then mkdir -p "/tmp/snap/main/$(dirname "$p")"; rm -rf "/tmp/snap/main/$p"; cp -r "/work/main/$p" "/tmp/snap/main/$p"
   else rm -rf "/tmp/snap/main/$p"; fi
 done < $LIST
-SRCROOT=/tmp/snap/main OUTLIST=/tmp/snap/main/tools/out-of-build.txt /work/dev/check-coord.sh $W/ck
+SRCROOT=/tmp/snap/main OUTLIST=/tmp/snap/main/tools/out-of-build.txt COORD=1 /work/dev/check.sh $W/ck
 [ -s $W/ck/errfiles.txt ] && { echo "BUILD FAILS"; head -20 $W/ck/errors.txt; exit 1; }
 cd /tmp/snap/main
 if bash .ci/run > /tmp/snap/ci.log 2>&1; then

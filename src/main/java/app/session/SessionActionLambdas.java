@@ -1,38 +1,10 @@
 package app.session;
 
-import L.a5;
-import L.n2_2;
+/** The top bar pieces of the widgets page (SchoolScreenLambdas' bar for variants 6 and 7), as SessionCardLambdas draws them. */
+public final class SessionActionLambdas {
+    public static final W.a_2 title = new W.a_2(1391802363, new SessionCardLambdas("桌面组件", 0), false);
+    public static final W.a_2 backIcon = new W.a_2(1391802364, new SessionCardLambdas(null, 1), false);
 
-import a3.C_2;
-
-/**
- * The top bar pieces of one settings page (SchoolScreenLambdas' bar for variants 6 and 7, the
- * widgets page; the title is the page's settings entry label): the title text and the back icon,
- * chosen by variant. Instances hold nothing but the variant, so the singletons are shared.
- */
-public final class SessionActionLambdas implements n3.e_2 {
-    public static final W.a_2 title = new W.a_2(1391802363, new SessionActionLambdas(0), false);
-    public static final W.a_2 backIcon = new W.a_2(1391802364, new SessionActionLambdas(1), false);
-    public final int variant;
-
-    public SessionActionLambdas(int variant) {
-        this.variant = variant;
-    }
-
-    @Override
-    public final Object m(Object composerArg, Object changedArg) {
-        O.p_2 composer = (O.p_2) composerArg;
-        int changed = ((Number) changedArg).intValue();
-        // Unchanged flags on a skipping composer keep the earlier output.
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
-            return C_2.a;
-        }
-        if (this.variant == 0) {
-            a5.b("桌面组件", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        } else {
-            n2_2.a(W3.k_2.u(), "返回", null, 0L, composer, 48, 12);
-        }
-        return C_2.a;
+    private SessionActionLambdas() {
     }
 }
