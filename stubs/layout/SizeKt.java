@@ -4,4 +4,9 @@ package layout;
 public class SizeKt extends androidx.compose.foundation.layout.c_2 {
     protected SizeKt() {
     }
+
+    /** fillMaxWidth(fraction). */
+    public static a0.q_2 fillMaxWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return c(modifier, fraction);
+    }
 }

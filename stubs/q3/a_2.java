@@ -28,6 +28,12 @@ public abstract class a_2 extends okhttp3.internal.tls.CertificateChainCleaner {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    /** The round icon badge of the settings rows (UpdateScreenContent's update row): AppScreens.SectionTitle. */
+    public static void i(Object icon, String contentDescription, long containerColor, long contentColor, int sizeDp,
+            O.p_2 composer, int changed, int defaults) {
+        ui.schedule.AppScreens.SectionTitle(icon, contentDescription, containerColor, contentColor, sizeDp, composer, changed, defaults);
+    }
+
     /** The lazily built card-balance widget icon's cache (the backing field the widgets page fills). */
     public static m0.e_2 c;
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  * Stand-in: foundation LazyListIntervalContent (the LazyListScope of LazyColumn content) under its minified
  * name; wraps the real scope: static o = item$default, p = items; item content is adapted for the real one.
  */
-public class i_2 implements lazy.LazyListScope, x0.RealValueHolder {
+public class i_2 implements lazy.LazyListScope, lazylist.LazyListBuilder, x0.RealValueHolder {
     public final LazyListScope real;
 
     public i_2(LazyListScope real) {

@@ -5,6 +5,9 @@ package app.input;
  * the outlined Boolean state getters and the card balance card's parts (app.account.AccountCardPartsKt).
  */
 public final class ComposeUiUtils {
+    /** Cache of the settings page's "Filled.Palette" icon (SettingsEntryLambda builds it on first use). */
+    public static m0.e_2 paletteIcon;
+
     private ComposeUiUtils() {
     }
 
@@ -68,6 +71,24 @@ public final class ComposeUiUtils {
         app.classroom.ClassroomFilterCardKt.ClassroomFilterCard(viewModel, (kotlin.jvm.functions.Function0<Object>) onPickDate,
                 (kotlin.jvm.functions.Function0<Object>) onPickBuilding, (kotlin.jvm.functions.Function0<Object>) onPickPeriods,
                 (kotlin.jvm.functions.Function0<Object>) onSearch, composer.realComposer, 0);
+    }
+
+    /** A building's header in the free classroom grid (app.classroom.UsageHeaderKt.UsageHeader). */
+    public static void renderUsageItem(app.classroom.UsageItem item, O.p_2 composer, int changed) {
+        app.classroom.UsageHeaderKt.UsageHeader(item, composer.realComposer, 0);
+    }
+
+    /** The free-classroom result summary (app.classroom.ClassroomSummaryCardKt); onToggle gets the new only-free value. */
+    @SuppressWarnings("unchecked")
+    public static void ScheduleItemCard(app.campus.ClassroomResult result, boolean onlyFree, Object onToggle, boolean busy,
+            boolean hasMessage, O.p_2 composer, int changed) {
+        app.classroom.ClassroomSummaryCardKt.ClassroomSummaryCard(result, onlyFree,
+                (kotlin.jvm.functions.Function1<Boolean, Object>) onToggle, busy, hasMessage, composer.realComposer, 0);
+    }
+
+    /** Icons.Filled.AccessTime (the office room's "使用时段" row); app.input.AccessTimeIcon builds it. */
+    public static m0.e_2 getAccessTimeIcon() {
+        return new m0.e_2(AccessTimeIcon.getAccessTimeIcon());
     }
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight (the timetable's "下一周" button); the same getter as p0.c_2.I. */

@@ -72,6 +72,22 @@ public final class AppScreens {
                 contentDescription, containerColor, contentColor, sizeDp, composer.realComposer, 0);
     }
 
+    /**
+     * A settings entry row (AppScreenPartsKt.ActionButton): icon, title and subtitle; a tap runs
+     * onClick. The trailing optional parameters (modifier, colours, enabled flag, trailing content)
+     * are left at their defaults by every caller.
+     */
+    public static void ActionButton(String title, String subtitle, Object icon, n3.a_2 onClick, Object modifier,
+            long containerColor, long contentColor, boolean optional, Object trailing, O.p_2 composer, int changed) {
+        AppScreenPartsKt.ActionButton(title, subtitle, (androidx.compose.ui.graphics.vector.ImageVector) x0.RealValueHolder.toReal(icon),
+                onClick, composer.realComposer, 0);
+    }
+
+    /** One official web page entry row (AppScreenPartsKt.LinkItem). */
+    public static void LinkItem(links.LinkTarget entry, n3.a_2 onAction, O.p_2 composer, int changed) {
+        AppScreenPartsKt.LinkItem(entry, onAction, composer, changed);
+    }
+
     /** kotlin.math roundToInt(float) (throws on NaN, clamps to the int range). */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
@@ -97,6 +113,14 @@ public final class AppScreens {
             O.p_2 composer, int changed, int defaults) {
         AppScreenPartsKt.SectionHeader(title, modifier == null ? androidx.compose.ui.Modifier.Companion : a0.q_2.unwrap(modifier),
                 composer.realComposer, 0);
+    }
+
+    /** The office seat screen's service and date chips (SeatKindDateFilterKt.KindAndDateFilter). */
+    @SuppressWarnings("unchecked")
+    public static void KindAndDateFilter(app.reservation.ChaoxingSeatUiState state, Object onKind, Object onDate, O.p_2 composer,
+            int changed) {
+        SeatKindDateFilterKt.KindAndDateFilter(state, (kotlin.jvm.functions.Function1<app.seat.AccountInfo, Object>) onKind,
+                (kotlin.jvm.functions.Function1<String, Object>) onDate, composer.realComposer, 0);
     }
 
     /** The office room's seat map (SeatMapViewKt.OfficeSeatMap); onSelect gets the chosen seat number. */

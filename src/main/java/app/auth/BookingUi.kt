@@ -115,6 +115,36 @@ fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int)
     (titledMessageBody as (String, String, androidx.compose.runtime.Composer, Int) -> Unit).invoke(title, message, composer.realComposer, changed)
 }
 
+private val reservationsCardBody: @androidx.compose.runtime.Composable (app.reservation.ScreenState, () -> Any?, () -> Any?, (Any?) -> Any?) -> Unit =
+    { state, onRefresh, onRetry, onCancel -> ReservationsCard(state, onRefresh, onRetry, onCancel) }
+
+/** The library seat screen's "我的预约" card (BookingRoomCards.kt; MultiArgAction variant 2 restarts it); room is not read. */
+@Suppress("UNCHECKED_CAST")
+fun RoomCard(state: app.reservation.ScreenState, room: Any?, onRefresh: Function0<*>, onRetry: Function0<*>, onCancel: Function1<*, *>,
+    composer: O.p_2, changed: Int) {
+    (reservationsCardBody as (app.reservation.ScreenState, () -> Any?, () -> Any?, (Any?) -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)
+        .invoke(state, onRefresh as () -> Any?, onRetry as () -> Any?, onCancel as (Any?) -> Any?, composer.realComposer, 0)
+}
+
+private val roomListBody: @androidx.compose.runtime.Composable (app.reservation.ScreenState, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?) -> Unit =
+    { state, onSelectRoom, onSelectFloor, onRefresh, onRetry -> RoomListCard(state, onSelectRoom, onSelectFloor, onRefresh, onRetry) }
+
+/** The library building's floors and rooms (BookingRoomCards.kt; MultiArgAction variant 4 restarts it). */
+@Suppress("UNCHECKED_CAST")
+fun RoomList(state: app.reservation.ScreenState, onSelectRoom: Function1<*, *>, onSelectFloor: Function1<*, *>, onRefresh: Function0<*>,
+    onRetry: Function0<*>, composer: O.p_2, changed: Int) {
+    (roomListBody as (app.reservation.ScreenState, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)
+        .invoke(state, onSelectRoom as (Any?) -> Any?, onSelectFloor as (Any?) -> Any?, onRefresh as () -> Any?, onRetry as () -> Any?,
+            composer.realComposer, 0)
+}
+
+/** The library room's seat grid (LibraryComposables.SeatMap) under the name MultiArgAction variant 3 restarts. */
+@Suppress("UNCHECKED_CAST")
+fun SeatGrid(layout: app.dorlarix.LibrarySeatLayout, selectedSeatId: String?, onChooseSeat: Function1<*, *>, hiddenSeatIds: Set<*>,
+    onHideSeat: Function1<*, *>, composer: O.p_2, changed: Int) =
+    app.library.LibraryComposables.SeatMap(layout, selectedSeatId, onChooseSeat as Function1<Any?, *>, hiddenSeatIds,
+        onHideSeat as Function1<Any?, *>, composer, changed)
+
 private val hiddenSeatsNoticeBody: @androidx.compose.runtime.Composable (Int) -> Unit = { count ->
     if (count > 0) {
         androidx.compose.material3.Text(
@@ -148,6 +178,16 @@ fun reconcile(state: app.reservation.ScreenState): app.reservation.ScreenState {
         timeEnd = null,
         timeOptionsLoading = false,
     )
+}
+
+/**
+ * Whether the seat-mode pick is still on offer (ActionReference kind 23): a seat, and a start and
+ * end among the time options loaded for it.
+ */
+fun isSeatSelectionValid(state: app.reservation.ScreenState): Boolean {
+    val start = state.start ?: return false
+    val end = state.end ?: return false
+    return state.seat != null && state.startTimes.contains(start) && state.endTimes.contains(end)
 }
 
 /** The empty-list message of the booking screens: a titled message block. */
@@ -192,3 +232,20 @@ private val searchPanelBody: @androidx.compose.runtime.Composable (String?, Stri
 
 /** The length of the chosen library time span, or null (BookingSearchPanel.kt). */
 fun formatDuration(start: app.dorlarix.TimeOption, end: app.dorlarix.TimeOption): String? = timeSpanLabel(start, end)
+
+/**
+ * A free room's periods as runs of consecutive numbers ("1-2、5"), for the room detail card
+ * (StudyScreenLambda 1 wraps it in "第 … 节").
+ */
+fun formatPeriodRanges(periods: Set<*>): String {
+    val sorted = periods.map { (it as Number).toInt() }.distinct().sorted()
+    val runs = ArrayList<String>()
+    var index = 0
+    while (index < sorted.size) {
+        var end = index
+        while (end + 1 < sorted.size && sorted[end + 1] == sorted[end] + 1) end++
+        runs.add(if (end == index) "${sorted[index]}" else "${sorted[index]}-${sorted[end]}")
+        index = end + 1
+    }
+    return runs.joinToString("、")
+}

@@ -91,4 +91,6 @@ public abstract class RoomComposables {
     public static final a_2 AllOccupiedContent = NoFreeRoomsMessageContent;
     public static final a_2 NoFreeContent = NoFreeRoomsSwitchMessageContent;
     public static final a_2 FooterContent = GreenLegendItemContent;
+    /** The custom periods choice's Apply button under the name CampusContentLambda (kind 5) uses. */
+    public static final a_2 applyButtonContent = ApplyButtonContent;
 }

@@ -178,7 +178,7 @@ public final class StudyScreenLambda implements n3.e_2 {
                         A.d_2 shape = A.e_2.a(8);
                         // The card body reuses the same classroomSlot, passed to RoomRowContent
                         // with id 1.
-                        W.a_2 cardContent = W.f_2.b(1063679948, new RoomRowContent(classroomSlot, 1), composer);
+                        W.a_2 cardContent = W.f_2.b(1063679948, new StatusLabel(classroomSlot, 1), composer);
                         T4.a(null, shape, roomColors.containerColor, roomColors.contentColor, 0.0F, 0.0F, null,
                                 cardContent, composer, 12582912, 113);
                         composer.p(true);
@@ -325,13 +325,13 @@ public final class StudyScreenLambda implements n3.e_2 {
                         FocusUiState focusUiState = (FocusUiState) this.state;
                         // The first two values come from summary.today and the third from
                         // summary.week, so the week figure includes today.
-                        AppScreens.InfoRow("专注时长", FocusStats.formatDuration(focusUiState.summary.today.seconds),
+                        ScheduleComposables.InfoRow("专注时长", FocusStats.formatDuration(focusUiState.summary.today.seconds),
                                 rowScope.a(modifier, true), composer, 6);
                         FocusSummary focusSummary = focusUiState.summary;
                         // The count is shown as plain text with a unit, so 3 becomes "3 个".
-                        AppScreens.InfoRow("番茄", focusSummary.today.sessions + " 个", rowScope.a(modifier, true), composer,
+                        ScheduleComposables.InfoRow("番茄", focusSummary.today.sessions + " 个", rowScope.a(modifier, true), composer,
                                 6);
-                        AppScreens.InfoRow("本周", FocusStats.formatDuration(focusSummary.week.seconds),
+                        ScheduleComposables.InfoRow("本周", FocusStats.formatDuration(focusSummary.week.seconds),
                                 rowScope.a(modifier, true), composer, 6);
                         composer.p(true);
                         composer.p(true);
@@ -463,7 +463,7 @@ public final class StudyScreenLambda implements n3.e_2 {
                         // The callback is rebuilt when either the scope or the session manager
                         // changes. The checked value itself is not a key.
                         if (changed1 || rememberedValue == O.l_2.a) {
-                            rememberedValue = new LoginLambda(scope, 11, sessionManager);
+                            rememberedValue = new app.library2.RememberLoginAction(scope, sessionManager);
                             composer.b0(rememberedValue);
                         }
                         n3.c_2 onCheckedChange = (n3.c_2) rememberedValue;

@@ -79,9 +79,26 @@ public final class AppUtilKt {
         return TimeSearchKeysKt.timeSearchKeyOf(state);
     }
 
+    /**
+     * Whether the time-mode pick still fits the screen (ActionReference kinds 22 and 25): a
+     * successful time search for the search the screen asks for now, a seat from it, and a start
+     * and end among the loaded time options.
+     */
+    public static boolean isTimeSelectionValid(app.reservation.ScreenState state) {
+        app.dorlarix.TimeSearchResult result = state.timeResult;
+        return result != null && !result.failed && o3.p_2.a(result.key, TimeSearchKeysKt.timeSearchKeyOf(state))
+                && state.timeSelectedSeat != null && state.timeStart != null && state.timeStop != null
+                && state.timeStartTimes.contains(state.timeStart) && state.timeEndTimes.contains(state.timeStop);
+    }
+
     /** The same time search, under the name the seat-booking action uses. */
     public static app.dorlarix.TimeSearchKey toTimeSlot(app.reservation.ScreenState state) {
         return TimeSearchKeysKt.timeSearchKeyOf(state);
+    }
+
+    /** A titled section: the title, then content (SectionPartsKt.TitledSection). */
+    public static void SectionTitle(String title, W.a_2 content, O.p_2 composer, int changed) {
+        SectionPartsKt.TitledSection(title, content, composer.realComposer, 0);
     }
 
     /** One line of the help page's text (HelpPages), in the theme's default text style. */

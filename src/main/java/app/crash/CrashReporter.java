@@ -35,6 +35,8 @@ import text.StringUtil;
  */
 public final class CrashReporter {
     public static final CrashReporter instance = new CrashReporter();
+    /** The shared instance under the name the office web login client reads it by. */
+    public static final CrashReporter INSTANCE = instance;
     public static volatile DiagnosticExporter reporter;
 
     public final boolean record(Module module, EventAction action, Result result, Reason reason, Exception failure, Long durationMs, String operationId, Phase phase, EventDetail detail) {
@@ -148,6 +150,11 @@ public final class CrashReporter {
     /** A plain event with a reason, duration and operation id (the classroom query log). */
     /** submitAction$default under the name the web login clients call it by. */
     public static boolean log(CrashReporter crashReporter, Module module, EventAction action, Result result, Reason reason, Destination destination, Integer httpStatus, Long durationMs, Integer heightDp, Integer widthDp, ExceptionType exceptionType, List topStackFrames, String operationId, Phase phase, EventDetail detail, MediaType mediaType, BodyType bodyType, Integer bodySizeBytes, Integer retryCount, int mask) {
+        return submitAction$default(crashReporter, module, action, result, reason, destination, httpStatus, durationMs, heightDp, widthDp, exceptionType, topStackFrames, operationId, phase, detail, mediaType, bodyType, bodySizeBytes, retryCount, mask);
+    }
+
+    /** submitAction$default under the name the office web login client calls it by. */
+    public static boolean report(CrashReporter crashReporter, Module module, EventAction action, Result result, Reason reason, Destination destination, Integer httpStatus, Long durationMs, Integer heightDp, Integer widthDp, ExceptionType exceptionType, List topStackFrames, String operationId, Phase phase, EventDetail detail, MediaType mediaType, BodyType bodyType, Integer bodySizeBytes, Integer retryCount, int mask) {
         return submitAction$default(crashReporter, module, action, result, reason, destination, httpStatus, durationMs, heightDp, widthDp, exceptionType, topStackFrames, operationId, phase, detail, mediaType, bodyType, bodySizeBytes, retryCount, mask);
     }
 

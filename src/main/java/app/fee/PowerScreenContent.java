@@ -146,7 +146,7 @@ public final class PowerScreenContent implements n3.f_2 {
                         composer.b0(saveTimeAction2);
                     }
                     composer.p(false);
-                    L2_2.k((n3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.retryFourthComposable, composer, 805306368, 510);
+                    L2_2.k((n3.a_2) rememberedValue, null, false, null, null, null, null, null, null, ButtonComposables.retryFourthComposable, composer, 805306368, 510);
                     composer.p(true);
                 }
                 return C_2.a;

@@ -104,7 +104,7 @@ public final class HomeScreenContent2 implements n3.g_2 {
         composer.p(false);
         // The callbacks are passed by position, 1 through 6. Reordering them here swaps which
         // action each list entry receives.
-        AppUtils.SettingsList(schoolAccountState, plugins, this.navigator, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, 0);
+        SettingsScreen.SettingsList(schoolAccountState, plugins, this.navigator, firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, composer, 0);
         return C_2.a;
     }
 }

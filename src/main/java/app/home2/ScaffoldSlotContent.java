@@ -9,8 +9,6 @@ import app.util.AppUtils;
 
 import screens.RouteScreens;
 
-import ui.schedule.AppScreens;
-
 public final class ScaffoldSlotContent implements n3.g_2 {
     public final int kind;
     public final u1.y_2 navController;
@@ -90,7 +88,7 @@ public final class ScaffoldSlotContent implements n3.g_2 {
                 }
                 n3.a_2 action = (n3.a_2) remembered;
                 composer.p(false);
-                AppScreens.ScheduleScreen(action, composer, 0);
+                RouteScreens.ScheduleScreen(action, composer, 0);
                 return C_2.a;
             }
             default: {

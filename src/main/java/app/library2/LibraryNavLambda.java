@@ -62,7 +62,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 }
                 n3.a_2 routeAction = (n3.a_2) rememberedValue2;
                 composerImpl.p(false);
-                BookingUiKt.BookingScreen(sessionManager, this.screen.hiddenSeatsStore, backAction, routeAction, composerImpl, 8);
+                LibraryScreens.BookingScreen(sessionManager, this.screen.hiddenSeatsStore, backAction, routeAction, composerImpl, 8);
                 return a3.C_2.a;
             case 1:
                 LibraryPage pluginNspace2 = (LibraryPage) obj;
@@ -92,7 +92,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 }
                 o3.m_2 backReference2 = (o3.m_2) rememberedValue4;
                 composerImpl2.p(false);
-                AppUtils.LibraryAccountScreen(sessionManager2, backAction2, (n3.a_2) backReference2, composerImpl2, 8);
+                LibraryScreens.LibraryAccountScreen(sessionManager2, backAction2, (n3.a_2) backReference2, composerImpl2, 8);
                 return a3.C_2.a;
             // Branches 2 and 3 differ only in AccountInfo (SEAT or SEATENGINE) and the index given
             // to RouteNavigationLambda; keep the two in step when editing either.
@@ -125,7 +125,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 composerImpl3.p(false);
                 // Branches 2 and 3 read the screen's chaoxingService, while branches 0, 1 and the
                 // default use service.
-                AppScreens.ServiceScreen(accountSessionManager, accountInfo, backAction3, routeAction3, composerImpl3, 56);
+                LibraryScreens.ServiceScreen(accountSessionManager, accountInfo, backAction3, routeAction3, composerImpl3, 56);
                 return a3.C_2.a;
             case 3:
                 LibraryPage pluginNspace4 = (LibraryPage) obj;
@@ -154,7 +154,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 }
                 n3.a_2 routeAction4 = (n3.a_2) rememberedValue8;
                 composerImpl4.p(false);
-                AppScreens.ServiceScreen(accountSessionManager2, accountInfo2, backAction4, routeAction4, composerImpl4, 56);
+                LibraryScreens.ServiceScreen(accountSessionManager2, accountInfo2, backAction4, routeAction4, composerImpl4, 56);
                 return a3.C_2.a;
             case 4:
                 LibraryPage pluginNspace5 = (LibraryPage) obj;

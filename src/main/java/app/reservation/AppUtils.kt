@@ -4,13 +4,22 @@ import android.util.AtomicFile
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import json.JsonConfig
 import plugin2.PluginId
 import java.io.File
 
 /**
- * Shared helpers (file facade). Only the non-UI members that callers use are here: Json
- * configuration, atomic file writes and deletes, id checks and the runtime check.
+ * Shared helpers (file facade). Only the members that callers use are here: Json configuration,
+ * atomic file writes and deletes, id checks, the runtime check, a few icons and the settings divider.
  */
 object AppUtils {
 
@@ -27,6 +36,42 @@ object AppUtils {
     @JvmStatic
     fun infoIcon(): m0.e_2 =
         m0.e_2(Icons.Filled.Info)
+
+    /**
+     * The thin line between two entries of a settings card (SettingsEntryLambda); IntArgAction
+     * variant 3 is its restart block.
+     */
+    @JvmStatic
+    fun SectionDivider(changed: Int, composer: O.p_2) {
+        val body: @Composable () -> Unit = { HorizontalDivider(Modifier.padding(horizontal = 16.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, changed)
+    }
+
+    /** Cache of the settings page's "Outlined.Widgets" icon (SettingsEntryLambda builds it on first use). */
+    @JvmField
+    var widgetsIcon: m0.e_2? = null
+
+    /**
+     * The settings page's school account row (PowerScreenContent): the saved account (masked) or
+     * why there is none; a tap opens the account page (onClick).
+     */
+    @JvmStatic
+    fun ActionContainer(state: account.SchoolAccountState, onClick: n3.a_2, composer: O.p_2, changed: Int) {
+        val status = state.maskedAccount ?: when (state.status) {
+            account.SchoolAccountStatus.LOADING -> "\u6b63\u5728\u8bfb\u53d6\u8d26\u53f7\u2026"
+            else -> "\u672a\u8bbe\u7f6e"
+        }
+        val body: @Composable () -> Unit = {
+            ListItem(
+                headlineContent = { Text("\u5b66\u6821\u8d26\u53f7") },
+                supportingContent = { Text(status) },
+                modifier = Modifier.clickable { onClick.invoke() },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+    }
 
     /** The material-icons-core Filled.Refresh icon, for the library screen's refresh buttons. */
     @JvmStatic

@@ -11,9 +11,9 @@ public final class LazyStatusItem implements n3.f_2 {
     public final int kind;
     public final String tag;
     public final n3.a_2 onClick;
-    public final UiState uiState;
+    public final ScreenState uiState;
 
-    public LazyStatusItem(String str, n3.a_2 clock2, UiState uiState, int i) {
+    public LazyStatusItem(String str, n3.a_2 clock2, ScreenState uiState, int i) {
         this.kind = i;
         this.tag = str;
         this.onClick = clock2;

@@ -116,7 +116,7 @@ public final class LoginWebViewClient extends WebViewClient {
             // A duration is sent only when onPageStarted recorded a start time; otherwise the
             // field is null.
             CrashReporter.report(crashReporter, module, eventAction, result, null, destination, null, started > 0 ? Long.valueOf(o.s_2.f(System.currentTimeMillis() - started, 0L)) : null, null, null, null, null, this.loginUrl, null, null, null, null, null, null, 260008);
-            List entries = ChaoxingConstants.entries;
+            List entries = ChaoxingConstants.paths;
             CookieManager cookieManager = CookieManager.getInstance();
             o3.p_2.e(cookieManager, "getInstance(...)");
             // The session counts as present only when office.chaoxing.com carries both oa_uid and
@@ -125,7 +125,7 @@ public final class LoginWebViewClient extends WebViewClient {
             if (cookie == null) {
                 cookie = "";
             }
-            Set cookieNames = ChaoxingConstants.cookieNames(cookie);
+            Set cookieNames = ChaoxingConstants.parseCookies(cookie);
             boolean hasSession = cookieNames.contains("oa_uid") && cookieNames.contains("oa_deptid");
             boolean otherPath = false;
             if (!this.redirected.d && !hasSession) {
@@ -174,7 +174,7 @@ public final class LoginWebViewClient extends WebViewClient {
             if (sessionCookie == null) {
                 sessionCookie = "";
             }
-            Set sessionCookieNames = ChaoxingConstants.cookieNames(sessionCookie);
+            Set sessionCookieNames = ChaoxingConstants.parseCookies(sessionCookie);
             // A cookie string identical to the last submitted one is dropped, so repeated finishes
             // of the same page submit it only once.
             if (!sessionCookieNames.contains("oa_uid") || !sessionCookieNames.contains("oa_deptid") || o3.p_2.a(sessionCookie, (String) this.lastCookie.getValue())) {

@@ -76,7 +76,7 @@ public final class PaddedScaffoldLambda implements n3.f_2 {
                 O.c0_2 sheetState = this.sheetState;
                 Context context = this.context;
                 // The argument order matches this class's own constructor.
-                remembered = new MainContentBuilder(repository, expandedState, selectedState, errorState, sheetState, viewModel, context, onRetry, navController, refreshing);
+                remembered = new MainContentBuilder((E3.c_2) repository, expandedState, selectedState, errorState, sheetState, viewModel, context, onRetry, navController, refreshing);
                 composer.b0(remembered);
             }
             n3.c_2 content = (n3.c_2) remembered;

@@ -9,7 +9,13 @@ internal class RecordSaver(
     val recordId: String,
     val recordName: String,
     val recordedAt: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch form ActionReference kind 20 uses; the last argument is the unused continuation. */
+    constructor(store: ReservationViewModel, recordId: String, recordName: String, recordedAt: Long,
+                @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(store, recordId, recordName, recordedAt)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
             val ok = try {
                 val floorList = store.hiddenSeats

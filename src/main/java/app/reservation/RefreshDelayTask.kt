@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 // Clears the flag, then sets it again after 10 s if still enabled.
-private suspend fun refreshDelay(
+suspend fun refreshDelay(
     loadingFlag: MutableState<Boolean>,
     enabledFlag: MutableState<Boolean>,
 ) {

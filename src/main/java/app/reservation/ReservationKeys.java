@@ -14,10 +14,6 @@ public abstract class ReservationKeys {
 
     public static final W.a_2 reservationKeyD;
 
-    /** The top bar parts that ScreenContentLambda 18 and 19 draw. */
-    public static final W.a_2 NavigationIconContent = new W.a_2(-371505834, app.timetable.IconContent.back(), false);
-    public static final W.a_2 TitleContent = new W.a_2(1187432905, new app.reservation.ui.StudyDefaults.LabelText("预约详情"), false);
-
     static {
         ExtraContentLambdas reservationKeyABlock = ExtraContentLambdas.reservationKeyAContent;
         reservationKeyA = new W.a_2(913690838, reservationKeyABlock, false);
@@ -28,4 +24,8 @@ public abstract class ReservationKeys {
         ContentLambdas reservationKeyDBlock = ContentLambdas.reservationKeyDContent;
         reservationKeyD = new W.a_2(-1809035942, reservationKeyDBlock, false);
     }
+
+    /** The top bar parts that ScreenContentLambda 18 and 19 draw. */
+    public static final W.a_2 NavigationIconContent = reservationKeyB;
+    public static final W.a_2 TitleContent = reservationKeyA;
 }

@@ -488,6 +488,10 @@ class ReservationViewModel(
 
     fun clearNotice() = setState(state.copy(notice = null))
 
+    /** The time sheet's buttons (SeatActionTask 6 and 5): open the start/end dialog, close it. */
+    fun openTimeSheet() = setState(state.copy(showTimeDialog = true))
+    fun closeTimeDialog() = dismissHideConfirm()
+
     /** submit under the name the screen's confirm actions call it by. */
     fun submitReservation(request: Lease, mode: ReservationMode) = submit(request, mode)
 

@@ -464,6 +464,11 @@ public abstract class SchoolLoginScreen {
         return Destination.UNKNOWN_DESTINATION;
     }
 
+    /** classifyUrl under the name the login WebView client calls it by. */
+    public static final Destination toDestination(String raw) {
+        return classifyUrl(raw);
+    }
+
     /**
      * Maps by LoginFailureReason ordinal 0 through 14. Reordering that enum silently swaps the
      * messages, and a new constant reaches the throw.

@@ -67,8 +67,8 @@ public final class SeatActionTask extends FunctionReference implements Clock2 {
                 ReservationViewModel reservationViewModel = (ReservationViewModel) this.receiver;
                 // Both counters change before setState, so anything that reads them while reacting
                 // to the new state already sees the incremented values.
-                reservationViewModel.updateSeq += 1L;
-                reservationViewModel.pendingSeq += 1L;
+                reservationViewModel.timeOptionsSeq += 1L;
+                reservationViewModel.requestSeq += 1L;
                 ScreenState screenState = reservationViewModel.getState();
                 Intrinsics.checkNotNullParameter(screenState, "<this>");
                 java.util.List emptyList = EmptyList.INSTANCE;
@@ -79,13 +79,13 @@ public final class SeatActionTask extends FunctionReference implements Clock2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                ((ReservationViewModel) this.receiver).clearFeedback();
+                ((ReservationViewModel) this.receiver).closeTimeDialog();
                 return Unit.INSTANCE;
             case 5:
-                ((ReservationViewModel) this.receiver).clearFeedback();
+                ((ReservationViewModel) this.receiver).closeTimeDialog();
                 return Unit.INSTANCE;
             case 6:
-                ((ReservationViewModel) this.receiver).clearWarning();
+                ((ReservationViewModel) this.receiver).openTimeSheet();
                 return Unit.INSTANCE;
             case 7:
                 ((CallbackTarget) this.receiver).trigger();

@@ -54,10 +54,6 @@ public abstract class ThemeTokenKeys {
 
     public static final W.a_2 themeKeyX;
 
-    /** The back arrow of the top bars that draw these tokens (ScreenContentLambda 16 and 17). */
-    public static final W.a_2 NavigationIconContent = new W.a_2(-1457281196, app.timetable.IconContent.back(), false);
-    public static final W.a_2 ActionIconContent = new W.a_2(1032660735, app.timetable.IconContent.back(), false);
-
     static {
         // Every field is final, so this block is the only place that assigns them, and it runs
         // once when the class initializes. No two keys here share an integer or a block.
@@ -113,4 +109,12 @@ public abstract class ThemeTokenKeys {
         ContentLambdas themeKeyXBlock = ContentLambdas.themeKeyXContent;
         themeKeyX = new W.a_2(-489251221, themeKeyXBlock, false);
     }
+
+    /** The back arrows that ScreenContentLambda 17 (the seat screen) and 16 draw. */
+    public static final W.a_2 ActionIconContent = themeKeyA;
+    public static final W.a_2 NavigationIconContent = themeKeyK;
+    /** The reserve dialog's dismiss label (CampusContentLambda 10), the block after T's confirm label. */
+    public static final W.a_2 reserveButtonContent = themeKeyU;
+    /** A top bar's text action (CardContentLambda 5). */
+    public static final W.a_2 navigationIconContent = new W.a_2(-1457281196, ContentLambdas.topBarActionContent, false);
 }

@@ -28,7 +28,7 @@ public final class ActionHandler implements kfunctions.Function1 {
         this.fourth = fourth;
     }
 
-    public ActionHandler(booking.SeatBookingState state, kfunctions.Function0 onHeaderAction, kfunctions.Function0 onNoticeAction, kfunctions.Function1 onItemAction) {
+    public ActionHandler(app.reservation.ScreenState state, kfunctions.Function0 onHeaderAction, kfunctions.Function0 onNoticeAction, kfunctions.Function1 onItemAction) {
         this.kind = 2;
         this.first = state;
         this.second = onHeaderAction;
@@ -94,7 +94,7 @@ public final class ActionHandler implements kfunctions.Function1 {
                 {
                     lazylist.LazyListBuilder scope = (lazylist.LazyListBuilder) obj;
                     app.util2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    booking.SeatBookingState state = (booking.SeatBookingState) this.first;
+                    app.reservation.ScreenState state = (app.reservation.ScreenState) this.first;
                     kfunctions.Function0 onHeaderAction = (kfunctions.Function0) this.second;
                     booking.HeaderItem header = new booking.HeaderItem(onHeaderAction, state);
                     // The header always comes first. The notice appears only when non-null, then
@@ -103,10 +103,10 @@ public final class ActionHandler implements kfunctions.Function1 {
                     String notice = state.notice;
                     if (notice != null) {
                         kfunctions.Function0 onNoticeAction = (kfunctions.Function0) this.fourth;
-                        booking.NoticeItem noticeItem = new booking.NoticeItem(notice, onNoticeAction, state, 1);
+                        app.reservation.LazyStatusItem noticeItem = new app.reservation.LazyStatusItem(notice, onNoticeAction, state, 1);
                         lazylist.LazyListBuilder.item(scope, null, new composelambda.ComposableLambda(-385285349, noticeItem, true), 3);
                     }
-                    List entries = state.entries;
+                    List entries = state.reservations;
                     // An empty list shows a single placeholder item instead of rows.
                     if (entries.isEmpty()) {
                         booking.EmptyItem emptyItem = new booking.EmptyItem(state, 2);
@@ -114,8 +114,8 @@ public final class ActionHandler implements kfunctions.Function1 {
                     } else {
                         listkeys.KeySelector keySelector = new listkeys.KeySelector(3);
                         int size = entries.size();
-                        booking.ItemKeyFunction keyFunction = new booking.ItemKeyFunction(keySelector, 0, entries);
-                        screens.ContentTypeFunction contentType = new screens.ContentTypeFunction(5, entries);
+                        app.reservation.LazyItemLambda keyFunction = new app.reservation.LazyItemLambda(keySelector, 0, entries);
+                        app.classroom.ClassroomContentType contentType = new app.classroom.ClassroomContentType(5, entries);
                         kfunctions.Function1 onItemAction = (kfunctions.Function1) this.third;
                         screens.SeatItemContent itemContent = new screens.SeatItemContent(entries, state, onItemAction);
                         scope.items(size, keyFunction, contentType, new composelambda.ComposableLambda(-632812321, itemContent, true));

@@ -46,7 +46,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    HomeViewModel viewModel = (HomeViewModel) first;
+                    app.reservation.ReservationViewModel viewModel = (app.reservation.ReservationViewModel) first;
                     // launch returns at once, so the two states below are reset before the refresh
                     // finishes.
                     kjobs.Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new HomeRefreshLambda(viewModel, null), 3);
@@ -61,7 +61,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
                         // Advances by one but never past count. With count 5, 4 becomes 5 and 5
                         // stays 5. A null selection produces no call.
                         int next = number.intValue() + 1;
-                        int max = ((WeekSpan) third).count;
+                        int max = ((TimetableTerm) third).totalWeeks;
                         Integer clamped = next > max ? max : next;
                         ((kfunctions.Function1) second).invoke(clamped);
                     }
@@ -69,10 +69,10 @@ public final class ActionRunnable implements kfunctions.Function0 {
                 }
             case 2:
                 {
-                    float cellHeight = GridMetrics.cellHeight;
+                    float cellHeight = TimetableScreens.CellSize;
                     Boolean hidden = Boolean.FALSE;
                     ((composeruntime.SnapshotState) second).setValue(hidden);
-                    ((kfunctions.Function1) first).invoke((WeekSpan) third);
+                    ((kfunctions.Function1) first).invoke((TimetableTerm) third);
                     return unit;
                 }
             case 3:
@@ -82,30 +82,30 @@ public final class ActionRunnable implements kfunctions.Function0 {
                     // check.
                     if (!(Boolean) busyState.getValue()) {
                         busyState.setValue(Boolean.TRUE);
-                        updatetasks.UpdateCheckLambda checkTask = new updatetasks.UpdateCheckLambda((Context) third, busyState, null);
+                        UpdateCheckLambda checkTask = new UpdateCheckLambda((Context) third, busyState, null);
                         kjobs.Builders.launch((kscopes.ContextScope) first, null, null, checkTask, 3);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    Number number = ((material.DatePickerModel) first).getSelectedMillis();
+                    Number number = ((L.L1_2) first).b();
                     if (number != null) {
                         // The millis are read at UTC, not in the device zone, so 0 maps to
                         // 1970-01-01 everywhere.
                         LocalDate date = Instant.ofEpochMilli(number.longValue()).atZone(ZoneOffset.UTC).toLocalDate();
                         app.util2.Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                        screens.DateRangeViewModel rangeViewModel = (screens.DateRangeViewModel) third;
+                        app.classroom.ClassroomViewModel rangeViewModel = (app.classroom.ClassroomViewModel) third;
                         // A locked model or an unchanged date leaves the model untouched, but the
                         // picker still closes below.
-                        if (!rangeViewModel.isLocked() && !app.util2.Intrinsics.areEqual(rangeViewModel.currentStartDate(), date)) {
+                        if (!rangeViewModel.isInitializing() && !app.util2.Intrinsics.areEqual(rangeViewModel.getSelectedDate(), date)) {
                             // Pending work is cancelled before the start date changes.
-                            rangeViewModel.cancelPending();
-                            rangeViewModel.startDate.setValue(date);
-                            rangeViewModel.setMessage(null);
+                            rangeViewModel.cancelQuery();
+                            rangeViewModel.selectedDate.setValue(date);
+                            rangeViewModel.setError(null);
                             // Only PRESET mode recomputes from the new start date.
-                            if ((rangemodes.RangeMode) rangeViewModel.mode.getValue() == rangemodes.RangeMode.PRESET) {
-                                rangeViewModel.applyPreset();
+                            if ((app.campus.SelectionMode) rangeViewModel.selectionMode.getValue() == app.campus.SelectionMode.PRESET) {
+                                rangeViewModel.refreshIfChanged();
                             }
                         }
                         ((composeruntime.SnapshotState) second).setValue(Boolean.FALSE);
@@ -123,16 +123,16 @@ public final class ActionRunnable implements kfunctions.Function0 {
                 }
             case 6:
                 {
-                    drafts.DraftItem draft = (drafts.DraftItem) first;
-                    Long id = draft.id;
+                    app.focus.db.AlarmRecord draft = (app.focus.db.AlarmRecord) first;
+                    Long id = draft.getId();
                     ((composeruntime.SnapshotState) second).setValue(id);
-                    String draftText = draft.text;
+                    String draftText = draft.getName();
                     ((composeruntime.SnapshotState) third).setValue(draftText);
                     return unit;
                 }
             case 7:
                 {
-                    Long id = ((drafts.DraftItem) third).id;
+                    Long id = ((app.focus.db.AlarmRecord) third).getId();
                     ((kfunctions.Function1) first).invoke(id);
                     ((composeruntime.SnapshotState) second).setValue(null);
                     return unit;
@@ -140,26 +140,26 @@ public final class ActionRunnable implements kfunctions.Function0 {
             case 8:
                 // first is only checked for null; its value is not used.
                 if (first != null) {
-                    booking.SeatBookingState state = (booking.SeatBookingState) second;
-                    booking.SeatBookingViewModel viewModel = (booking.SeatBookingViewModel) third;
+                    app.reservation.ScreenState state = (app.reservation.ScreenState) second;
+                    app.reservation.ReservationViewModel viewModel = (app.reservation.ReservationViewModel) third;
                     // Both a seat and a slot are needed; otherwise the model reloads.
-                    if (state.selectedSeat != null && state.selectedSlot != null) {
+                    if (state.seat != null && state.start != null) {
                         // Availability is checked against the view model's current state, not the
                         // captured state.
-                        if (!network.SeatRules.isSelectionAvailable(viewModel.getState())) {
-                            viewModel.setState(booking.SeatBookingState.copy(viewModel.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                        if (!app.auth.BookingUiKt.isSeatSelectionValid(viewModel.getState())) {
+                            viewModel.setState(app.reservation.ScreenState.copy$default(viewModel.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, false, false,
                                     "所选座位或时段已不可用，请重新选择",
                                     null, false, null, false, false, false, null, null, null, null, null, null, null,
                                     null, null, false, null, null, false, null, null, -524289, 511));
                         } else {
-                            viewModel.setState(booking.SeatBookingState.copy(viewModel.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                            viewModel.setState(app.reservation.ScreenState.copy$default(viewModel.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                     null, null, null, null, null, null, false, false, null, null, false, null, false,
                                     true, false, null, null, null, null, null, null, null, null, null, false, null,
                                     null, false, null, null, -16777217, 511));
                         }
                     } else {
-                        viewModel.reload();
+                        viewModel.reloadRooms();
                     }
                 }
                 return unit;
@@ -173,14 +173,14 @@ public final class ActionRunnable implements kfunctions.Function0 {
                     if (previous != null) {
                         previous.cancel(null);
                     }
-                    pages.ScrollLambda scrollTask = new pages.ScrollLambda((gestures.ScrollTarget) third, null);
+                    ScrollLambda scrollTask = new ScrollLambda((androidx.compose.foundation.lazy.LazyListState) third, null);
                     // The new job is stored so the next invocation can cancel it.
                     pending[0] = kjobs.Builders.launch((kscopes.ContextScope) second, null, null, scrollTask, 3);
                     return unit;
                 }
             case 10:
                 {
-                    todoactions.CompleteTaskLambda completeTask = new todoactions.CompleteTaskLambda((todolist.TodoViewModel) second, (app.todo.dao.TodoTask) third, null);
+                    app.reminder.ui.ToggleItemCoroutine completeTask = new app.reminder.ui.ToggleItemCoroutine((app.reminders.TaskReminderManager) second, (app.todo.dao.TodoTask) third, null);
                     kjobs.Builders.launch((kscopes.ContextScope) first, null, null, completeTask, 3);
                     return unit;
                 }
@@ -189,13 +189,13 @@ public final class ActionRunnable implements kfunctions.Function0 {
                     composeruntime.SnapshotState permissionState = (composeruntime.SnapshotState) second;
                     // The old snapshot must be read before it is overwritten so the two can be
                     // compared. The state must hold a non-null value.
-                    permissionstate.PermissionSnapshot previous = (permissionstate.PermissionSnapshot) permissionState.getValue();
-                    todolist.TodoViewModel todoViewModel = (todolist.TodoViewModel) first;
-                    permissionState.setValue(todoViewModel.readPermissions());
+                    app.todo.reminder.TodoReminderAccess previous = (app.todo.reminder.TodoReminderAccess) permissionState.getValue();
+                    app.reminders.TaskReminderManager todoViewModel = (app.reminders.TaskReminderManager) first;
+                    permissionState.setValue(todoViewModel.snapshot());
                     // Reschedule when a permission has just been granted
-                    if (!previous.notificationsAllowed && ((permissionstate.PermissionSnapshot) permissionState.getValue()).notificationsAllowed
-                            || !previous.exactAlarmsAllowed && ((permissionstate.PermissionSnapshot) permissionState.getValue()).exactAlarmsAllowed) {
-                        todoactions.RescheduleLambda rescheduleTask = new todoactions.RescheduleLambda(todoViewModel, null);
+                    if (!previous.notificationsEnabled && ((app.todo.reminder.TodoReminderAccess) permissionState.getValue()).notificationsEnabled
+                            || !previous.exactAlarmsAllowed && ((app.todo.reminder.TodoReminderAccess) permissionState.getValue()).exactAlarmsAllowed) {
+                        RescheduleCoroutine rescheduleTask = new RescheduleCoroutine(todoViewModel, null);
                         kjobs.Builders.launch((kscopes.ContextScope) third, null, null, rescheduleTask, 3);
                     }
                     return unit;

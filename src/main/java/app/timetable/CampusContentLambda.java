@@ -1,13 +1,12 @@
 package app.timetable;
 
-import app.appearance.AppearanceController;
+import app.session.SessionViewModel;
 import app.badge.Badges;
 import app.cardbalance.CardBalance;
 import app.classroom.RoomComposables;
 import app.classroom.RoomSelectionLambda;
 import app.common.CommonUtils;
 import app.compose.core.Unit;
-import app.compose.functions.Clock2;
 import app.compose.functions.ComposeFunction2;
 import app.compose.functions.Function;
 import app.compose.graphics.Painter;
@@ -60,12 +59,12 @@ import app.home.card.CardContentLambda;
 import app.home.card.DispatchLambda;
 import app.home2.NavHostState;
 import app.dorlarix.LibraryRoom;
-import app.model.EventModel;
-import app.model.RequestModel;
+import model.EventModel;
+import model.RequestModel;
 import app.power.MathUtil;
 import app.prefs.UiPrefs2;
 import app.reservation.ChaoxingSeatUiState;
-import app.reservation.LibraryBookingState;
+import app.reservation.ScreenState;
 import app.reservation.ListItemLambda;
 import app.reservation.ReservationComposables;
 import app.reservation.ReservationViewModel;
@@ -73,7 +72,6 @@ import app.reservation.SetFlagAction;
 import app.reservation.ThemeTokenKeys;
 import app.reservation.ui.AppBarMenuContent;
 import app.reservation.ui.StudyDefaults;
-import app.room.RoomDetail;
 import app.seat.ChaoxingSeatRoomDetail;
 import app.settings.ThemePickerItems;
 import app.startup.Exception;
@@ -81,7 +79,6 @@ import app.sync.StringFormat;
 import app.text.StringUtil;
 import app.ui.ButtonComposables;
 import app.update.Running;
-import app.update.RunningState;
 import app.update.UpdateManager;
 import app.update.UpdateUiState;
 import app.update.VerifiedUpdate;
@@ -179,7 +176,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 TextStyle2 labelStyle = ((LocalSource) composer.consume(key)).labelStyle;
                 long bodyColor = ((Color) composer.consume(sourceKey)).bodyColor;
                 Text.text((String) this.secondary, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
-                Card.filledButton((Clock2) this.primary, null, false, null, null, null, null, null, null, CampusComposables.updateAccountButtonContent, composer, 805306368, 510);
+                Card.filledButton((n3.a_2) this.primary, null, false, null, null, null, null, null, null, CampusComposables.updateAccountButtonContent, composer, 805306368, 510);
                 // This closes the node opened by `startNode`. Every `startNode` in this class
                 // needs exactly one matching `endReplaceGroup(true)`, and nested nodes must close
                 // innermost first.
@@ -320,7 +317,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceableGroup(-563388219);
-                            TimetableScreens.weekGrid(snapshot, (Function) this.primary, composer, 8);
+                            TimetableScreens.weekGrid(snapshot, this.primary, composer, 8);
                             composer.endReplaceGroup(false);
                         }
                         composer.endReplaceGroup(false);
@@ -337,7 +334,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     }
                     case 4, 2 -> {
                         composer.startReplaceableGroup(-1542186763);
-                        TimetableScreens.weekGrid(snapshot, (Function) this.primary, composer, 8);
+                        TimetableScreens.weekGrid(snapshot, this.primary, composer, 8);
                         composer.endReplaceGroup(false);
                     }
                     // Any ordinal not listed closes its group first and then throws the app's
@@ -418,8 +415,8 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 }
                 FunctionReference switchAction = (FunctionReference) rememberedValue;
                 composer.endReplaceGroup(false);
-                Clock2 callback = (Clock2) switchAction;
-                Running running = (Running) (RunningState) this.primary;
+                n3.a_2 callback = (n3.a_2) switchAction;
+                Running running = (Running) this.primary;
                 // Switching is enabled only while another source follows the current one. For
                 // example, index 1 of 3 gives 2 < 3, so it is enabled; index 2 of 3 gives 3 < 3,
                 // so it is disabled.
@@ -437,7 +434,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 // Apply is enabled only while the selected set is non-empty.
                 boolean enabled = !((Set) selectedState.getValue()).isEmpty();
                 composer.startReplaceableGroup(533229878);
-                Function changed = (Function) this.secondary;
+                kotlin.jvm.functions.Function1 changed = (kotlin.jvm.functions.Function1) this.secondary;
                 boolean changedRule = composer.changed(changed);
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the `secondary` function changes or nothing is
@@ -446,7 +443,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     rememberedValue = new RoomSelectionLambda(0, selectedState, changed);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Clock2 callback = (Clock2) rememberedValue;
+                n3.a_2 callback = (n3.a_2) rememberedValue;
                 composer.endReplaceGroup(false);
                 Card.textButton(callback, null, enabled, null, null, null, null, null, null, RoomComposables.applyButtonContent, composer, 805306368, 506);
                 return Unit.INSTANCE;
@@ -478,7 +475,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     FloatHashes.applyCompositeKeyHash(compositeHash, composer, compositeHash, setLayoutDirection);
                 }
                 ComposerUtils.set(composer, (Object) materialized, ComposeUiNodeSetters.setModifier);
-                String roomName = ((RoomDetail) this.primary).name;
+                String roomName = ((LibraryRoom) this.primary).name;
                 CompositionLocalKey key = LocalKey.value;
                 TextStyle2 typography = ((LocalSource) composer.consume(key)).labelStyle;
                 StatusColors accent = StatusColors.critical;
@@ -579,7 +576,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaState content = ComposableLambdaFactory.create(242815622, new AppBarMenuContent((Clock2) this.primary, (MutableState2) this.secondary, 0), composer);
+                ComposableLambdaState content = ComposableLambdaFactory.create(242815622, new AppBarMenuContent((n3.Clock2) this.primary, (O.MutableState2) this.secondary, 0), composer);
                 Scaffold.scaffold(StudyDefaults.title, null, null, content, 0.0f, null, null, composer, 3078, 246);
                 return Unit.INSTANCE;
             }
@@ -636,7 +633,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     rememberedValue = new SetFlagAction(3, (O.c0_2) selectedRooms);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Clock2 callback = (Clock2) rememberedValue;
+                n3.a_2 callback = (n3.a_2) rememberedValue;
                 composer.endReplaceGroup(false);
                 // Reserve is disabled while a reservation is in progress.
                 boolean z = !((ChaoxingSeatUiState) this.primary).reserving;
@@ -677,8 +674,8 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     roomName = "";
                 }
                 Text.text(roomName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
-                LibraryBookingState state = (LibraryBookingState) this.primary;
-                String dateText = state.selectedDate;
+                ScreenState state = (ScreenState) this.primary;
+                String dateText = state.date;
                 if (dateText == null) {
                     dateText = "";
                 }
@@ -698,7 +695,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 }
                 // The top bar and the list content are each built as composable lambdas with fixed
                 // keys.
-                ComposableLambdaState topBar = ComposableLambdaFactory.create(-298160187, new ScreenContentLambda((Clock2) this.primary, 25), composer);
+                ComposableLambdaState topBar = ComposableLambdaFactory.create(-298160187, new ScreenContentLambda((n3.a_2) this.primary, 25), composer);
                 Object viewModel = this.secondary;
                 Scaffold.scaffold(ReservationComposables.title, null, topBar, ComposableLambdaFactory.create(2118095918, new ListItemLambda((ReservationViewModel) viewModel, 1), composer), 0.0f, null, null, composer, 3462, 242);
                 return Unit.INSTANCE;
@@ -798,10 +795,10 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     boolean changed = composer.changed(clamped);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerEmpty.value) {
-                        rememberedValue = (Clock2) () -> clamped;
+                        rememberedValue = (n3.a_2) () -> clamped;
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 indicatorProgress = (Clock2) rememberedValue;
+                    n3.a_2 indicatorProgress = (n3.a_2) rememberedValue;
                     composer.endReplaceGroup(false);
                     long indicatorColor = ((Color) composer.consume(key)).indicatorColor;
                     // The bar is full width, and its height reuses `columnSpacing` (4).
@@ -815,7 +812,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                 // The button's content padding reuses `rowSpacing` (12).
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(rowSpacing, 2);
                 ComposableLambdaState lambda = ComposableLambdaFactory.create(1300145090, new CardContentLambda(6, room), composer);
-                Card.smallButton((Clock2) this.primary, cardModifier, false, null, null, null, null, contentPadding, null, lambda, composer, 817889328, 380);
+                Card.smallButton((n3.a_2) this.primary, cardModifier, false, null, null, null, null, contentPadding, null, lambda, composer, 817889328, 380);
                 composer.endReplaceGroup(true);
                 return Unit.INSTANCE;
             }
@@ -838,7 +835,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     rememberedValue = new DispatchLambda(mainFlow, 22, session);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Clock2 callback = (Clock2) rememberedValue;
+                n3.a_2 callback = (n3.a_2) rememberedValue;
                 composer.endReplaceGroup(false);
                 // The button is always built with `enabled` set to false. Its callback is
                 // remembered against both the flow and the session.
@@ -896,7 +893,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     boolean isTheme = ((UiPrefs2) prefsState.getValue()).themePreset == theme;
                     boolean dark = ((UiPrefs2) prefsState.getValue()).darkMode == RequestModel.DARK;
                     composer.startReplaceableGroup(-1553311842);
-                    AppearanceController controller = (AppearanceController) this.secondary;
+                    SessionViewModel controller = (SessionViewModel) this.secondary;
                     // Both checks run on every loop pass for the same slot-alignment reason. The
                     // selector is rebuilt whenever the controller instance or this loop's theme
                     // entry changes.
@@ -906,7 +903,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                         selector = new DispatchLambda(controller, 25, theme);
                         composer.updateRememberedValue(selector);
                     }
-                    Clock2 select = (Clock2) selector;
+                    n3.a_2 select = (n3.a_2) selector;
                     composer.endReplaceGroup(false);
                     ThemePickerItems.themeOption(theme, isTheme, dark, select, composer, 0);
                 }

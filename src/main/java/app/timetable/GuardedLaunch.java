@@ -3,14 +3,14 @@ package app.timetable;
 import android.webkit.CookieManager;
 import core.Unit;
 import coroutines.Coroutines;
-import data.DataSource;
+import app.library2.AccountSessionManager;
 import functions.Clock2;
-import reservation.RequestTask;
+import app.reservation.RequestTask;
 import runtime.MutableState2;
 import app.ui.timetable.ScheduleComposables;
 import scopes.AppScope;
-import settings.AccountSwitchSection;
-import settings.LoginFailureHandler;
+import app.account2.SchoolAccountStore;
+import app.account2.DeleteAccountCoroutine;
 import state.StateFlags;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -58,7 +58,7 @@ public final class GuardedLaunch implements Clock2 {
                 MutableState2 result = this.result;
                 // The last argument is always false from this handler.
                 ScheduleComposables.checkLoginStatus((AtomicBoolean) this.scope, (String) this.source,
-                        (CookieManager) this.handler, this.loading, result, false);
+                        (CookieManager) this.handler, (O.c0_2) this.loading, (O.c0_2) result, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class GuardedLaunch implements Clock2 {
                     // Clearing result before launch keeps an earlier outcome from showing while
                     // the new request runs.
                     result.setValue(null);
-                    RequestTask task = new RequestTask((DataSource) this.source, (Clock2) this.handler, loading, result, null);
+                    RequestTask task = new RequestTask((AccountSessionManager) this.source, (n3.a_2) this.handler, loading, result, null);
                     Coroutines.launch((AppScope) this.scope, null, null, task, 3);
                 }
                 return Unit.INSTANCE;
@@ -87,8 +87,10 @@ public final class GuardedLaunch implements Clock2 {
                     // The success flag is reset to false before each attempt, so a previous
                     // success does not carry over.
                     StateFlags.setFlag(onSuccessState, false);
-                    LoginFailureHandler handler =
-                            new LoginFailureHandler((AccountSwitchSection) this.handler, loading, result, onSuccessState,
+                    // No caller in the tree builds this variant; its job has the shape of PresetTaskAction's
+                    // account job (store, loading, message, flag), which it is joined to.
+                    DeleteAccountCoroutine handler =
+                            new DeleteAccountCoroutine((SchoolAccountStore) this.handler, loading, result, onSuccessState,
                                     null);
                     Coroutines.launch((AppScope) this.scope, null, null, handler, 3);
                 }

@@ -2,10 +2,10 @@ package app.timetable;
 
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import booking.BookingScreens;
+import app.reservation.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pages.PageScreens;
+import app.common.CommonUtils;
 
 /**
  * Re-runs a composable that takes no arguments. arg is the changed mask captured when the call was
@@ -38,13 +38,13 @@ public final class IntArgAction implements Function2 {
             }
             case 2: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.arg);
-                PageScreens.Content(changed, composer);
+                CommonUtils.UpdateScreen(changed, composer);
                 return Unit.INSTANCE;
             }
             // Variant 3, and any larger value, draws the booking content.
             default: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.arg);
-                BookingScreens.Content(changed, composer);
+                AppUtils.SectionDivider(changed, composer);
                 return Unit.INSTANCE;
             }
         }

@@ -4,15 +4,15 @@ import java.util.Set;
 
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import booking.BookingUiState;
+import app.reservation.ScreenState;
 import app.classroom.ClassroomViewModel;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import rooms.Room;
-import seats.SeatGridState;
+import app.dorlarix.LibraryRoom;
+import app.dorlarix.LibrarySeatLayout;
 import app.auth.BookingUiKt;
 import app.input.ComposeUiUtils;
 
@@ -34,7 +34,7 @@ public final class MultiArgAction implements Function2 {
      * Fixes variant 4. third and fourth are callbacks taking one argument; first and second take
      * none.
      */
-    public MultiArgAction(BookingUiState owner, Function1 third, Function1 fourth, Function0 first, Function0 second, int changed) {
+    public MultiArgAction(ScreenState owner, Function1 third, Function1 fourth, Function0 first, Function0 second, int changed) {
         this.variant = 4;
         this.owner = owner;
         this.third = third;
@@ -48,7 +48,7 @@ public final class MultiArgAction implements Function2 {
      * Fixes variant 2, with third holding the Room. The parameter order differs from the field
      * order, so match arguments by name.
      */
-    public MultiArgAction(BookingUiState owner, Room third, Function0 first, Function0 second, Function1 fourth, int changed) {
+    public MultiArgAction(ScreenState owner, LibraryRoom third, Function0 first, Function0 second, Function1 fourth, int changed) {
         this.variant = 2;
         this.owner = owner;
         this.third = third;
@@ -114,8 +114,8 @@ public final class MultiArgAction implements Function2 {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 
                 BookingUiKt.RoomCard(
-                    (BookingUiState) this.owner,
-                    (Room) this.third,
+                    (ScreenState) this.owner,
+                    (LibraryRoom) this.third,
                     (Function0) this.first,
                     (Function0) this.second,
                     (Function1) this.fourth,
@@ -134,7 +134,7 @@ public final class MultiArgAction implements Function2 {
                 Function1 onSelect = (Function1) this.fourth;
                 
                 BookingUiKt.SeatGrid(
-                    (SeatGridState) this.owner,
+                    (LibrarySeatLayout) this.owner,
                     (String) this.first,
                     (Function1) this.second,
                     selection,
@@ -152,7 +152,7 @@ public final class MultiArgAction implements Function2 {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 
                 BookingUiKt.RoomList(
-                    (BookingUiState) this.owner,
+                    (ScreenState) this.owner,
                     (Function1) this.third,
                     (Function1) this.fourth,
                     (Function0) this.first,

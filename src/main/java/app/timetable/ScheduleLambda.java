@@ -11,15 +11,15 @@ import android.content.Context;
 import app.home.card.ActionReference;
 import app.ui.timetable.ScheduleComposables;
 import app.home.ListContentLambda;
-import app.model.ScheduleItem;
+import app.campus.ClassroomResult;
 import app.reservation.BookingViewModel;
-import app.reservation.ReservationLambda;
+import app.reservation.SetFlagAction;
 import app.reservation.ReservationMenuLambda;
 import app.reservation.ReservationViewModel;
 import app.reservation.ThemeTokenKeys;
 import app.reservation.ScreenState;
 import ui.schedule.AppScreens;
-import app.settings.SettingsViewModel;
+import app.classroom.ClassroomViewModel;
 import app.ui.ScreenLambda;
 import app.util2.Course;
 import app.input.ComposeUiUtils;
@@ -133,16 +133,16 @@ public final class ScheduleLambda implements n3.f_2 {
                     boolean changed = composer1.f(expandedState);
                     Object toggleRemembered = composer1.G();
                     if (changed || toggleRemembered == O.l_2.a) {
-                        toggleRemembered = new StateToggleLambda(3, expandedState);
+                        toggleRemembered = new StateSetter(3, expandedState);
                         composer1.b0(toggleRemembered);
                     }
                     n3.c_2 onToggle = (n3.c_2) toggleRemembered;
                     composer1.p(false);
-                    SettingsViewModel viewModel = (SettingsViewModel) this.other;
-                    boolean busy = viewModel.isBusy();
+                    ClassroomViewModel viewModel = (ClassroomViewModel) this.other;
+                    boolean busy = viewModel.isLoading();
                     // Only whether a message exists reaches the card, not the text itself.
-                    boolean hasMessage = (String) viewModel.message.getValue() != null;
-                    ComposeUiUtils.ScheduleItemCard((ScheduleItem) this.value, expanded, onToggle, busy, hasMessage, composer1, 8);
+                    boolean hasMessage = (String) viewModel.errorMessage.getValue() != null;
+                    ComposeUiUtils.ScheduleItemCard((ClassroomResult) this.value, expanded, onToggle, busy, hasMessage, composer1, 8);
                 }
                 return a3.C_2.a;
             case 2:
@@ -222,7 +222,7 @@ public final class ScheduleLambda implements n3.f_2 {
                     boolean changed2 = composer5.f(mutableState);
                     Object rememberedValue = composer5.G();
                     if (changed2 || rememberedValue == O.l_2.a) {
-                        rememberedValue = new ReservationLambda(2, mutableState);
+                        rememberedValue = new SetFlagAction(2, mutableState);
                         composer5.b0(rememberedValue);
                     }
                     n3.a_2 onClick = (n3.a_2) rememberedValue;

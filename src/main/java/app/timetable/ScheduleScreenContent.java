@@ -3,16 +3,16 @@ package app.timetable;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
 
 import app.callback.ScopeStateCallback;
 import app.dorlarix.LibraryRoom;
-import app.preset.PresetComposables;
-import app.preset.PresetTask;
+import app.account2.AccountScreenLambdas;
+import app.account2.SchoolAccountStore;
 import app.reservation.ReservationViewModel;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.scope.AppScope;
 import app.ui.ButtonContent;
 import app.ui.StateCallback;
@@ -172,7 +172,7 @@ public final class ScheduleScreenContent implements Function2 {
                         // order of TimetableSyncState. Reordering constants silently swaps labels.
                         // A new constant without a case throws NoWhenBranchMatchedException while
                         // rendering.
-                        switch (state.syncState.ordinal()) {
+                        switch (state.connection.ordinal()) {
                             case 0:
                                 connectionLabel = "\u8bfb\u53d6\u8d26\u53f7\u4e2d";
                                 break;
@@ -213,7 +213,7 @@ public final class ScheduleScreenContent implements Function2 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         ToneColors colors = (ToneColors) second;
-                        AppScreensKt.CaptionText(connectionLabel, colors.foreground, colors.background, null, composer, 0);
+                        AppScreensKt.CaptionText(connectionLabel, colors.content, colors.container, null, composer, 0);
                         // Closes the header row node opened above.
                         composer.end(true);
                         // Each optional item sits in its own replace group with a distinct key.
@@ -229,8 +229,8 @@ public final class ScheduleScreenContent implements Function2 {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(736882111);
-                        boolean loading = state.loading;
-                        TimetableSyncState syncState = state.syncState;
+                        boolean loading = state.isBusy;
+                        TimetableSyncState syncState = state.connection;
                         // The saved-account hint appears only when the state is IDLE and no load
                         // is running.
                         if (!loading && syncState == TimetableSyncState.IDLE) {
@@ -254,7 +254,7 @@ public final class ScheduleScreenContent implements Function2 {
                         }
                         composer.end(false);
                         composer.startReplaceGroup(736907006);
-                        Number updatedAt = state.updatedAt;
+                        Number updatedAt = state.weekFetchedAtEpochMillis;
                         if (updatedAt != null) {
                             // The time is formatted in the zone held by TimeZones.SHANGHAI, not
                             // the device zone, as month-day hour:minute, for example 03-07 09:05.
@@ -263,7 +263,7 @@ public final class ScheduleScreenContent implements Function2 {
                             LoadState cached = LoadState.CACHED;
                             // The cache suffix is added only when source is CACHED. Otherwise the
                             // third part is empty and the label ends at the time.
-                            String updatedLabel = Strings.concat("\u66f4\u65b0\u4e8e ", time, state.source == cached ? " \u00b7 \u7f13\u5b58" : "");
+                            String updatedLabel = Strings.concat("\u66f4\u65b0\u4e8e ", time, state.weekState == cached ? " \u00b7 \u7f13\u5b58" : "");
                             TextStyle labelSmall = MaterialKt.typography(composer).labelSmall;
                             long secondaryColor = MaterialKt.colorScheme(composer).onSurfaceVariant;
                             TextKt.Text(updatedLabel, PaddingKt.padding$default(modifier, 0.0F, 4, 0.0F, 0.0F, 13), secondaryColor, 0L,
@@ -305,7 +305,7 @@ public final class ScheduleScreenContent implements Function2 {
                         composer.end(false);
                         composer.startReplaceGroup(-2142513993);
                         // Retry stays hidden while loading, even when showRetry is set.
-                        if (state.showRetry && !loading) {
+                        if (state.canRetry && !loading) {
                             ComposableLambda retryContent = ScheduleComposableCache.FOOTER_LAMBDA;
                             MaterialKt.SecondaryButton((Function0) fourth, null, false, null, null, null, null, null, null, retryContent, composer, 805306368, 510);
                         }
@@ -314,7 +314,7 @@ public final class ScheduleScreenContent implements Function2 {
                         TimetableSyncState notConfigured = TimetableSyncState.NOT_CONFIGURED;
                         // The account button appears for NOT_CONFIGURED or AUTH_FAILED, or
                         // whenever showAccountSetup forces it.
-                        if (syncState == notConfigured || syncState == TimetableSyncState.AUTH_FAILED || state.showAccountSetup) {
+                        if (syncState == notConfigured || syncState == TimetableSyncState.AUTH_FAILED || state.accountSavedUnverified) {
                             ComposableLambda accountContent = ScheduleComposableCache.STATUS_LAMBDA;
                             MaterialKt.SecondaryButton((Function0) fifth, null, false, null, null, null, null, null, null, accountContent, composer, 805306368, 510);
                         }
@@ -322,7 +322,7 @@ public final class ScheduleScreenContent implements Function2 {
                         composer.startReplaceGroup(-2142499127);
                         // The extra action is hidden in INTERACTION_REQUIRED and NOT_CONFIGURED,
                         // and whenever hideExtraAction is set. AUTH_FAILED still shows it.
-                        if (syncState != interactionRequired && syncState != notConfigured && !state.hideExtraAction) {
+                        if (syncState != interactionRequired && syncState != notConfigured && !state.accountBlocked) {
                             ComposableLambda extraContent = ScheduleComposableCache.EMPTY_STATE_LAMBDA;
                             MaterialKt.SecondaryButton((Function0) sixth, null, false, null, null, null, null, null, null, extraContent, composer, 805306368, 510);
                         }
@@ -500,19 +500,19 @@ public final class ScheduleScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiState uiState = (UiState) second;
+                        ScreenState uiState = (ScreenState) second;
                         LibraryRoom room = (LibraryRoom) this.first;
                         // The title is built from the room and the UI state, and the navigation
                         // icon calls the third slot.
-                        ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1666350288, new ContentLambda(room, 11, uiState), composer);
+                        ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1666350288, new CampusContentLambda(room, 11, uiState), composer);
                         Function0 onNavigate = (Function0) third;
-                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-763429710, new CallbackLambda(onNavigate, 24), composer);
+                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-763429710, new ScreenContentLambda(onNavigate, 24), composer);
                         ReservationViewModel viewModel = (ReservationViewModel) sixth;
                         Context context = (Context) fourth;
                         SnapshotMutableStateImpl actionState = (SnapshotMutableStateImpl) fifth;
                         // The actions get the context, the state from the fifth slot, the view
                         // model and the UI state.
-                        AppBarKt.TopAppBar(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(-574352613, new TopBarActions(context, actionState, viewModel, uiState), composer), 0.0F, null, null, composer,
+                        AppBarKt.TopAppBar(title, null, navigationIcon, ComposableLambdaKt.rememberComposableLambda(-574352613, new UiContentLambda(context, (O.c0_2) actionState, viewModel, uiState), composer), 0.0F, null, null, composer,
                                 3462, 242);
                     }
                     return Unit.INSTANCE;
@@ -527,7 +527,7 @@ public final class ScheduleScreenContent implements Function2 {
                         AppScope scope = (AppScope) this.first;
                         // | keeps both changed() calls running on every pass. The action is
                         // rebuilt when the scope or the task changes.
-                        boolean changed = composer.changed(scope) | composer.changed((PresetTask) second);
+                        boolean changed = composer.changed(scope) | composer.changed((SchoolAccountStore) second);
                         Object action = composer.rememberedValue();
                         if (changed || action == Composer.Empty) {
                             // The four states are captured only when the action is rebuilt. A new
@@ -536,13 +536,13 @@ public final class ScheduleScreenContent implements Function2 {
                             SnapshotMutableStateImpl secondState = (SnapshotMutableStateImpl) fourth;
                             SnapshotMutableStateImpl thirdState = (SnapshotMutableStateImpl) fifth;
                             SnapshotMutableStateImpl fourthState = (SnapshotMutableStateImpl) sixth;
-                            PresetTask task = (PresetTask) second;
+                            SchoolAccountStore task = (SchoolAccountStore) second;
                             composer.updateRememberedValue(action = new PresetTaskAction(firstState, scope, secondState, thirdState, fourthState, task));
                         }
                         Function0 onClick = (Function0) action;
                         composer.end(false);
                         // With mask 510 the false is not applied to the enabled argument.
-                        MaterialKt.SecondaryButton(onClick, null, false, null, null, null, null, null, null, PresetComposables.deleteTextContent, composer, 805306368, 510);
+                        MaterialKt.SecondaryButton(onClick, null, false, null, null, null, null, null, null, AccountScreenLambdas.deleteTextContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

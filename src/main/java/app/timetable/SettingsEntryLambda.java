@@ -124,7 +124,7 @@ public final class SettingsEntryLambda implements n3.e_2 {
                         pathBuilder.g(4.0F);
                         // nodes is the builder's own list, not a copy. The m0.q_2 entries added
                         // through it therefore sit between the builder's calls in call order.
-                        ArrayList nodes = pathBuilder.d;
+                        java.util.List nodes = pathBuilder.d;
                         nodes.add(new m0.q_2(10.0F, 10.0F));
                         pathBuilder.o(4.0F);
                         pathBuilder.g(-4.0F);

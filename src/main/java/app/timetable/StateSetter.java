@@ -5,7 +5,7 @@ import app.util2.Intrinsics;
 import collections.CollectionUtils;
 import core.Unit;
 import functions.Function;
-import items.ItemBody;
+import app.classroom.ItemBody;
 import app.classroom.ClassroomContentType;
 import lambdas.ComposableLambdaState;
 import lazy.LazyListScope;

@@ -17,10 +17,10 @@ import app.reservation.ui.FocusUiState;
 import app.reservation.ui.FocusViewModel;
 import app.ui.timetable.ScheduleComposables;
 import app.util.AppUtils;
-import cards.CardEntry;
+import app.home.card.Booking;
 import links.LinkTarget;
-import roomusage.ClassroomSlot;
-import session.SessionState;
+import app.campus.ClassroomSlot;
+import app.theme.settings.ThemeViewModel;
 import ui.schedule.AppScreens;
 
 import java.time.LocalDate;
@@ -109,7 +109,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                ComposeUiUtils.renderRoomDetail(detail, callback, composer, changed);
+                RestartTargets.RoomDetailDialog(detail, callback, composer, changed);
                 return a3.C_2.a;
             }
             case 6: {
@@ -117,7 +117,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                ComposeUiUtils.renderRoomUsageItem(slot, callback, composer, changed);
+                RestartTargets.RoomUsageItem(slot, callback, composer, changed);
                 return a3.C_2.a;
             }
             case 7: {
@@ -126,7 +126,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 String text = (String) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                ComposeUiUtils.renderBindingStatus(availability, text, composer, changed);
+                ComposeUiUtils.BalanceText(availability, text, composer, changed);
                 return a3.C_2.a;
             }
             case 8: {
@@ -135,7 +135,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
                 // DaySelectorPanel receives second before first, unlike most branches.
-                AppScreens.DaySelectorPanel(callback, content, composer, changed);
+                RestartTargets.DaySelectorPanel(callback, content, composer, changed);
                 return a3.C_2.a;
             }
             case 9: {
@@ -144,7 +144,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 FocusViewModel viewModel = (FocusViewModel) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                AppScreens.TimerControls(uiState, viewModel, composer, changed);
+                RestartTargets.TimerControls(uiState, viewModel, composer, changed);
                 return a3.C_2.a;
             }
             case 10: {
@@ -178,7 +178,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                BookingUiKt.ConfirmSelectionBar(uiState, callback, composer, changed);
+                RestartTargets.ConfirmSelectionBar(uiState, callback, composer, changed);
                 return a3.C_2.a;
             }
             case 14: {
@@ -187,7 +187,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 ReservationViewModel viewModel = (ReservationViewModel) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                BookingUiKt.HiddenSheet(uiState, viewModel, composer, changed);
+                RestartTargets.HiddenSheet(uiState, viewModel, composer, changed);
                 return a3.C_2.a;
             }
             case 15: {
@@ -195,7 +195,7 @@ public final class SwitchingInvoker implements n3.e_2 {
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                BookingUiKt.RoomListItem(room, callback, composer, changed);
+                RestartTargets.RoomListItem(room, callback, composer, changed);
                 return a3.C_2.a;
             }
             case 16: {
@@ -207,19 +207,19 @@ public final class SwitchingInvoker implements n3.e_2 {
                 return a3.C_2.a;
             }
             case 17: {
-                CardEntry card = (CardEntry) this.first;
+                Booking card = (Booking) this.first;
                 n3.a_2 callback = (n3.a_2) this.second;
                 n.intValue();
                 int changed = O.d_2.a0(this.flags | 1);
-                BookingUiKt.ServiceSettingsScreen(card, callback, composer, changed);
+                app.home.card.CardScreens.ServiceSettingsScreen(card, callback, composer, changed);
                 return a3.C_2.a;
             }
             case 18: {
                 n3.a_2 onOpenService = (n3.a_2) this.second;
-                SessionState session = (SessionState) this.first;
+                ThemeViewModel session = (ThemeViewModel) this.first;
                 n.getClass();
                 int changed = O.d_2.a0(this.flags | 1);
-                AppUtils.TodoScreen(onOpenService, session, composer, changed);
+                AppUtils.TodoScreen(onOpenService, session, (runtime.ComposerCore) composer, changed);
                 return a3.C_2.a;
             }
             // Every selector not listed, including negatives and values above 18, lands here. It

@@ -5,6 +5,8 @@ package app.timetable;
  * lambdas as ScheduleComposableCache's.
  */
 public final class TimetableSingletons {
+    /** The timetable top bar's title ("课表"). */
+    public static final W.a_2 headerContent = ScheduleComposableCache.TABLE_TITLE_LAMBDA;
     /** "正在读取课表…" while a week loads. */
     public static final W.a_2 weekLoadingContent = ScheduleComposableCache.LOADING_TEXT_LAMBDA;
     /** "尚未取得学期" and its hint, before any term is known. */

@@ -11,28 +11,27 @@ import L.i4;
 
 import android.content.Context;
 
-import app.common.DismissButtonContent;
-import app.common.LauncherAction;
-import app.data.Schedule;
-import app.model.Seat;
-import app.notes.NoteSingletons;
-import app.periods.OptionChips;
-import app.periods.PeriodSingletons;
-import app.rules.SubmitRules;
+import app.home.card.CardContentLambda;
+import app.home.card.DispatchLambda;
+import app.seat.ChaoxingSeatRoomDetail;
+import app.dorlarix.LibrarySeat;
+import app.reminder.ui.EditorComposableCache;
+import app.reservation.ui.ChoiceContent;
+import app.reservation.ui.StatsComposableSingletons;
 import app.seatpicker.SeatButtonText;
-import app.seats.SeatDialogState;
-import app.seats.SeatSelection;
+import app.reservation.ChaoxingSeatUiState;
+import app.reservation.ScreenState;
 import app.seats.SeatSingletons;
-import app.seats.SeatViewModel;
-import app.settings.DatePickerConfirm;
-import app.settings.SettingsSingletons;
-import app.settings.UpdateButtonText;
-import app.settings.UpdateCheckAction;
-import app.update.UpdateOffer;
+import app.reservation.ReservationViewModel;
+import app.ui.StateCallback;
+import app.ui.ButtonLabelContent;
+import app.ui.ButtonContent;
+import app.ui.CheckOrViewAction;
+import app.update.VerifiedUpdate;
 import app.update.UpdateStatus;
 import app.update.UpdateUiState;
-import app.update.UpdateViewModel;
-import app.util.SelectionRules;
+import app.update.UpdateManager;
+import app.auth.BookingUiKt;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -85,7 +84,7 @@ public final class UpdateScreenContent implements n3.e_2 {
      * Always gives variant 3. Here firstArg is the confirm callback, thirdArg the dismiss
      * callback, secondArg the schedule and mainState the dialog state.
      */
-    public UpdateScreenContent(Schedule schedule, SeatDialogState dialogState, n3.a_2 onConfirm, n3.a_2 onDismiss) {
+    public UpdateScreenContent(ChaoxingSeatRoomDetail schedule, ChaoxingSeatUiState dialogState, n3.a_2 onConfirm, n3.a_2 onDismiss) {
         variant = 3;
         secondArg = schedule;
         mainState = dialogState;
@@ -128,13 +127,13 @@ public final class UpdateScreenContent implements n3.e_2 {
                         composer.L();
                     } else {
                         W.a_2 header = TimetableSingletons.headerContent;
-                        DialogPayload payload = (DialogPayload) second;
+                        LoginViewModel payload = (LoginViewModel) second;
                         O.c0_2 thirdState = (O.c0_2) third;
                         n3.a_2 onAction = (n3.a_2) first;
                         O.c0_2 state = (O.c0_2) main;
                         // Variant 0 passes the fixed header and a DialogBodyContent built from all
                         // four slots to the dialog call. No cached actions are created here.
-                        L.D_2.b(header, null, null, W.f_2.b(1293061597, new DialogBodyContent(onAction, payload, state, thirdState, 0), composer), 0.0F, null,
+                        L.D_2.b(header, null, null, W.f_2.b(1293061597, new UiContentLambda(onAction, payload, state, thirdState, 0), composer), 0.0F, null,
                                 null, composer, 3078, 246);
                     }
                     return unit;
@@ -181,7 +180,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         composer.R(-1890857544);
                         O.c0_2 uiState = (O.c0_2) main;
                         boolean stateChanged = composer.f(uiState);
-                        UpdateViewModel viewModel = (UpdateViewModel) first;
+                        UpdateManager viewModel = (UpdateManager) first;
                         // The check action is rebuilt only when uiState or viewModel is reported
                         // changed, or when nothing usable was read back (emptyValue). Otherwise
                         // the earlier UpdateCheckAction is reused instead of being allocated on
@@ -189,7 +188,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         boolean checkInvalid = stateChanged | composer.h(viewModel);
                         Object checkAction = composer.G();
                         if (checkInvalid || checkAction == emptyValue) {
-                            checkAction = new UpdateCheckAction(viewModel, uiState, 0);
+                            checkAction = new CheckOrViewAction(viewModel, uiState, 0);
                             composer.b0(checkAction);
                         }
                         o3.m_2 checkLambda = (o3.m_2) checkAction;
@@ -271,7 +270,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         // Statuses with ordinal 1 to 6 prepend a status label and a separator to
                         // it.
                         UpdateUiState current = (UpdateUiState) uiState.getValue();
-                        String summary = B.a0_2.q("\u5f53\u524d ", current.currentVersion, "\uff08").append(current.currentBuild).append("\uff09")
+                        String summary = B.a0_2.q("\u5f53\u524d ", current.currentVersionName, "\uff08").append(current.currentVersionCode).append("\uff09")
                                 .toString();
                         // Ordinal 0 leaves the summary bare. Adding a new UpdateStatus constant
                         // without a case here makes rendering throw at the default branch.
@@ -286,12 +285,12 @@ public final class UpdateScreenContent implements n3.e_2 {
                                 break;
                             case 3:
                                 {
-                                    UpdateOffer offer = current.availableUpdate;
+                                    VerifiedUpdate offer = current.available;
                                     String newVersion;
                                     // When no offer is present, or its release version is null,
                                     // the generic label without a version number is used instead.
                                     if (offer != null) {
-                                        newVersion = offer.release.version;
+                                        newVersion = offer.manifest.versionName;
                                     } else {
                                         newVersion = null;
                                     }
@@ -332,13 +331,13 @@ public final class UpdateScreenContent implements n3.e_2 {
                             boolean retryInvalid = composer.f(uiState) | composer.h(viewModel);
                             Object retryAction = composer.G();
                             if (retryInvalid || retryAction == emptyValue) {
-                                retryAction = new UpdateCheckAction(viewModel, uiState, 1);
+                                retryAction = new CheckOrViewAction(viewModel, uiState, 1);
                                 composer.b0(retryAction);
                             }
                             o3.m_2 retryLambda = (o3.m_2) retryAction;
                             composer.p(false);
                             L2_2.k((n3.a_2) retryLambda, null, false, null, null, null, null, null, null,
-                                    W.f_2.b(3715794, new UpdateButtonText(2, uiState), composer), composer, 805306368, 510);
+                                    W.f_2.b(3715794, new ButtonContent(2, uiState), composer), composer, 805306368, 510);
                             composer.p(false);
                         }
                         composer.p(true);
@@ -392,14 +391,14 @@ public final class UpdateScreenContent implements n3.e_2 {
                         composer.p(true);
                         // The switch shows autoCheck from the latest state value. The toggle
                         // handler itself does not depend on uiState.
-                        boolean autoCheck = ((UpdateUiState) stateHolder.getValue()).autoCheck;
+                        boolean autoCheck = ((UpdateUiState) stateHolder.getValue()).autoCheckEnabled;
                         composer.R(-1396645362);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object toggleAction = composer.G();
                         // The toggle handler is rebuilt only when viewModel changes. A new uiState
                         // instance alone keeps the old ToggleHandler.
                         if (viewModelChanged || toggleAction == emptyValue) {
-                            toggleAction = new ToggleHandler(4, viewModel);
+                            toggleAction = new SwitchFunction(4, viewModel);
                             composer.b0(toggleAction);
                         }
                         n3.c_2 onToggle = (n3.c_2) toggleAction;
@@ -420,13 +419,13 @@ public final class UpdateScreenContent implements n3.e_2 {
                             boolean launchInvalid = launcherChanged | composer.h(context);
                             Object launchAction = composer.G();
                             if (launchInvalid || launchAction == emptyValue) {
-                                launchAction = new LauncherAction(launcher, context);
+                                launchAction = new DispatchLambda(launcher, context);
                                 composer.b0(launchAction);
                             }
                             n3.a_2 onLaunch = (n3.a_2) launchAction;
                             composer.p(false);
                             L2_2.k(onLaunch, androidx.compose.foundation.layout.a_2.m(modifier, 8, 0.0F, 0.0F, 4, 6), false, null,
-                                    null, null, null, null, null, SettingsSingletons.launchLabel, composer, 805306416, 508);
+                                    null, null, null, null, null, ButtonLabelContent.openReleaseLabel, composer, 805306416, 508);
                         }
                         // This closes the group opened before the status check whether or not the
                         // button was composed. Removing it unbalances the R and p calls for the
@@ -471,13 +470,13 @@ public final class UpdateScreenContent implements n3.e_2 {
                         O.c0_2 dayState = (O.c0_2) main;
                         // OptionChips mode 0 binds dayOptions to dayState. Mode 1 below binds
                         // durationOptions to the minutes state.
-                        i4.b(dayRowModifier, 0.0F, W.f_2.b(942116035, new OptionChips(dayOptions, dayState, 0), composer), composer, 390);
+                        i4.b(dayRowModifier, 0.0F, W.f_2.b(942116035, new ChoiceContent(dayOptions, dayState, 0), composer), composer, 390);
                         a5.b("\u591a\u4e45\uff08\u5206\u949f\uff09", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, ((I5) composer.k(typographyLocal)).m, composer, 6, 0, 65534);
                         t.j_2 chipSpacing = t.m_2.g(6);
                         List durationOptions = (List) second;
                         O.c0_2 minutesState = (O.c0_2) third;
-                        t.H.a(null, chipSpacing, null, 0, 0, null, W.f_2.b(1390920531, new OptionChips(durationOptions, minutesState, 1), composer), composer,
+                        t.H.a(null, chipSpacing, null, 0, 0, null, W.f_2.b(1390920531, new ChoiceContent(durationOptions, minutesState, 1), composer), composer,
                                 1572912, 61);
                         String minutesText = (String) minutesState.getValue();
                         B.m0_2 keyboardOptions = new B.m0_2(null, 3, 0, 123);
@@ -488,14 +487,14 @@ public final class UpdateScreenContent implements n3.e_2 {
                         // nothing usable was read back. A later, different minutesState instance
                         // keeps updating the state captured the first time.
                         if (changeAction == emptyValue) {
-                            changeAction = new TextInputHandler(4, minutesState);
+                            changeAction = new StateSetter(4, minutesState);
                             composer.b0(changeAction);
                         }
                         n3.c_2 onMinutesChange = (n3.c_2) changeAction;
                         composer.p(false);
                         // The field shows the minutes state's current string as is. It does not
                         // parse or range-check the value here.
-                        B3_2.b(minutesText, onMinutesChange, fieldModifier, false, false, null, PeriodSingletons.minutesLabel, null, null, null, null, null, null, false,
+                        B3_2.b(minutesText, onMinutesChange, fieldModifier, false, false, null, StatsComposableSingletons.MinuteUnit, null, null, null, null, null, null, false,
                                 null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224696);
                         G0.I captionStyle = ((I5) composer.k(typographyLocal)).o;
                         a5.b("\u8bb0\u4e3a\u5df2\u5b8c\u6210\uff0c\u4f7f\u7528\u5f53\u524d\u6807\u7b7e\u3002", null,
@@ -513,13 +512,13 @@ public final class UpdateScreenContent implements n3.e_2 {
                     } else {
                         // Variant 3 builds a dialog with a schedule title, a confirm button and a
                         // dismiss button. Both callbacks come straight from the constructor.
-                        Schedule schedule = (Schedule) second;
-                        SeatDialogState dialogState = (SeatDialogState) main;
-                        W.a_2 title = W.f_2.b(1413452168, new TitleContent(schedule, 9, dialogState), composer);
+                        ChaoxingSeatRoomDetail schedule = (ChaoxingSeatRoomDetail) second;
+                        ChaoxingSeatUiState dialogState = (ChaoxingSeatUiState) main;
+                        W.a_2 title = W.f_2.b(1413452168, new CampusContentLambda(schedule, 9, dialogState), composer);
                         n3.a_2 onConfirm = (n3.a_2) first;
-                        W.a_2 confirmButton = W.f_2.b(1144286790, new ActionButtonContent(onConfirm, 16), composer);
+                        W.a_2 confirmButton = W.f_2.b(1144286790, new ScreenContentLambda(onConfirm, 16), composer);
                         n3.a_2 onDismiss = (n3.a_2) third;
-                        L.D_2.b(title, null, confirmButton, W.f_2.b(1876373501, new DismissButtonContent(5, onDismiss), composer), 0.0F, null, null, composer, 3462,
+                        L.D_2.b(title, null, confirmButton, W.f_2.b(1876373501, new CardContentLambda(5, onDismiss), composer), 0.0F, null, null, composer, 3462,
                                 242);
                     }
                     return unit;
@@ -577,7 +576,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         O.d_2.W(composer, columnMaterialized, setModifier);
                         // A null seat is allowed. It shows a prompt title and keeps the confirm
                         // button disabled.
-                        Seat seat = (Seat) first;
+                        LibrarySeat seat = (LibrarySeat) first;
                         String title;
                         // String.concat never returns null, so the fallback title is used only
                         // when seat is null. A seat with a null name makes concat throw.
@@ -593,15 +592,15 @@ public final class UpdateScreenContent implements n3.e_2 {
                         composer.p(true);
                         composer.R(-228657054);
                         boolean seatChanged = composer.f(seat);
-                        SeatSelection selection = (SeatSelection) second;
+                        ScreenState selection = (ScreenState) second;
                         boolean selectionInvalid = seatChanged | composer.h(selection);
-                        SeatViewModel viewModel = (SeatViewModel) main;
+                        ReservationViewModel viewModel = (ReservationViewModel) main;
                         boolean confirmInvalid = selectionInvalid | composer.h(viewModel);
                         Object confirmAction = composer.G();
                         // The confirm action is rebuilt when the seat, the selection or the view
                         // model changes. SeatConfirmAction always receives mode 8.
                         if (confirmInvalid || confirmAction == emptyValue) {
-                            confirmAction = new SeatConfirmAction(seat, selection, viewModel, 8);
+                            confirmAction = new ActionRunnable(seat, selection, viewModel, 8);
                             composer.b0(confirmAction);
                         }
                         n3.a_2 onConfirm = (n3.a_2) confirmAction;
@@ -611,9 +610,9 @@ public final class UpdateScreenContent implements n3.e_2 {
                         // range, confirming needs a free seat and an unlocked selection. A
                         // non-null seat with a null selection throws here.
                         if (seat != null) {
-                            if (selection.startSlot != null && selection.endSlot != null) {
-                                enabled = SelectionRules.isRangeValid(selection);
-                            } else if (seat.isFree() && !selection.locked) {
+                            if (selection.start != null && selection.end != null) {
+                                enabled = BookingUiKt.isSeatSelectionValid(selection);
+                            } else if (seat.isBookable() && !selection.reservationSubmitted) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -679,7 +678,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         O.d_2.W(composer, columnMaterialized, setModifier);
                         // Here the seat sits in mainState, not firstArg as in variant 4. The title
                         // fallback and the null-name rule are the same.
-                        Seat seat = (Seat) main;
+                        LibrarySeat seat = (LibrarySeat) main;
                         String title;
                         if (seat == null || (title = "\u5df2\u9009 ".concat(seat.name)) == null) {
                             title = "\u8bf7\u9009\u62e9\u5ea7\u4f4d";
@@ -693,7 +692,7 @@ public final class UpdateScreenContent implements n3.e_2 {
                         composer.p(true);
                         // Enabling depends only on SubmitRules applied to the selection. The seat
                         // does not affect it in this variant.
-                        boolean canSubmit = SubmitRules.canSubmit((SeatSelection) second);
+                        boolean canSubmit = BookingUiKt.isSeatSelectionValid((ScreenState) second);
                         W.a_2 submitLabel = SeatSingletons.submitLabel;
                         // The callback is passed straight from firstArg without caching, so it can
                         // change on every call.
@@ -722,12 +721,12 @@ public final class UpdateScreenContent implements n3.e_2 {
                         Object confirmAction = composer.G();
                         if (invalid || confirmAction == emptyValue) {
                             O.c0_2 thirdState = (O.c0_2) third;
-                            confirmAction = new DatePickerConfirm(4, state, thirdState, datePickerState, zoneId);
+                            confirmAction = new StateCallback(4, state, thirdState, datePickerState, zoneId);
                             composer.b0(confirmAction);
                         }
                         n3.a_2 onConfirm = (n3.a_2) confirmAction;
                         composer.p(false);
-                        L2_2.k(onConfirm, null, false, null, null, null, null, null, null, NoteSingletons.confirmLabel, composer, 805306368, 510);
+                        L2_2.k(onConfirm, null, false, null, null, null, null, null, null, EditorComposableCache.confirmComposable, composer, 805306368, 510);
                     }
                     return unit;
                 }
@@ -749,12 +748,12 @@ public final class UpdateScreenContent implements n3.e_2 {
                         Object confirmAction = composer.G();
                         if (invalid || confirmAction == emptyValue) {
                             O.c0_2 thirdState = (O.c0_2) third;
-                            confirmAction = new DatePickerConfirm(5, state, thirdState, zoneId, timePickerState);
+                            confirmAction = new StateCallback(5, state, thirdState, zoneId, timePickerState);
                             composer.b0(confirmAction);
                         }
                         n3.a_2 onConfirm = (n3.a_2) confirmAction;
                         composer.p(false);
-                        L2_2.k(onConfirm, null, false, null, null, null, null, null, null, NoteSingletons.anchorConfirmLabel, composer, 805306368, 510);
+                        L2_2.k(onConfirm, null, false, null, null, null, null, null, null, EditorComposableCache.confirmDialogComposable, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -34,7 +34,8 @@ import ui.schedule.AppScreens;
 import app.common.AppUtilKt;
 import app.common.CommonUtils;
 
-import k2.ClassroomResult;
+import app.campus.ClassroomResult;
+import app.scope.AppScope;
 
 import android.content.Context;
 import android.view.View;

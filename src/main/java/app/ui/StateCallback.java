@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.AppScope;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

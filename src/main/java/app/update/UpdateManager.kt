@@ -34,7 +34,7 @@ class UpdateManager(context: Context) : UpdateController {
     @JvmField val clock: Clock = Clock.systemDefaultZone()
     @JvmField val events = UpdateEventChannel()
     @JvmField val sources: List<UpdateSource> = UpdateSources.SOURCES.filterIsInstance<UpdateSource>()
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     private val http = HttpFetcher()
     private val checker = UpdateChecker(http, settings, Build.VERSION.SDK_INT) { sourceId, stage, code, httpCode, ms ->
@@ -45,6 +45,15 @@ class UpdateManager(context: Context) : UpdateController {
     }
     private var checkJob: Job? = null
     private var downloadJob: Job? = null
+
+    /** The sources of the running download, in the order tried (Running.sourceIndex indexes it). */
+    @JvmField var pendingItems: List<UpdateSource> = emptyList()
+
+    /** Bumped by each line switch (ActionReference kind 13); only the latest switch starts a download. */
+    @JvmField var generation: Int = 0
+
+    /** The running download's job (ActionReference kind 13 hands it to the line switch). */
+    val runningDownloadJob: z3.k0_2? get() = downloadJob?.let { z3.k0_2(it) }
 
     @JvmField val stateFlow: C3.f0_2 = C3.f0_2(initialState())
 
@@ -126,6 +135,7 @@ class UpdateManager(context: Context) : UpdateController {
     fun startDownload(update: VerifiedUpdate, sources: List<*>): Job {
         downloadJob?.cancel()
         val configs = sources.filterIsInstance<UpdateSource>()
+        pendingItems = configs
         updateState { it.with(download = Running(update, null, 0, configs.size, 0L)) }
         return scope.launch {
             val result = withContext(Dispatchers.IO) {

@@ -19,7 +19,7 @@ public final class UpdateManifest {
     public final int versionCode;
     public final int minSdk;
     public final String sha256;
-    public final ArrayList notes;
+    public final ArrayList<String> notes;
 
     public UpdateManifest(String versionName, int versionCode, int minSdk, String tag, String assetName, long sizeBytes, String sha256, String publishedAt, ArrayList notes) {
         this.versionName = versionName;

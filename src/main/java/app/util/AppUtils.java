@@ -1188,6 +1188,18 @@ public abstract class AppUtils {
      * Legend row: a leading label, five level swatches from empty to full, a trailing label, then
      * a note on cell scale. Sizes follow the same caption-based formula as FocusHeatmap.
      */
+    /** FocusHeatmap under the name the focus statistics page calls (StudyScreenLambda 5, FocusScreen). */
+    public static final void WeeklyHeatmap(Map secondsByDay, LocalDate today, UiModifier modifier, int weeks, LocalDate selected,
+            kotlin.jvm.functions.Function1 onSelect, O.p_2 composer, int changed) {
+        Callback1 callback = onSelect == null || onSelect instanceof Callback1 ? (Callback1) onSelect : new Callback1() {
+            @Override
+            public Object invoke(Object day) {
+                return onSelect.invoke(day);
+            }
+        };
+        FocusHeatmap(secondsByDay, today, modifier, weeks, selected, callback, (ComposerCore) composer, changed);
+    }
+
     public static final void HeatmapLegend(UiModifier modifier, ComposerCore composer, int changed) {
         composer.startRestartGroup(-864182516);
         if ((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.isSkipping()) {

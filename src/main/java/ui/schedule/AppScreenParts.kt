@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.input.KeyboardType
@@ -74,4 +75,28 @@ fun CheckRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?
 @Composable
 fun SectionHeader(title: String, modifier: Modifier) {
     Text(title, modifier, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleSmall)
+}
+
+/** A settings entry row (the settings page's widgets, website, appearance and about entries): icon, title, subtitle; a tap runs [onClick]. */
+@Composable
+fun ActionButton(title: String, subtitle: String, icon: ImageVector, onClick: n3.a_2) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(subtitle, style = MaterialTheme.typography.bodySmall) },
+        leadingContent = { Icon(icon, null, tint = MaterialTheme.colorScheme.primary) },
+        modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() },
+    )
+}
+
+/** One official web page entry (AppScreens.LinkItem; SwitchingInvoker 16 is its restart): its title and address; a tap runs [onAction]. */
+fun LinkItem(entry: links.LinkTarget, onAction: n3.a_2, composer: O.p_2, changed: Int) {
+    val body: @Composable () -> Unit = {
+        ListItem(
+            headlineContent = { Text(entry.title) },
+            supportingContent = { Text(entry.url, style = MaterialTheme.typography.bodySmall) },
+            modifier = Modifier.clickable { onAction.invoke() },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }

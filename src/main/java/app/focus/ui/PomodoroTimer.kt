@@ -174,6 +174,15 @@ class PomodoroTimer(
         try { context.stopService(Intent(context, PomodoroService::class.java)) } catch (_: Throwable) {}
     }
 
+    /** Starts the shown phase with its tag and round (the focus page's start button, ActionReference kind 15). */
+    fun start() {
+        val s = _state.value.snapshot
+        recordPhase(s.phase, s.tagId, s.tagName, s.contextRef)
+    }
+
+    /** Stops the running phase and goes back to idle (ActionReference kind 16). */
+    fun reset() = stopTimer()
+
     /** 暂停：记录 pausedAt 时刻，等 [resumeTimer]。 */
     fun pauseTimer() {
         val s = _state.value.snapshot

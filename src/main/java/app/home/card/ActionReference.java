@@ -17,7 +17,7 @@ import app.reservation.RecordSaver;
 import app.reservation.ReservationContext;
 import app.reservation.ReservationMode;
 import app.reservation.ReservationViewModel;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.reservation.ui.FocusViewModel;
 import app.timetable.LoginViewModel;
 import app.timetable.LoginViewModelTask;
@@ -129,7 +129,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                     if (list2.isEmpty()) {
                         updateManager3.events.e("没有其他可用线路。");
                     } else {
-                        k0_2 checkJob = updateManager3.checkJob;
+                        k0_2 checkJob = updateManager3.getRunningDownloadJob();
                         // Bumped before the job starts so each switch carries its own generation,
                         // handed to the job together with the previous checkJob.
                         int generation = ++updateManager3.generation;
@@ -171,7 +171,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 return unit;
             case 19:
                 // The last two arguments are the masks of fields left unchanged
-                ((ReservationViewModel) obj).setState(UiState.copy(((ReservationViewModel) obj).getState(), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                ((ReservationViewModel) obj).setState(ScreenState.copy$default(((ReservationViewModel) obj).getState(), null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, false, false, null, null, false, null, false, false, false, null,
                         null, null, null, null, null, null, null, null, false, null, null, false, null, null, -1,
                         447));
@@ -222,7 +222,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                     } else {
                         // An invalid selection only posts a notice asking the user to search
                         // again.
-                        reservationViewModel2.setState(UiState.copy(reservationViewModel2.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                        reservationViewModel2.setState(ScreenState.copy$default(reservationViewModel2.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, false, false,
                                 "所选座位或时段已变化，请重新查找",
                                 null, false, null, false, false, false, null, null, null, null, null, null, null,
@@ -259,7 +259,7 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                         }
                     } else {
                         // The notice here asks the user to choose again.
-                        reservationViewModel3.setState(UiState.copy(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                        reservationViewModel3.setState(ScreenState.copy$default(reservationViewModel3.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, false, false,
                                 "所选座位或时段已不可用，请重新选择",
                                 null, false, null, false, false, false, null, null, null, null, null, null, null,
@@ -277,12 +277,12 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                     // A valid selection only sets a flag in the state instead of submitting; an
                     // invalid one posts the same notice as kind 22.
                     if (AppUtilKt.isTimeSelectionValid(reservationViewModel4.getState())) {
-                        reservationViewModel4.setState(UiState.copy(reservationViewModel4.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                        reservationViewModel4.setState(ScreenState.copy$default(reservationViewModel4.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, false, false, null, null, false, null, false,
                                 true, false, null, null, null, null, null, null, null, null, null, false, null,
                                 null, false, null, null, -16777217, 511));
                     } else {
-                        reservationViewModel4.setState(UiState.copy(reservationViewModel4.getState(), null, null, null, null, null, null, null, null, null, null, null,
+                        reservationViewModel4.setState(ScreenState.copy$default(reservationViewModel4.getState(), null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, null, null, false, false,
                                 "所选座位或时段已变化，请重新查找",
                                 null, false, null, false, false, false, null, null, null, null, null, null, null,

@@ -87,7 +87,7 @@ public final class CardContentLambda implements n3.f_2 {
 					$composer.b0(rememberedValue);
 				}
 				$composer.p(false);
-				BookingUiKt.ServiceSettingsScreen(
+				CardScreens.ServiceSettingsScreen(
 					service,
 					(n3.a_2) ((o3.m_2) rememberedValue),
 					$composer,
@@ -305,7 +305,7 @@ public final class CardContentLambda implements n3.f_2 {
 					$composer.b0(rememberedValue);
 				}
 				$composer.p(false);
-				ComposeUiUtils.renderAccountPanel(
+				CardScreens.renderAccountPanel(
 					service,
 					(n3.a_2) ((o3.m_2) rememberedValue),
 					null,
@@ -332,7 +332,7 @@ public final class CardContentLambda implements n3.f_2 {
 					$composer.b0(rememberedValue);
 				}
 				$composer.p(false);
-				ComposeUiUtils.renderSettingsScreen(
+				CardScreens.renderSettingsScreen(
 					(n3.a_2) ((o3.m_2) rememberedValue),
 					repo, cfg.settings, $composer, 0
 				);

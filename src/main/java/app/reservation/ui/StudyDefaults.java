@@ -20,6 +20,13 @@ public final class StudyDefaults {
     public static final app.composable.ComposableLambdaState DoneButtonContent = new app.composable.ComposableLambdaState(-906390771, new app.timetable.FixedButtonLabel("完成"), false);
     /** The close button of a dialog whose state is cleared (ContentLambda kind 2). */
     public static final W.a_2 DialogButtonContent = CloseButtonContent;
+    /** The confirm button of a number dialog (StudyScreenLambda 2: enabled only for a positive number). */
+    public static final W.a_2 countBadgeContent = ConfirmButtonContent;
+    /** The confirm button of the record delete dialog (StudyScreenLambda 3: passes the record's id on). */
+    public static final W.a_2 emptyStateContent = new app.composable.ComposableLambdaState(-1729476942, new app.timetable.FixedButtonLabel("删除"), false);
+    /** The two text buttons beside the "今天" header of the focus today card (StudyScreenLambda 4). */
+    public static final W.a_2 primaryActionContent = new app.composable.ComposableLambdaState(-1729476943, new app.timetable.FixedButtonLabel("开始专注"), false);
+    public static final W.a_2 secondaryActionContent = new app.composable.ComposableLambdaState(-1729476944, new app.timetable.FixedButtonLabel("统计"), false);
 
     private StudyDefaults() {
     }
