@@ -40,24 +40,24 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
     /** invoke(composer, changed) */
     @Override
     public Object m(Object composer, Object changed) {
-        return realLambda.invoke(real(composer), changedOf(changed));
+        return AnyArityAdapter.withArity(2, () -> realLambda.invoke(real(composer), changedOf(changed)));
     }
 
     /** invoke(p1, composer, changed) */
     @Override
     public Object k(Object p1, Object composer, Object changed) {
-        return realLambda.invoke(p1, real(composer), changedOf(changed));
+        return AnyArityAdapter.withArity(3, () -> realLambda.invoke(p1, real(composer), changedOf(changed)));
     }
 
     /** invoke(p1, p2, composer, changed) */
     @Override
     public Object j(Object p1, Object p2, Object composer, Object changed) {
-        return realLambda.invoke(p1, p2, real(composer), changedOf(changed));
+        return AnyArityAdapter.withArity(4, () -> realLambda.invoke(p1, p2, real(composer), changedOf(changed)));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return realLambda.invoke(p1, p2, p3, real(composer), changedOf(changed));
+        return AnyArityAdapter.withArity(5, () -> realLambda.invoke(p1, p2, p3, real(composer), changedOf(changed)));
     }
 
     /**
@@ -73,21 +73,17 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
             this.block = block;
         }
 
-        /** An adapter of the block's arity (composer and changed included). */
+        /**
+         * An adapter of the block's arity (composer and changed included). A Kotlin lambda tells
+         * its arity; a decompiled block class may serve several arities (merged lambda classes
+         * implement several function types), so it gets an adapter of every arity, and the number
+         * of arguments of each call picks the block's invoke.
+         */
         static DecompiledBlockAdapter forBlock(Object block) {
-            int arity;
-            if (block instanceof kotlin.jvm.internal.FunctionBase) {
-                arity = ((kotlin.jvm.internal.FunctionBase) block).getArity();
-            } else if (block instanceof kotlin.jvm.functions.Function3) {
-                arity = 3;
-            } else if (block instanceof kotlin.jvm.functions.Function2) {
-                arity = 2;
-            } else if (block instanceof kotlin.jvm.functions.Function4) {
-                arity = 4;
-            } else {
-                arity = 5;
+            if (!(block instanceof kotlin.jvm.internal.FunctionBase)) {
+                return new AnyArityAdapter(block);
             }
-            switch (arity) {
+            switch (((kotlin.jvm.internal.FunctionBase) block).getArity()) {
                 case 2:
                     return new Adapter2(block);
                 case 3:
@@ -174,6 +170,63 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
             implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
         Adapter5(Object block) {
             super(block);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, p3, composer, changed});
+        }
+    }
+
+    /**
+     * Kotlin's cast to a function type checks a FunctionBase's arity, so this adapter reports the
+     * arity of the call being made through this class (a call with n arguments), or else the
+     * block's own (the first function type it implements, three arguments first).
+     */
+    static final class AnyArityAdapter extends DecompiledBlockAdapter
+            implements kotlin.jvm.internal.FunctionBase<Object>, kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
+        private static final ThreadLocal<Integer> callArity = new ThreadLocal<>();
+
+        AnyArityAdapter(Object block) {
+            super(block);
+        }
+
+        static Object withArity(int arity, java.util.function.Supplier<Object> call) {
+            Integer previous = callArity.get();
+            callArity.set(arity);
+            try {
+                return call.get();
+            } finally {
+                callArity.set(previous);
+            }
+        }
+
+        @Override
+        public int getArity() {
+            Integer arity = callArity.get();
+            if (arity != null) {
+                return arity;
+            }
+            return block instanceof kotlin.jvm.functions.Function3 ? 3 : block instanceof kotlin.jvm.functions.Function2 ? 2
+                    : block instanceof kotlin.jvm.functions.Function4 ? 4 : 5;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return call(new Object[] {composer, changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return call(new Object[] {p1, composer, changed});
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return call(new Object[] {p1, p2, composer, changed});
         }
 
         @Override

@@ -42,12 +42,12 @@ public final class FlagUpdater extends FetchContinuation implements Clock2 {
                 stateBackCallback.enabled = enabled;
                 CallbackHandle callback = stateBackCallback.callback;
                 if (callback != null) {
-                    ((Clock2) callback).invoke();
+                    ((n3.a_2) callback).invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 boolean shouldInvoke = this.value;
-                Clock2 invoke = (Clock2) (FetchContinuation) this.target;
+                n3.a_2 invoke = (n3.a_2) (FetchContinuation) this.target;
                 if (shouldInvoke) {
                     invoke.invoke();
                 }

@@ -58,7 +58,7 @@ public final class PredictiveBackCollector extends SuspendBlock implements Compo
         predictiveBackHandler.enabled = enabled;
         CallbackHandle callback = predictiveBackHandler.callback;
         if (callback != null) {
-            ((Clock2) callback).invoke();
+            ((n3.a_2) callback).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import base.ResultKt;
 import base.Unit;
 import coroutine.SuspendLambda;
 import coroutine.context.Continuation;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function.Function2;
 
 /**

@@ -15,7 +15,7 @@ import n3.Function;
 
 import W.ComposableLambdaFactory;
 
-import x.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import x.PagerState;
 import x.PagerStateBase;
 
@@ -59,7 +59,7 @@ public final class HomePagerContent implements ComposeFunction4 {
 				remembered = new L3.IntLambda(13);
 				composer.b0(remembered);
 			}
-			Function intLambda = (Function) remembered;
+			n3.c_2 intLambda = (n3.c_2) remembered;
 			composer.p(false);
 			modifier = LambdaModifiers.a(fillElement, intLambda);
 		}

@@ -138,7 +138,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					}
 					FunctionReference functionReference = (FunctionReference) remembered;
 					composer.p(false);
-					Function function = (Function) functionReference;
+					n3.c_2 function = (n3.c_2) functionReference;
 					composer.R(1945275331);
 					boolean navChanged = composer.h(navController);
 					Object remembered2 = composer.G();
@@ -149,7 +149,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					}
 					FunctionReference functionReference2 = (FunctionReference) remembered2;
 					composer.p(false);
-					Clock2 clock2 = (Clock2) functionReference2;
+					n3.a_2 clock2 = (n3.a_2) functionReference2;
 					composer.R(1945277883);
 					boolean navChanged2 = composer.h(navController);
 					Object remembered3 = composer.G();
@@ -157,7 +157,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 						remembered3 = new SettingsNavCallbacks(navController, 0);
 						composer.b0(remembered3);
 					}
-					Clock2 clock22 = (Clock2) remembered3;
+					n3.a_2 clock22 = (n3.a_2) remembered3;
 					composer.p(false);
 					HomeComposables.showHomeContent(arrayList, findByKind, findByKind2, (NavHostState) this.viewModel, function, clock2, clock22,
 							composer, 0);
@@ -231,7 +231,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					remembered = new NavigateOnRouteAction(viewModel, 0);
 					composer.b0(remembered);
 				}
-				Clock2 clock2 = (Clock2) remembered;
+				n3.a_2 clock2 = (n3.a_2) remembered;
 				composer.p(false);
 				Modifier2 clickable = androidx.compose.foundation.a_2.d(modifier, false, null, clock2, 7);
 				Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.k(clickable, 0.0f, 4, 1);
@@ -252,7 +252,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 					remembered2 = new SetFlagAction(23, (O.c0_2) input);
 					composer.b0(remembered2);
 				}
-				Clock2 clock22 = (Clock2) remembered2;
+				n3.a_2 clock22 = (n3.a_2) remembered2;
 				composer.p(false);
 				Modifier2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "todo_home_add");
 				ControlWidgets.g(clock22, tagged, false, null, null, ReminderComposableCache.reminderSaveComposable, composer, 196662, 28);
@@ -289,7 +289,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 						remembered3 = new SetFlagAction(24, (O.c0_2) input);
 						composer.b0(remembered3);
 					}
-					Clock2 clock23 = (Clock2) remembered3;
+					n3.a_2 clock23 = (n3.a_2) remembered3;
 					composer.p(false);
 					ControlWidgets.k(clock23, null, false, null, null, null, null, null, null, ReminderComposableCache.reminderDeleteComposable, composer, 805306374, 510);
 					composer.p(true);
@@ -320,7 +320,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 							remembered4 = new ActionRunnable(appScope, reminderApi, task, 10);
 							composer.b0(remembered4);
 						}
-						Clock2 clock24 = (Clock2) remembered4;
+						n3.a_2 clock24 = (n3.a_2) remembered4;
 						composer.p(false);
 						composer.R(1913539998);
 						boolean viewModelChanged2 = composer.h(viewModel);
@@ -329,7 +329,7 @@ public final class HomeScreenContent implements n3.ComposeFunction2 {
 							remembered5 = new NavigateOnRouteAction(viewModel, 1);
 							composer.b0(remembered5);
 						}
-						Clock2 clock25 = (Clock2) remembered5;
+						n3.a_2 clock25 = (n3.a_2) remembered5;
 						composer.p(false);
 						ScheduleComposables.g(task, windowMs, clock24, clock25, composer, 0);
 						composer.R(-1532727733);

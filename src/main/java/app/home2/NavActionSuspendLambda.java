@@ -20,7 +20,7 @@ import n3.ComposeFunction2;
 
 import u1.NavHostController;
 
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z3.NavSlot;
 

@@ -73,7 +73,7 @@ public final class NavigationDock {
                     return kotlin.Unit.INSTANCE;
                 };
                 NavigationBarKt.NavigationBarItem((androidx.compose.foundation.layout.RowScope) rowScope, index == currentPage,
-                        onClick, icon, Modifier.Companion, true, label, true, null, null, itemComposer, 0, 768);
+                        onClick, icon, Modifier.Companion, true, label, true, null, null, itemComposer, 0, 384);
                 itemComposer.endMovableGroup();
             }
             return kotlin.Unit.INSTANCE;

@@ -29,7 +29,7 @@ import java.util.UUID
 class TaskReminderManager(
     context: Context,
     dispatcher: ResultMapper
-) : TodoStore(C3.f0_2(null)) {
+) : TodoStore(C3.f0_2(null as Any?)) {
     val taskStore = context.applicationContext.let { applicationContext ->
         LocalStore(
             TodoActions(applicationContext, 0),

@@ -285,7 +285,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                         rememberedValue = new BooleanStateSetter(29, (O.c0_2) mutableState2);
                         sc3.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 clock2 = (Clock2) rememberedValue;
+                    n3.a_2 clock2 = (n3.a_2) rememberedValue;
                     sc3.endReplaceGroup(false);
                     // The confirm card is enabled as soon as a start is selected. It does not
                     // check for an end.
@@ -371,7 +371,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                         rememberedValue2 = new SetFlagAction(10, (O.c0_2) mutableState22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Clock2 clock22 = (Clock2) rememberedValue2;
+                    n3.a_2 clock22 = (n3.a_2) rememberedValue2;
                     composer.endReplaceGroup(false);
                     BookingUiKt.StatusLabel("\u9009\u5ea7", z2, clock22, composer, 6);
                     Composer sc = composer;
@@ -385,7 +385,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                         rememberedValue3 = new ReservationModeSetter((ReservationViewModel) this.viewModel, mutableState22, 1);
                         sc.updateRememberedValue(rememberedValue3);
                     }
-                    Clock2 clock23 = (Clock2) rememberedValue3;
+                    n3.a_2 clock23 = (n3.a_2) rememberedValue3;
                     sc.endReplaceGroup(false);
                     BookingUiKt.StatusLabel("\u9884\u7ea6\u8bb0\u5f55", z3, clock23, sc, 6);
                     // Closes the row node. The column node stays open until the final close at the
@@ -416,7 +416,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue4);
                         }
                         sc2.endReplaceGroup(false);
-                        Clock2 clock24 = (Clock2) ((FunctionReference) rememberedValue4);
+                        n3.a_2 clock24 = (n3.a_2) ((FunctionReference) rememberedValue4);
                         sc2.startReplaceGroup(848093022);
                         boolean changed5 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue5 = sc2.rememberedValue();
@@ -425,7 +425,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue5);
                         }
                         sc2.endReplaceGroup(false);
-                        Clock2 clock25 = (Clock2) ((FunctionReference) rememberedValue5);
+                        n3.a_2 clock25 = (n3.a_2) ((FunctionReference) rememberedValue5);
                         sc2.startReplaceGroup(848094801);
                         boolean changed6 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue6 = sc2.rememberedValue();
@@ -475,7 +475,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue10);
                         }
                         sc2.endReplaceGroup(false);
-                        Clock2 clock26 = (Clock2) ((FunctionReference) rememberedValue10);
+                        n3.a_2 clock26 = (n3.a_2) ((FunctionReference) rememberedValue10);
                         sc2.startReplaceGroup(848082515);
                         boolean changed11 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue11 = sc2.rememberedValue();

@@ -1,7 +1,7 @@
 package app.reservation;
 
 import app.dorlarix.SeatSession;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Coroutines;
 import core.ResultsKt;
 import core.Unit;

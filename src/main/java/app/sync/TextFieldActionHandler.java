@@ -455,7 +455,7 @@ public final class TextFieldActionHandler extends FunctionReference implements F
                 ((TextSanitizer) this.receiver).getClass();
                 return TextSanitizer.sanitize(input);
             case 21:
-                Clock2 listener = (Clock2) p0;
+                n3.a_2 listener = (n3.a_2) p0;
                 ObserverSet observerSet = ((ComposeHostView) this.receiver).endApplyListeners;
                 // Adding the same listener twice leaves it registered once.
                 if (!observerSet.contains(listener)) {

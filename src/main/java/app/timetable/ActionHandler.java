@@ -95,14 +95,14 @@ public final class ActionHandler implements kfunctions.Function1 {
                     lazylist.LazyListBuilder scope = (lazylist.LazyListBuilder) obj;
                     app.util2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     app.reservation.ScreenState state = (app.reservation.ScreenState) this.first;
-                    kfunctions.Function0 onHeaderAction = (kfunctions.Function0) this.second;
+                    n3.a_2 onHeaderAction = (n3.a_2) this.second;
                     booking.HeaderItem header = new booking.HeaderItem(onHeaderAction, state);
                     // The header always comes first. The notice appears only when non-null, then
                     // either one empty item or the rows, and the footer is always last.
                     lazylist.LazyListBuilder.item(scope, null, new composelambda.ComposableLambda(-1792507845, header, true), 3);
                     String notice = state.notice;
                     if (notice != null) {
-                        kfunctions.Function0 onNoticeAction = (kfunctions.Function0) this.fourth;
+                        n3.a_2 onNoticeAction = (n3.a_2) this.fourth;
                         app.reservation.LazyStatusItem noticeItem = new app.reservation.LazyStatusItem(notice, onNoticeAction, state, 1);
                         lazylist.LazyListBuilder.item(scope, null, new composelambda.ComposableLambda(-385285349, noticeItem, true), 3);
                     }
@@ -116,7 +116,7 @@ public final class ActionHandler implements kfunctions.Function1 {
                         int size = entries.size();
                         app.reservation.LazyItemLambda keyFunction = new app.reservation.LazyItemLambda(keySelector, 0, entries);
                         app.classroom.ClassroomContentType contentType = new app.classroom.ClassroomContentType(5, entries);
-                        kfunctions.Function1 onItemAction = (kfunctions.Function1) this.third;
+                        n3.c_2 onItemAction = (n3.c_2) this.third;
                         screens.SeatItemContent itemContent = new screens.SeatItemContent(entries, state, onItemAction);
                         scope.items(size, keyFunction, contentType, new composelambda.ComposableLambda(-632812321, itemContent, true));
                     }

@@ -63,7 +63,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
                         int next = number.intValue() + 1;
                         int max = ((TimetableTerm) third).totalWeeks;
                         Integer clamped = next > max ? max : next;
-                        ((kfunctions.Function1) second).invoke(clamped);
+                        ((n3.c_2) second).invoke(clamped);
                     }
                     return unit;
                 }
@@ -72,7 +72,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
                     float cellHeight = TimetableScreens.CellSize;
                     Boolean hidden = Boolean.FALSE;
                     ((composeruntime.SnapshotState) second).setValue(hidden);
-                    ((kfunctions.Function1) first).invoke((TimetableTerm) third);
+                    ((n3.c_2) first).invoke((TimetableTerm) third);
                     return unit;
                 }
             case 3:
@@ -118,7 +118,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
                     // Empty or non-numeric text falls back to 0.
                     Integer start = parsed != null ? parsed.intValue() : defaultStart;
                     Integer selected = ((Number) ((composeruntime.SnapshotState) third).getValue()).intValue();
-                    ((kfunctions.Function2) first).invoke(start, selected);
+                    ((n3.e_2) first).invoke(start, selected);
                     return unit;
                 }
             case 6:
@@ -133,7 +133,7 @@ public final class ActionRunnable implements kfunctions.Function0 {
             case 7:
                 {
                     Long id = ((app.focus.db.AlarmRecord) third).getId();
-                    ((kfunctions.Function1) first).invoke(id);
+                    ((n3.c_2) first).invoke(id);
                     ((composeruntime.SnapshotState) second).setValue(null);
                     return unit;
                 }

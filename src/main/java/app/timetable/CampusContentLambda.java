@@ -823,7 +823,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     return Unit.INSTANCE;
                 }
                 composer.startReplaceableGroup(-372962125);
-                Function mainFlow = (Function) this.secondary;
+                n3.c_2 mainFlow = (n3.c_2) this.secondary;
                 boolean changed = composer.changed(mainFlow);
                 HostState session = (HostState) this.primary;
                 // The plain `|` makes both changed checks run on every composition. Each check

@@ -227,7 +227,7 @@ public final class LoginContent implements ComposeFunction2 {
                         resetAction = new GuardedLaunch(loadingFlag, url, cookieManager, errorState, urlState);
                         composer.updateRememberedValue(resetAction);
                     }
-                    Clock2 resetClick = (Clock2) resetAction;
+                    n3.a_2 resetClick = (n3.a_2) resetAction;
                     // Closes the replace group only; no node was opened in it.
                     composer.end(false);
                     // The reset button comes first, then the button driven by client. Both use the
@@ -299,14 +299,14 @@ public final class LoginContent implements ComposeFunction2 {
                             factory = new WebViewFactory((O.g0_2) webViewState, cookieManager, (O.c0_2) showProgress, url, (O.c0_2) errorMessage, loadingFlag, (O.c0_2) errorState, (O.c0_2) urlState, (O.c0_2) showWebView, schoolCode);
                             composer.updateRememberedValue(factory);
                         }
-                        Function factoryFunction = (Function) factory;
+                        n3.c_2 factoryFunction = (n3.c_2) factory;
                         // The update function is remembered once and never rebuilt.
                         Object update = StringFormat.nextRememberedValue(composer, false, 1334379384);
                         if (update == empty) {
                             update = new MappingFunction(24);
                             composer.updateRememberedValue(update);
                         }
-                        Function updateFunction = (Function) update;
+                        n3.c_2 updateFunction = (n3.c_2) update;
                         composer.end(false);
                         // Factory and update functions are passed to the view host along with the
                         // full-size modifier.

@@ -194,7 +194,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue = new PresetTaskAction(retryFlag, mutableState23, mutableState2, mutableState22, mutableState24, intState2, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 clock2 = (Clock2) rememberedValue;
+                    n3.a_2 clock2 = (n3.a_2) rememberedValue;
                     // false closes the remember group; the true call at the end of the block
                     // closes the column node.
                     composer.endReplaceableGroup(false);
@@ -235,7 +235,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         remembered1 = new SaveTimeAction(focusSettings, this.focusEnabled, this.breakEnabled, this.focusMinutes, this.breakMinutes, longBreak, this.longBreakInterval, onSave);
                         $composer.updateRememberedValue(remembered1);
                     }
-                    Clock2 function0 = (Clock2) remembered1;
+                    n3.a_2 function0 = (n3.a_2) remembered1;
                     $composer.endReplaceableGroup(false);
                     Card.cardWithBackground(function0, null, false, null, null, null, null, null, null, StudyDefaults.actionLabel, $composer, 805306368, 510);
                 } else {
@@ -278,7 +278,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                     // Preset segmented buttons
                     Modifier2 modifierFillWidth = c_2.c(companion, 1.0f);
                     FocusUiState focusUiState = (FocusUiState) this.primary;
-                    Function onPresetSelected = (Function) this.secondary;
+                    n3.c_2 onPresetSelected = (n3.c_2) this.secondary;
                     // The preset buttons receive the FocusUiState and the preset callback.
                     // 1814369326 keys the remembered lambda's group; changing it discards what
                     // that group remembered.
@@ -326,7 +326,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue = new StateSetter(7, mutableState2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function labeledTextField = (Function) rememberedValue;
+                    n3.c_2 labeledTextField = (n3.c_2) rememberedValue;
                     composer.endReplaceableGroup(false);
 
                     AppScreens.labeledTextField("专注", focusMinutes, modifierA, labeledTextField, composer, 6);
@@ -342,7 +342,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue2 = new StateSetter(8, mutableState3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function labeledTextField2 = (Function) rememberedValue2;
+                    n3.c_2 labeledTextField2 = (n3.c_2) rememberedValue2;
                     composer.endReplaceableGroup(false);
 
                     AppScreens.labeledTextField("短休", breakMinutes, modifierA2, labeledTextField2, composer, 6);
@@ -378,7 +378,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue3 = new StateSetter(9, mutableState4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function labeledTextField3 = (Function) rememberedValue3;
+                    n3.c_2 labeledTextField3 = (n3.c_2) rememberedValue3;
                     composer.endReplaceableGroup(false);
 
                     AppScreens.labeledTextField("长休", longBreakMinutes, modifierA3, labeledTextField3, composer, 6);
@@ -394,7 +394,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue4 = new StateSetter(10, mutableState5);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function labeledTextField4 = (Function) rememberedValue4;
+                    n3.c_2 labeledTextField4 = (n3.c_2) rememberedValue4;
                     composer.endReplaceableGroup(false);
 
                     AppScreens.labeledTextField("长休间隔（个）", longBreakInterval, modifierA4, labeledTextField4, composer, 6);
@@ -412,7 +412,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue5 = new StateSetter(11, mutableState6);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Function checkRow = (Function) rememberedValue5;
+                    n3.c_2 checkRow = (n3.c_2) rememberedValue5;
                     composer.endReplaceableGroup(false);
 
                     // The two check rows write focusEnabled and breakEnabled, in that order, each
@@ -428,7 +428,7 @@ public final class PomodoroSettingsContent implements ComposeFunction2 {
                         rememberedValue6 = new StateSetter(12, mutableState7);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function checkRow2 = (Function) rememberedValue6;
+                    n3.c_2 checkRow2 = (n3.c_2) rememberedValue6;
                     composer.endReplaceableGroup(false);
 
                     AppScreens.checkRow("休息结束自动开始专注", breakEnabled, checkRow2, composer, 6);

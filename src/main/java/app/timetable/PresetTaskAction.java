@@ -107,8 +107,8 @@ public final class PresetTaskAction implements Clock2 {
                 // true starts no second job. The same state is handed to LoadAndSaveCoroutine.
                 if (!((Boolean) enabled.getValue())) {
                     enabled.setValue(Boolean.TRUE);
-                    Function onResult = (Function) this.$initialized;
-                    Clock2 onDone = (Clock2) this.$store;
+                    n3.c_2 onResult = (n3.c_2) this.$initialized;
+                    n3.a_2 onDone = (n3.a_2) this.$store;
                     TaskReminderManager manager = (TaskReminderManager) this.$loadedMarkdown;
                     TodoTask task = (TodoTask) this.$markdownLoading;
                     LoadAndSaveCoroutine job = new LoadAndSaveCoroutine(manager, task, onResult, onDone, enabled, null);

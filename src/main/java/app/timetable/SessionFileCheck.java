@@ -5,7 +5,7 @@ import app.reservation.AppUtils;
 import coroutine.context.Continuation;
 import g3.SuspendLambda;
 import n3.Function2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 

@@ -113,11 +113,11 @@ public final class SwitchFunction implements kfunctions.Function1 {
                     }
                     String digitText = digits.toString();
                     app.util2.Intrinsics.checkNotNullExpressionValue(digitText, "toString(...)");
-                    ((kfunctions.Function1) this.target).invoke(ktext.StringSlicing.take(3, digitText));
+                    ((n3.c_2) this.target).invoke(ktext.StringSlicing.take(3, digitText));
                     return kbase.Unit.INSTANCE;
                 case 9:
                     // The position must be a valid index into the list, or get throws.
-                    return ((plugin2.BottomNavItem) ((ArrayList) this.target).get(((Integer) obj).intValue())).route;
+                    return ((app.home2.TimeRange) ((ArrayList) this.target).get(((Integer) obj).intValue())).route;
                 case 10:
                     uisemantics.SemanticsPropertyReceiver navReceiver = (uisemantics.SemanticsPropertyReceiver) obj;
                     app.util2.Intrinsics.checkNotNullParameter(navReceiver, "$this$semantics");

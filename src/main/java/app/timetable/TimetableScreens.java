@@ -941,7 +941,7 @@ public abstract class TimetableScreens {
             SidedInsets insets = new SidedInsets(insetsHolder.systemBars, sides);
             Scaffold.Scaffold(null,
                     ComposableLambdaFactory.composableLambda(-629493716,
-                            new UiContentLambda(onOpenAccountSettings, viewModel, showSyncDialog, uiState, 0),
+                            new UpdateScreenContent(onOpenAccountSettings, viewModel, showSyncDialog, uiState, 0),
                             composer),
                     null, null, null, 0, containerColor, 0L, insets,
                     ComposableLambdaFactory.composableLambda(-1348296073,

@@ -118,7 +118,7 @@ public final class WebViewFactory implements n3.c_2 {
                 AppScope scope = (AppScope) this.source;
                 LibraryLoginContext libraryLoginContext = (LibraryLoginContext) this.url;
                 SessionManager sessionManager = (SessionManager) this.cookieManager;
-                Clock2 clock = (Clock2) this.initialUrl;
+                n3.a_2 clock = (n3.a_2) this.initialUrl;
                 GridContentLambda gridContentLambda = new GridContentLambda(scope, this.stateC, this.stateD, this.stateB, sessionManager, libraryLoginContext, clock);
                 // The same client is also stored in the state held by loadState before it is
                 // attached. The WebView itself is stored in stateE before being returned.

@@ -106,7 +106,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue = new BooleanStateSetter(2, mutableState);
                 composer.b0(rememberedValue);
             }
-            Function0 onCardClick = (Function0) rememberedValue;
+            n3.a_2 onCardClick = (n3.a_2) rememberedValue;
             composer.p(false);
             float cardHorizontalPadding = 8;
             // The first card has 8 units of horizontal padding and shows $currentTerm.
@@ -121,7 +121,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue2 = new BooleanStateSetter(3, mutableState);
                 composer.b0(rememberedValue2);
             }
-            Function0 onDismiss = (Function0) rememberedValue2;
+            n3.a_2 onDismiss = (n3.a_2) rememberedValue2;
             composer.p(false);
             L.v_2.a(weekMenuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, W.f_2.b(-375210895, new DropdownMenuContent(this.$state, this.$onTermSelected, this.$currentTerm, mutableState), composer), composer, 48, 48);
             composer.p(true);
@@ -151,7 +151,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue3 = new DispatchLambda(num, 1, onWeekSelected);
                 composer.b0(rememberedValue3);
             }
-            Function0 onPreviousWeek = (Function0) rememberedValue3;
+            n3.a_2 onPreviousWeek = (n3.a_2) rememberedValue3;
             composer.p(false);
             L2_2.g(onPreviousWeek, modifier6, previousWeekLambda, null, null, ScheduleComposableCache.PREVIOUS_WEEK_LAMBDA, composer, 196656, 24);
             v0.F_2 box2 = t.q_2.e(boxAlignment, false);
@@ -177,7 +177,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue4 = new BooleanStateSetter(4, mutableState2);
                 composer.b0(rememberedValue4);
             }
-            Function0 onWeekCardClick = (Function0) rememberedValue4;
+            n3.a_2 onWeekCardClick = (n3.a_2) rememberedValue4;
             composer.p(false);
             // The second card shows the selected week together with the range from $weekStart to
             // $weekEnd.
@@ -189,7 +189,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue5 = new BooleanStateSetter(5, mutableState2);
                 composer.b0(rememberedValue5);
             }
-            Function0 onTermDismiss = (Function0) rememberedValue5;
+            n3.a_2 onTermDismiss = (n3.a_2) rememberedValue5;
             composer.p(false);
             TimetableTerm composeTerm = this.$currentTerm;
             L.v_2.a(termMenuExpanded, onTermDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, W.f_2.b(930113690, new DropdownMenuContent(composeTerm, onWeekSelected, this.$state, mutableState2), composer), composer, 48, 48);
@@ -208,7 +208,7 @@ public final class WeekSummaryContent implements Function2 {
                 rememberedValue6 = new ActionRunnable(num, onWeekSelected, composeTerm, 1);
                 composer.b0(rememberedValue6);
             }
-            Function0 onNextWeek = (Function0) rememberedValue6;
+            n3.a_2 onNextWeek = (n3.a_2) rememberedValue6;
             composer.p(false);
             L2_2.g(onNextWeek, modifier8, nextWeekLambda, null, null, ScheduleComposableCache.PREVIOUS_WEEK_SUBTITLE_LAMBDA, composer, 196656, 24);
             composer.p(true);

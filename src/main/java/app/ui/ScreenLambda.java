@@ -171,7 +171,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                         obj8 = new TaskAction(3, uriHandler);
                         composer.updateRememberedValue(obj8);
                     }
-                    Clock2 onClick = (Clock2) obj8;
+                    n3.a_2 onClick = (n3.a_2) obj8;
                     composer.end(false);
                     Card.textButton(onClick, null, false, null, null, null, null, null, null, AboutLambdas.sourceButtonContent, composer, 805306368, 0x1FE);
                     composer.end(true);
@@ -873,7 +873,7 @@ public final class ScreenLambda implements ComposeFunction2 {
                 obj10 = new TodoActions(context, 5);
                 composer.updateRememberedValue(obj10);
             }
-            Clock2 onClick = (Clock2) obj10;
+            n3.a_2 onClick = (n3.a_2) obj10;
             composer.end(false);
             Card.button(onClick,
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F,

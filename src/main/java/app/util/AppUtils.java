@@ -835,7 +835,7 @@ public abstract class AppUtils {
                         if (action == null) {
                             action = null;
                         }
-                        Callback2 scrollBy = (Callback2) action;
+                        n3.e_2 scrollBy = (n3.e_2) action;
                         Object rangeValue = props.get(SemanticsProps.SCROLL_RANGE);
                         if (rangeValue != null) {
                             range = rangeValue;
@@ -844,7 +844,7 @@ public abstract class AppUtils {
                         // A node counts as scrollable only if it has a scroll-by action, a scroll
                         // range, and a range maximum above 0. A node that currently cannot scroll
                         // is treated as a plain container.
-                        if (scrollBy != null && scrollRange != null && ((Number) ((Callback0) scrollRange.maxValue).invoke()).floatValue() > 0.0f) {
+                        if (scrollBy != null && scrollRange != null && ((Number) ((n3.a_2) scrollRange.maxValue).invoke()).floatValue() > 0.0f) {
                             int nextDepth = depth + 1;
                             collector.add(new ScrollableNode(child, nextDepth, rect, coordinator));
                             // A scrollable node is recorded one level deeper, and its own children
@@ -1170,7 +1170,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(grid);
                 gridContent = grid;
             }
-            Callback1 content = (Callback1) gridContent;
+            n3.c_2 content = (n3.c_2) gridContent;
             composer.end(false);
             // The lambda runs the week columns through a lazy row, separated by the same gap as
             // the cells.
@@ -1683,7 +1683,7 @@ public abstract class AppUtils {
                 rememberedToggle = new BoolActionCallback(onToggle, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Callback1 onCheckedChange = (Callback1) rememberedToggle;
+            n3.c_2 onCheckedChange = (n3.c_2) rememberedToggle;
             composer.end(false);
             composer.startReplaceGroup(192186947);
             // The checkbox semantics are rebuilt when the task changed or its done flag flipped,
@@ -1694,7 +1694,7 @@ public abstract class AppUtils {
                 rememberedSemantics = new SemanticsDescription(done, task);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            Callback1 describe = (Callback1) rememberedSemantics;
+            n3.c_2 describe = (n3.c_2) rememberedSemantics;
             composer.end(false);
             CheckboxViews.checkbox(done, onCheckedChange, SemanticsModifiers.apply(base, false, describe), false, null, null, composer, 0, 56);
             UiModifier textColumnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(rowScope.weight(base, true),
@@ -1826,7 +1826,7 @@ public abstract class AppUtils {
                 rememberedInitializer = new InitialValue(20);
                 composer.updateRememberedValue(rememberedInitializer);
             }
-            Callback0 initializer = (Callback0) rememberedInitializer;
+            n3.a_2 initializer = (n3.a_2) rememberedInitializer;
             composer.end(false);
             ObservableState savedState = (ObservableState) Saveables.rememberSaveable(saveKeys, null, null, initializer, composer, 3072, 6);
             composer.startReplaceGroup(-1570817834);
@@ -1851,7 +1851,7 @@ public abstract class AppUtils {
                 rememberedTicker = new TickerEffect(nowState, null);
                 composer.updateRememberedValue(rememberedTicker);
             }
-            Callback2 ticker = (Callback2) rememberedTicker;
+            n3.e_2 ticker = (n3.e_2) rememberedTicker;
             composer.end(false);
             // Keyed on a constant, so the ticker is launched once and keeps running until the
             // screen leaves composition.
@@ -1870,7 +1870,7 @@ public abstract class AppUtils {
                 rememberedRefresh = new ActionRunnable(11, (composeruntime.SnapshotState) (refreshTarget = snapshotState), store, coroutineScope);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            Callback0 refresh = (Callback0) rememberedRefresh;
+            n3.a_2 refresh = (n3.a_2) rememberedRefresh;
             composer.end(false);
             // The refresh action runs each time the lifecycle reaches ON_RESUME, including the
             // first resume after the screen appears.
@@ -1942,7 +1942,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(effect);
                 rememberedMessage = effect;
             }
-            Callback2 messageEffect = (Callback2) rememberedMessage;
+            n3.e_2 messageEffect = (n3.e_2) rememberedMessage;
             composer.end(false);
             // Relaunched whenever the message, the task list or the wide-layout flag changes. The
             // previous launch is cancelled first.
@@ -1974,7 +1974,7 @@ public abstract class AppUtils {
                     rememberedDismiss = new LoginAction((O.c0_2) creating, (O.c0_2) editing, 1);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback0 onDismiss = (Callback0) rememberedDismiss;
+                n3.a_2 onDismiss = (n3.a_2) rememberedDismiss;
                 composer.end(false);
                 composer.startReplaceGroup(-1570633637);
                 boolean saveChanged = composer.changedInstance(coroutineScope) | (storeFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(store));
@@ -1983,7 +1983,7 @@ public abstract class AppUtils {
                     rememberedSave = new LoginAction2(coroutineScope, snackbarState, store, 3);
                     composer.updateRememberedValue(rememberedSave);
                 }
-                Callback1 onSave = (Callback1) rememberedSave;
+                n3.c_2 onSave = (n3.c_2) rememberedSave;
                 composer.end(false);
                 // store's change bits are passed through in the sheet's first slot.
                 TodoEditor.sheet((app.reminders.TaskReminderManager) store, editedTask, onDismiss, onSave, composer, storeFlags | 0x180, 0);

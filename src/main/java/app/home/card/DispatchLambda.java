@@ -357,7 +357,7 @@ public final class DispatchLambda implements Clock2 {
             }
             case 9: {
                 FocusRecord record = (FocusRecord) second;
-                ((Function) first).invoke(record.id);
+                ((n3.c_2) first).invoke(record.id);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -365,23 +365,23 @@ public final class DispatchLambda implements Clock2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((Function) first).invoke(((TagTotal) second).tagName);
+                ((n3.c_2) first).invoke(((TagTotal) second).tagName);
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((Function) first).invoke((FocusPreset) second);
+                ((n3.c_2) first).invoke((FocusPreset) second);
                 return Unit.INSTANCE;
             }
             case 13: {
                 // Entries without a route are ignored.
                 String route = ((PluginEntry) first).route;
                 if (route != null) {
-                    ((Function) second).invoke(new PluginId(route));
+                    ((n3.c_2) second).invoke(new PluginId(route));
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((Function) first).invoke((AccountInfo) second);
+                ((n3.c_2) first).invoke((AccountInfo) second);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -436,15 +436,15 @@ public final class DispatchLambda implements Clock2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((Function) first).invoke(((ChaoxingSeatPlace) second).seatNum);
+                ((n3.c_2) first).invoke(((ChaoxingSeatPlace) second).seatNum);
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((Function) first).invoke((Building) second);
+                ((n3.c_2) first).invoke((Building) second);
                 return Unit.INSTANCE;
             }
             case 19: {
-                ((Function) first).invoke(((Floor) second).floorNum);
+                ((n3.c_2) first).invoke(((Floor) second).floorNum);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -470,7 +470,7 @@ public final class DispatchLambda implements Clock2 {
             }
             case 21: {
                 ((MutableState2) second).setValue(Boolean.FALSE);
-                ((Clock2) first).invoke();
+                ((n3.a_2) first).invoke();
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -480,7 +480,7 @@ public final class DispatchLambda implements Clock2 {
                 int minutes = t.getHour() * 60;
                 int totalMinutes = t.minute.getIntValue() + minutes;
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(totalMinutes / 60 % 24), Integer.valueOf(totalMinutes % 60)}, 2));
-                ((Function) first).invoke(format);
+                ((n3.c_2) first).invoke(format);
                 return Unit.INSTANCE;
             }
             case 23: {

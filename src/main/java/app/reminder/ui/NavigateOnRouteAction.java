@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateOnRouteAction implements Function0 {
+public final class NavigateOnRouteAction implements n3.Clock2 {
     public final int variant;
     public final NavHostState navState;
 

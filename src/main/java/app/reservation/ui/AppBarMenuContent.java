@@ -53,7 +53,7 @@ public final class AppBarMenuContent implements ComposeFunction3 {
                         rememberedValue = new BooleanStateSetter(23, this.$showMenu$delegate);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 onMenuClick = (Clock2) rememberedValue;
+                    n3.a_2 onMenuClick = (n3.a_2) rememberedValue;
                     composer.endGroup(false);
                     IconButtons.iconActionButton(onMenuClick, null, false, null, null, TopBarIcons.menuIcon, composer, 196614, 30);
                 } else {
@@ -77,7 +77,7 @@ public final class AppBarMenuContent implements ComposeFunction3 {
                         rememberedValue = new DispatchLambda(clock2, 21, this.$showMenu$delegate);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 onItemClick = (Clock2) rememberedValue;
+                    n3.a_2 onItemClick = (n3.a_2) rememberedValue;
                     composer.endGroup(false);
                     DropdownMenuComposables.DropdownMenu(composableLambda, onItemClick, null, DropdownIcons.MenuItemContent, null, false, null, null, null, composer, 3078, 500);
                 } else {

@@ -154,7 +154,7 @@ public final class ChoiceContent implements ComposeFunction3 {
                             G = new StateValueSetter(i, state, 0);
                             composer.updateRememberedValue(G);
                         }
-                        Clock2 clock2 = (Clock2) G;
+                        n3.a_2 clock2 = (n3.a_2) G;
                         composer.end(false);
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         // The shape is computed from position and count, so the first and last
@@ -190,7 +190,7 @@ public final class ChoiceContent implements ComposeFunction3 {
                             G2 = new StateValueSetter(intValue3, state, 1);
                             composer2.updateRememberedValue(G2);
                         }
-                        Clock2 clock22 = (Clock2) G2;
+                        n3.a_2 clock22 = (n3.a_2) G2;
                         composer2.end(false);
                         FilterChip.show(a, clock22, ComposableLambdaFactory.create(-2127760226, new LabelText2(intValue3, 0), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
                     }
@@ -216,7 +216,7 @@ public final class ChoiceContent implements ComposeFunction3 {
                         G3 = new SetFlagAction(25, (O.c0_2) state);
                         composer3.updateRememberedValue(G3);
                     }
-                    Clock2 clock23 = (Clock2) G3;
+                    n3.a_2 clock23 = (n3.a_2) G3;
                     composer3.end(false);
                     Modifier2 m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.d(fullWidth, false, null, clock23, 7), 0.0f, 14, 0.0f, 6, 5);
                     Alignment2 alignment2 = Alignments.CENTER_VERTICAL;

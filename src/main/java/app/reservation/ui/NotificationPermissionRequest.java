@@ -10,7 +10,7 @@ import app.compose.PermissionLauncher;
 import coroutine.context.Continuation;
 import g3.SuspendLambda;
 import n3.ComposeFunction2;
-import z3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests POST_NOTIFICATIONS at most once. It does so only when

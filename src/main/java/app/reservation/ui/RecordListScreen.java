@@ -124,13 +124,13 @@ public final class RecordListScreen implements ComposeFunction3 {
                 tagFilterValue = new BooleanStateSetter(24, this.$tagFilterState);
                 composer.updateRememberedValue(tagFilterValue);
             }
-            Clock2 onTagFilter = (Clock2) tagFilterValue;
+            n3.a_2 onTagFilter = (n3.a_2) tagFilterValue;
             Object dialogValue = ComposeHelpers.nextGroupRememberedValue(composer, false, 898875509);
             if (dialogValue == empty) {
                 dialogValue = new BooleanStateSetter(25, this.$dialogState);
                 composer.updateRememberedValue(dialogValue);
             }
-            Clock2 onDialog = (Clock2) dialogValue;
+            n3.a_2 onDialog = (n3.a_2) dialogValue;
             composer.endGroup(false);
             AppScreens.TagsSection(tagsState, onToggleTag, onTagFilter, onDialog, composer, 3464);
             FocusUiState actionsState = (FocusUiState) uiState.getValue();
@@ -141,7 +141,7 @@ public final class RecordListScreen implements ComposeFunction3 {
                 deleteDialogValue = new BooleanStateSetter(26, this.$deleteDialogState);
                 composer.updateRememberedValue(deleteDialogValue);
             }
-            Clock2 onDeleteDialog = (Clock2) deleteDialogValue;
+            n3.a_2 onDeleteDialog = (n3.a_2) deleteDialogValue;
             composer.endGroup(false);
             AppScreens.PairedActionButtons(actionsState, onDeleteDialog, this.$onBack, composer, 56);
             List list = ((FocusUiState) uiState.getValue()).todayRecords;

@@ -124,7 +124,7 @@ public final class ReminderSection implements ComposeFunction2 {
                         rememberedValue = new StateCallbackAction(1, studentName, onEditName);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Clock2 onSubmit = (Clock2) rememberedValue;
+                    n3.a_2 onSubmit = (n3.a_2) rememberedValue;
                     composer.end(false);
                     // The button is enabled only when the name has at least one non-whitespace
                     // character and the flag is false. An all-spaces name keeps it disabled.

@@ -1,5 +1,0 @@
-package x;
-
-/** Stand-in: androidx.compose.foundation.pager.PagerScope under an invented name. */
-public interface PagerScope extends androidx.compose.foundation.pager.PagerScope {
-}
