@@ -189,9 +189,22 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
             kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
         private static final ThreadLocal<Integer> callArity = new ThreadLocal<>();
+        /** The arity of the last call: a restart scope re-invokes the real lambda with it, outside withArity. */
+        private volatile int lastCallArity;
 
         AnyArityAdapter(Object block) {
             super(block);
+        }
+
+        /** Runs a block with no call arity set: nested lambdas restarted inside it are checked against their own arity. */
+        static Object withoutArity(java.util.function.Supplier<Object> call) {
+            Integer previous = callArity.get();
+            callArity.remove();
+            try {
+                return call.get();
+            } finally {
+                callArity.set(previous);
+            }
         }
 
         static Object withArity(int arity, java.util.function.Supplier<Object> call) {
@@ -206,9 +219,21 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
 
         @Override
         public int getArity() {
+            // The cast is made by the real ComposableLambdaImpl.invoke overload that is running
+            // (a restart included): its parameter count is the arity of this call.
+            java.util.Optional<Integer> invoking = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(frames -> frames
+                    .filter(frame -> frame.getDeclaringClass() == androidx.compose.runtime.internal.ComposableLambdaImpl.class
+                            && frame.getMethodName().equals("invoke"))
+                    .map(frame -> frame.getMethodType().parameterCount()).findFirst());
+            if (invoking.isPresent()) {
+                return invoking.get();
+            }
             Integer arity = callArity.get();
             if (arity != null) {
                 return arity;
+            }
+            if (lastCallArity != 0) {
+                return lastCallArity;
             }
             return block instanceof kotlin.jvm.functions.Function3 ? 3 : block instanceof kotlin.jvm.functions.Function2 ? 2
                     : block instanceof kotlin.jvm.functions.Function4 ? 4 : 5;
@@ -216,22 +241,26 @@ public class a_2 implements n3.e_2, n3.f_2, n3.g_2, composable.ComposableLambda,
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return call(new Object[] {composer, changed});
+            lastCallArity = 2;
+            return withoutArity(() -> call(new Object[] {composer, changed}));
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return call(new Object[] {p1, composer, changed});
+            lastCallArity = 3;
+            return withoutArity(() -> call(new Object[] {p1, composer, changed}));
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return call(new Object[] {p1, p2, composer, changed});
+            lastCallArity = 4;
+            return withoutArity(() -> call(new Object[] {p1, p2, composer, changed}));
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return call(new Object[] {p1, p2, p3, composer, changed});
+            lastCallArity = 5;
+            return withoutArity(() -> call(new Object[] {p1, p2, p3, composer, changed}));
         }
     }
 }

@@ -4,7 +4,7 @@ import okhttp3.HttpUrl;
 
 /**
  * Stand-in: okhttp3.HttpUrl under an invented name, with the readable members the library seat
- * login reads (fragment and query are "" when absent). O3.n_2, the minified name, extends it, so a
+ * login reads (fragment and query: see the constructor). O3.n_2, the minified name, extends it, so a
  * URL passes between both names.
  */
 public class ParsedUrl {
@@ -22,8 +22,11 @@ public class ParsedUrl {
         this.scheme = url.scheme();
         this.host = url.host();
         this.port = url.port();
-        this.fragment = url.fragment() == null ? "" : url.fragment();
-        this.query = url.query() == null ? "" : url.query();
+        // The decompiled login names HttpUrl's username and password fields (b, c) "fragment" and
+        // "query": the library seat login checks both are empty beside the port, as
+        // SeatLoginHelper.matchesHttpsHost does with b and c.
+        this.fragment = url.username();
+        this.query = url.password();
     }
 
     /** encodedPath */

@@ -24,6 +24,10 @@ public final class m_2 implements n3.a_2, n3.c_2 {
 
     @Override
     public Object o(Object receiver) {
+        if (kind == 1) {
+            // onCookies hands its result on as a Function1 (the login result).
+            return b();
+        }
         E0.v_2.d(receiver, ((app.todo.dao.TodoTask) captured).title);
         return a3.C_2.a;
     }

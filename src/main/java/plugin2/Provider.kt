@@ -28,6 +28,8 @@ class Provider(@JvmField val variant: Int) : n3.a_2 {
             11 -> kotlinx.serialization.json.JsonLiteralSerializer.descriptor
             12 -> kotlinx.serialization.json.JsonObjectSerializer.descriptor
             13 -> kotlinx.serialization.json.JsonArraySerializer.descriptor
+            // The card widget's quick redraw: the card service's current state (null without the service).
+            21 -> AppDataCleaner.getPluginHost()?.let { kotlinx.coroutines.runBlocking { it.loadState() } }
             // The card widget's account key: that of the card service's current binding, if any.
             22 -> AppDataCleaner.getPluginHost()?.let {
                 app.sync2.SyncManager.accountKeyOrNull(it.currentBindingStatus.binding)

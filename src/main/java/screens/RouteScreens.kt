@@ -10,7 +10,18 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalView
+import app.host.AppDataCleaner
+import app.prefs.UiPrefs2
+import app.ui.ComposeContentLambda
 import app.timetable.ScheduleLambda
 import app.timetable.ScreenContentLambda
 import links.LinkTarget
@@ -66,10 +77,10 @@ object RouteScreens {
 
     /**
      * The about page (settings entry "关于"): the top bar with the title and a back button
-     * (ScreenContentLambda 2). Its first-commit body is ComposeContentLambda kind 0 (app card, update,
-     * guides, privacy, diagnostics, sources, limits, credits), which can't be built yet: that class
-     * also holds the library home body (kind 2), whose first card (CampusSeatContent kind 3) and
-     * platform rows (AppUtils.SeatListItem) the tree lacks. Until then the body stays empty.
+     * (ScreenContentLambda 2) and the body ComposeContentLambda kind 0 (app card, update, guides,
+     * privacy, diagnostics, sources, limits, credits). The diagnostics card gets the composition's
+     * scope, the "本机诊断记录" switch state (the saved diagnosticsEnabled), the context and view for
+     * the report export, and the export and clear busy flags; the credits card the uri handler.
      */
     @JvmStatic
     fun RouteScreen(onBack: n3.a_2, composer: O.p_2, changed: Int) {
@@ -81,7 +92,18 @@ object RouteScreens {
     @Composable
     private fun AboutPage(onBack: n3.a_2) {
         val topBar = W.a_2(-1745921180, ScreenContentLambda(onBack, 2), true)
-        val content = W.a_2(-1745921181, n3.f_2 { _, _, _ -> a3.C_2.a }, true)
+        val coroutineScope = rememberCoroutineScope()
+        val scope = remember(coroutineScope) { E3.c_2(coroutineScope) }
+        val prefs by AppDataCleaner.getStateStore().repository.collectAsState(UiPrefs2())
+        val diagnosticsEnabled = remember { mutableStateOf<Any?>((prefs as UiPrefs2).diagnosticsEnabled) }
+        LaunchedEffect((prefs as UiPrefs2).diagnosticsEnabled) { diagnosticsEnabled.value = (prefs as UiPrefs2).diagnosticsEnabled }
+        val exporting = remember { mutableStateOf<Any?>(false) }
+        val clearing = remember { mutableStateOf<Any?>(false) }
+        val body = ComposeContentLambda(
+            scope, O.c0_2.ofReal(diagnosticsEnabled), LocalContext.current, LocalView.current,
+            O.c0_2.ofReal(exporting), O.c0_2.ofReal(clearing), y0.W_2.wrap(LocalUriHandler.current)
+        )
+        val content = W.a_2(-1745921181, body, true)
         L.W3_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, O.p_2.of(currentComposer), 0, 509)
     }
 }

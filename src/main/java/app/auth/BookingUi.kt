@@ -107,12 +107,12 @@ fun onQueryChanged(
     bumpRetryKey(requestCounter, candidates, message)
 }
 
-private val titledMessageBody: @androidx.compose.runtime.Composable (String, String) -> Unit = { title, message -> TitledMessageBlock(title, message) }
-
 /** A titled message block of the booking screens (TitledMessageBlock), for the decompiled callers and their composer. */
 fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int) {
+    // A composable lambda is cast to a function type of its own arity (composer and changed) only.
+    val body: @androidx.compose.runtime.Composable () -> Unit = { TitledMessageBlock(title, message) }
     @Suppress("UNCHECKED_CAST")
-    (titledMessageBody as (String, String, androidx.compose.runtime.Composer, Int) -> Unit).invoke(title, message, composer.realComposer, changed)
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
 private val reservationsCardBody: @androidx.compose.runtime.Composable (app.reservation.ScreenState, () -> Any?, () -> Any?, (Any?) -> Any?) -> Unit =

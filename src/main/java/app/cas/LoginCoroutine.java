@@ -91,9 +91,9 @@ public final class LoginCoroutine extends g3.i_2 implements n3.e_2 {
                     ParsedUrl resolveRedirect = CredentialsHolder.resolveRedirect(str3, str5);
                     if (resolveRedirect != null) {
                         UpcCasService casService = SsoAuthParser.casService;
-                        // The first redirect must be the ticket redirect casService recognises, or
-                        // the flow stops.
-                        if (!casService.matchesTicketRedirect((O3.n_2) resolveRedirect)) {
+                        // The first redirect must be the CAS login page for casService's service
+                        // URL (the page loginWithCredential takes), or the flow stops.
+                        if (!casService.matchesCasLogin((O3.n_2) resolveRedirect)) {
                             return new LoginFailure(protocolError, null);
                         }
                         StepResult stepResult2 = new CasLoginAdapter(casService, config).loginWithCredential(loginCredential, resolveRedirect.href, credentialHelper);

@@ -66,21 +66,9 @@ public final class RequestSigner {
     public static c3.f_2 buildRequestHeaders(String str, String str2) throws InvalidAlgorithmParameterException,
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
-        // Each call creates a new request id and timestamp, so headers from one call produce a
-        // different signature from the next.
-        String uuid = UUID.randomUUID().toString();
-        long currentTimeMillis = System.currentTimeMillis();
-        Cipher instance = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        byte[] bytes = "AES_KEY_PLACEHOLDER".getBytes(StandardCharsets.UTF_8);
-        o3.p_2.e(bytes, "getBytes(...)");
-        SecretKeySpec secretKeySpec = new SecretKeySpec(bytes, "AES");
-        byte[] bytes2 = "client_date_time".getBytes(StandardCharsets.UTF_8);
-        o3.p_2.e(bytes2, "getBytes(...)");
-        // Mode 2 is Cipher.DECRYPT_MODE. The HMAC key is decrypted on every call, and the IV is
-        // the 16 UTF-8 bytes of "client_date_time", which AES-CBC requires.
-        instance.init(2, secretKeySpec, new IvParameterSpec(bytes2));
-        byte[] doFinal = instance.doFinal(Base64.getDecoder().decode("HMAC_KEY_CIPHERTEXT_PLACEHOLDER"));
-        o3.p_2.e(doFinal, "doFinal(...)");
-        return buildSignedHeaders(str, str2, uuid, currentTimeMillis, doFinal);
+        // The key constants are blank placeholders in this copy; SchoolApiKt.signRequest is the
+        // same signing (a new request id and timestamp per call) with the library's key, so the
+        // headers are built there.
+        return (c3.f_2) app.dorlarix.SchoolApiKt.signRequest(str, str2);
     }
 }

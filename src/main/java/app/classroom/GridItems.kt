@@ -72,12 +72,13 @@ class ListItemLambda(
     private val selectedRoom: O.c0_2<*>,
     @Suppress("unused") private val kind: Int
 ) : n3.g_2 {
-    private val cell: @Composable (ClassroomSlot) -> Unit = { slot -> Cell(slot) }
 
     override fun j(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val slot = slots[(index as Number).toInt()] as ClassroomSlot
         @Suppress("UNCHECKED_CAST")
-        (cell as (ClassroomSlot, Composer, Int) -> Unit).invoke(slot, (composer as O.p_2).realComposer, 0)
+        // A composable lambda is cast to a function type of its own arity (composer and changed) only.
+        val cell: @Composable () -> Unit = { Cell(slot) }
+        (cell as (Composer, Int) -> Unit).invoke((composer as O.p_2).realComposer, 0)
         return a3.C_2.a
     }
 

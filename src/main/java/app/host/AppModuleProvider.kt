@@ -20,6 +20,8 @@ class AppModuleProvider(@JvmField val variant: Int) : n3.a_2 {
             6 -> ExtrasModule()
             12 -> HostServices.uiResolution.value
             14 -> TokenRefresher(HostServices.appContext)
+            // The focus timer notifications' content intent (opens MainActivity), as HostProviders(5) builds it.
+            17 -> HostProviders(5).invoke()
             // Variant 16 is a click action that does nothing.
             else -> Unit
         }

@@ -63,6 +63,10 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
                   composer: O.p_2, changed: Int) = run(composer) {
     val viewModel: ReservationViewModel = viewModel(factory = SeatViewModelFactory(service.auth, hiddenSeatsStore, service))
     val state = viewModel.state
+    // The first load (filters, my reservations, rooms) starts once a seat session is there.
+    val seatStateReal = service.auth.session.collectAsState()
+    val seatState = remember(seatStateReal) { O.j0_2<Any?>(seatStateReal) }
+    O.d_2.e(O.p_2.of(currentComposer), seatStateReal.value, app.reservation.SeatRefreshJob(viewModel, seatState, null))
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item { Slot(-298160188, CampusContentLambda(state.room, 11, state)) }
@@ -78,8 +82,11 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
                     }
                 }
             }
+            // A room's button opens it (ReservationViewModel::openRoom): its seat layout loads.
+            val openRoom = app.sync.TextFieldActionHandler(1, viewModel, ReservationViewModel::class.java, "openRoom",
+                "openRoom(Lcom/zenrilor/app/data/library/LibraryRoom;)V", 0, 14)
             items(rooms) { room ->
-                Card { Slot(1300145091, CampusContentLambda(room, 13, n3.a_2 { viewModel.state = viewModel.state.copy(room = room); a3.C_2.a })) }
+                Card { Slot(1300145091, CampusContentLambda(room, 13, n3.a_2 { openRoom.invoke(room); a3.C_2.a })) }
             }
         }
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred actions keyed by kind. Kind 0 builds the task dao, 1 and 2 create the scheduler and
  * the reminder access provider, 3 to 6 open pages or settings, and anything else opens exact alarm settings.
  */
-public final class TodoActions implements Function0 {
+public final class TodoActions implements functions.Function0 {
    public final int kind;
    public final Context context;
 

@@ -4,6 +4,7 @@ import android.util.AtomicFile
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.HorizontalDivider
@@ -56,6 +57,25 @@ object AppUtils {
      * The settings page's school account row (PowerScreenContent): the saved account (masked) or
      * why there is none; a tap opens the account page (onClick).
      */
+    /**
+     * One library platform of the library home body (ComposeContentLambda kind 2): a full-width card
+     * that runs the platform's action, drawn by its row content (ScreenLambda kind 12: icon, name,
+     * subtitle, action label, chevron).
+     */
+    @JvmStatic
+    fun SeatListItem(platform: LibraryPlatform, composer: O.p_2, changed: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.Card(
+                onClick = { platform.action.invoke() },
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                app.ui.ScreenLambda(12, platform).invoke(O.p_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+    }
+
     @JvmStatic
     fun ActionContainer(state: account.SchoolAccountState, onClick: n3.a_2, composer: O.p_2, changed: Int) {
         val status = state.maskedAccount ?: when (state.status) {

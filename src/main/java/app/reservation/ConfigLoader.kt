@@ -2,7 +2,7 @@ package app.reservation
 
 import app.dorlarix.FreeFiltersContinuation
 
-private suspend fun ReservationViewModel.loadConfig(tag: String) {
+internal suspend fun ReservationViewModel.loadConfig(tag: String) {
     try {
         val filters = repo.runLogin(FreeFiltersContinuation(repo))
         setState(state.copy(

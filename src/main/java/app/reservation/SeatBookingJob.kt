@@ -38,8 +38,10 @@ internal suspend fun ReservationViewModel.seatBookingJob(
         }
         setState(
             state.copy(
-                startTimes = startTimes,
-                endTimes = endTimes,
+                // The time-mode option lists (timeStartTimes / timeEndTimes), which the time
+                // booking checks its start and end against.
+                timeStartOptions = startTimes,
+                timeEndOptions = endTimes,
                 selectedStart = start,
                 selectedEnd = end,
                 isLoadingTimes = false
@@ -57,8 +59,8 @@ internal suspend fun ReservationViewModel.seatBookingJob(
         val message = (throwable as? LibraryException)?.message ?: "该座位时段已变化，请重新查找"
         setState(
             state.copy(
-                startTimes = emptyList(),
-                endTimes = emptyList(),
+                timeStartOptions = emptyList(),
+                timeEndOptions = emptyList(),
                 selectedStart = null,
                 selectedEnd = null,
                 errorMessage = message,

@@ -20,9 +20,9 @@ public final class SeatRefreshJob extends SuspendLambda implements ComposeFuncti
     public final ReservationViewModel this$0;
 
     public SeatRefreshJob(ReservationViewModel reservationViewModel, MutableState2 mutableState2, Continuation c) {
+        super(2, c);
         this.this$0 = reservationViewModel;
         this.$seatState$delegate = mutableState2;
-        super(2, c);
     }
 
     /**
@@ -54,11 +54,11 @@ public final class SeatRefreshJob extends SuspendLambda implements ComposeFuncti
                 // The token comes from the repository's session state, not from the session
                 // checked above, so it can be null even when that session is not. ConfigLoader
                 // receives it as is.
-                SeatSession value = (SeatSession) ((MutableState) ((Notifier) reservationViewModel.repo.sessionState).state).getValue();
+                SeatSession value = (SeatSession) reservationViewModel.repo.getSession().getValue();
                 String token = value != null ? value.token : null;
                 // The state is replaced before the launch, so the new state is already in place
                 // when ConfigLoader starts.
-                reservationViewModel.setState(ScreenState.copy(reservationViewModel.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -786433, 511));
+                reservationViewModel.setState(ScreenState.copy$default(reservationViewModel.getState(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, -786433, 511));
                 Coroutines.launch(androidx.lifecycle.S_2.i(reservationViewModel), null, null, new ConfigLoader(reservationViewModel, token, null), 3);
             }
         }

@@ -1,5 +1,6 @@
 package app.reservation
 
+import app.prefs.librarySeatPrefix
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.concurrent.CancellationException
 
@@ -23,9 +24,9 @@ internal class TaggedRecordSaver(
     suspend fun execute() {
             val ok = try {
                 val floorList = store.hiddenSeats
-                // The key joins id, name and tag with colons rather than using the seat prefix
-                // helper.
-                floorList.runSafely { it + "$recordId:$recordName:$tagName" }
+                // The seat's key in the hidden-seat store: the room's seat prefix and the seat id
+                // (the colon-joined form matched no stored key, so one seat never came back).
+                floorList.runSafely { it + (librarySeatPrefix(recordId, recordName) + tagName) }
             } catch (e: CancellationException) { throw e } catch (_: Exception) { false }
             val enabledAt = recordedAt
             if (!ok) {

@@ -46,7 +46,7 @@ public abstract class ChaoxingConstants {
     }
 
     public static java.util.Set parseCookies(java.lang.String cookie) {
-        Iterable parts = StringUtil.split((CharSequence) cookie, new char[]{';'});
+        Iterable parts = StringUtil.split((CharSequence) cookie, new char[]{});
         List names = new ArrayList();
         Iterator iterator = parts.iterator();
         while (true) {

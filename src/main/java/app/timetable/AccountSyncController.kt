@@ -1223,7 +1223,7 @@ class AccountSyncController @JvmOverloads constructor(
      * Starts an interactive school login for the valid saved account and returns the
      * login URL, or null when no matching saved account is available.
      */
-    private suspend fun ensureLogin(): String? {
+    suspend fun ensureLogin(): String? {
         val ref = getValidAccount() ?: run { applyState(); return null }
 
         cacheMutex2.withLock {

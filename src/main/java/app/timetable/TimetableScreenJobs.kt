@@ -56,14 +56,14 @@ class RefreshCallback(
     }
 }
 
-/** The manual refresh (the refresh dialog's confirm): reloads terms and week, then reports back. */
+/** beginWebLogin (startRefresh: the web-login buttons, the sync dialog's confirm): opens an interactive login, then reports back. */
 class RefreshTask(
     private val callback: RefreshCallback,
     private val viewModel: LoginViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.repository.refresh(app.crash.CrashReporter.randomId())
+        viewModel.repository.ensureLogin()
         callback(viewModel.repository.notifier.value as TimetableUiState)
     }
 }

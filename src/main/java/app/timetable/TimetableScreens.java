@@ -725,8 +725,8 @@ public abstract class TimetableScreens {
             composer.end(false);
             List weekDates = state.weekDates;
             // The range shown runs from the first to the last entry of weekDates.
-            LocalDate firstDate = (LocalDate) ListsKt.first(weekDates);
-            LocalDate lastDate = (LocalDate) ListsKt.last(weekDates);
+            LocalDate firstDate = (LocalDate) ListsKt.firstOrNull(weekDates);
+            LocalDate lastDate = (LocalDate) ListsKt.lastOrNull(weekDates);
             ScheduleComposables.CardContainer(SizeKt.c(ModifierCompanion.INSTANCE, 1.0F),
                     ComposableLambdaFactory.composableLambda(-822416352,
                             new WeekSummaryContent(term, state.selectedWeek, onSelectWeek, weekMenuExpanded,

@@ -1683,7 +1683,7 @@ public abstract class AppUtils {
                 rememberedToggle = new BoolActionCallback(onToggle, 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            n3.c_2 onCheckedChange = (n3.c_2) rememberedToggle;
+            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedToggle;
             composer.end(false);
             composer.startReplaceGroup(192186947);
             // The checkbox semantics are rebuilt when the task changed or its done flag flipped,
@@ -1694,7 +1694,7 @@ public abstract class AppUtils {
                 rememberedSemantics = new SemanticsDescription(done, task);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            n3.c_2 describe = (n3.c_2) rememberedSemantics;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) rememberedSemantics;
             composer.end(false);
             CheckboxViews.checkbox(done, onCheckedChange, SemanticsModifiers.apply(base, false, describe), false, null, null, composer, 0, 56);
             UiModifier textColumnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(rowScope.weight(base, true),

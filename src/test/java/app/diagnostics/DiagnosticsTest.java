@@ -48,8 +48,19 @@ public class DiagnosticsTest {
     private DiagnosticExporter exporter;
     private File events;
 
+    /**
+     * FileProvider keeps each authority's roots in a static cache, which outlives the test that
+     * filled it, while every test has its own cache directory.
+     */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     @Before
-    public void setUp() {
+    public void setUp() throws ReflectiveOperationException {
+        forgetFileProviderRoots();
         context = ApplicationProvider.getApplicationContext();
         File dir = new File(context.getNoBackupFilesDir(), "diagnostics");
         events = new File(dir, "events.jsonl");

@@ -57,5 +57,11 @@ public class FocusPrefsRoundTripTest {
         assertEquals(new FocusPrefs(FocusPreset.CLASSIC, 25, 5, 15, 12, false, true, null, ""), read);
         TimerSnapshot readSnapshot = run(c -> FlowKt.first(repo.secondaryFlow, c));
         assertEquals(snapshot, readSnapshot);
+
+        // focus_prefs is one store for the whole test run: later tests start from the defaults.
+        run(c -> PreferencesKt.edit(repo.dataStore, (prefs, k) -> {
+            prefs.clear();
+            return kotlin.Unit.INSTANCE;
+        }, c));
     }
 }

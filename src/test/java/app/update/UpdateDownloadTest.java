@@ -46,11 +46,15 @@ public class UpdateDownloadTest {
         cache = new UpdateCache(new File(context.getCacheDir(), "updates"));
     }
 
-    private FetchResult download(String sha256) throws Exception {
+    private static UpdateManifest manifest(String sha256) {
         UpdateServer server = servers.LocalServers.update();
         ArrayList<String> notes = new ArrayList<>(List.of("a", "b", "c"));
-        UpdateManifest manifest = new UpdateManifest(UpdateServer.VERSION_NAME, UpdateServer.VERSION_CODE, 24,
+        return new UpdateManifest(UpdateServer.VERSION_NAME, UpdateServer.VERSION_CODE, 24,
                 UpdateServer.TAG, UpdateServer.ASSET_NAME, server.apk().length, sha256, "2026-12-01T08:00:00Z", notes);
+    }
+
+    private FetchResult download(String sha256) throws Exception {
+        UpdateManifest manifest = manifest(sha256);
         UpdateDownloader downloader = new UpdateDownloader(new HttpFetcher(), cache,
                 new ApkVerifier(ApplicationProvider.getApplicationContext(), 1),
                 (source, stage, code, ms) -> {
@@ -79,5 +83,18 @@ public class UpdateDownloadTest {
                 "official:CHECKSUM:MISMATCH"), reports);
         String[] left = cache.dir.list();
         assertTrue(left == null || left.length == 0);
+    }
+
+    @Test
+    public void theDialogsDownloadThroughTheManagerEndsFailedAsAnInvalidApk() throws Exception {
+        UpdateManager manager = new UpdateManager(ApplicationProvider.getApplicationContext());
+        VerifiedUpdate update = new VerifiedUpdate(manifest(servers.LocalServers.update().apkSha256()), "official");
+        manager.startDownload(update, sources);
+        long end = System.currentTimeMillis() + 20_000;
+        while (manager.getState().download instanceof Running && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(new Failed(update, FailureReason.APK_INVALID), manager.getState().download);
     }
 }

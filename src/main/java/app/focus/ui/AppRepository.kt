@@ -25,7 +25,7 @@ class AppRepository(context: Context) {
 
     /** DispatchLambda kind 27 builds the TimerNotifier from appContext and the content intent provider. */
     @JvmField
-    val notifier = a3.n_2(DispatchLambda(this, 27, AppModuleProvider(5)))
+    val notifier = a3.n_2(DispatchLambda(this, 27, AppModuleProvider(17)))
 
     @JvmField
     val pomodoroTimer = a3.n_2 {

@@ -171,7 +171,7 @@ public final class DispatchLambda implements Clock2 {
                 // below 1: 5 gives 4, 1 gives 1 and 0 gives 1.
                 Integer num = (Integer) first;
                 if (num != null) {
-                    Function onAction = ((Function) second);
+                    n3.c_2 onAction = ((n3.c_2) second);
                     int value = num - 1;
                     Integer clamped = value >= 1 ? value : 1;
                     onAction.invoke(clamped);

@@ -33,13 +33,13 @@ class ThemeContent(
     private val settings: androidx.compose.runtime.State<*>,
     @Suppress("unused") private val kind: Int
 ) : n3.f_2 {
-    private val body: @Composable (PaddingValues) -> Unit = { padding -> Body(padding) }
-
     override fun k(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val realPadding = x0.RealValueHolder.toReal(padding) as PaddingValues
+        // A composable lambda without parameters: Kotlin's cast checks a function's arity, and a
+        // composable lambda reports 2 (Composer, changed) whatever its own parameters.
+        val body: @Composable () -> Unit = { Body(realPadding) }
         @Suppress("UNCHECKED_CAST")
-        (body as (PaddingValues, Composer, Int) -> Unit).invoke(
-            x0.RealValueHolder.toReal(padding) as PaddingValues, (composer as O.p_2).realComposer, 0
-        )
+        (body as (Composer, Int) -> Unit).invoke((composer as O.p_2).realComposer, 0)
         return a3.C_2.a
     }
 

@@ -1146,7 +1146,7 @@ class ScheduleComposables(@JvmField val view: View) {
         @JvmStatic
         fun loginWebDialog(
             url: String,
-            title: String,
+            title: String?,
             onCookies: n3.f_2,
             onClose: n3.a_2,
             composer: O.p_2,
@@ -1524,7 +1524,7 @@ class ScheduleComposables(@JvmField val view: View) {
             loginWebDialog(url, title, onCookies, onClose, composer, changed)
 
         @JvmStatic
-        fun LoginPromptDialog(url: String, title: String, onCookies: n3.f_2, onClose: n3.a_2, composer: O.p_2, changed: Int) =
+        fun LoginPromptDialog(url: String, title: String?, onCookies: n3.f_2, onClose: n3.a_2, composer: O.p_2, changed: Int) =
             loginWebDialog(url, title, onCookies, onClose, composer, changed)
 
         @JvmStatic

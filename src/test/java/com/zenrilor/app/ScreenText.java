@@ -28,23 +28,25 @@ public final class ScreenText {
     public static String dump(Activity activity) {
         idle();
         StringBuilder out = new StringBuilder();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
+        for (ViewRootForTest root : windows(activity)) {
             dump(root.getSemanticsOwner().getRootSemanticsNode(), 0, out);
         }
         return out.toString();
     }
 
-    /** Clicks the first clickable node whose own or merged text contains label; false if none. */
+    /** Clicks the first clickable node whose text is label, else the first whose text contains it; false if none. */
     public static boolean click(Activity activity, String label) {
         idle();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
-            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getOnClick());
+        for (boolean exact : new boolean[] {true, false}) {
+          for (ViewRootForTest root : windows(activity)) {
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getOnClick(), exact);
             if (node != null) {
                 AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 action.getAction().invoke();
                 idle();
                 return true;
             }
+          }
         }
         return false;
     }
@@ -52,11 +54,11 @@ public final class ScreenText {
     /** Types text into the first editable field whose label or content contains label. */
     public static boolean type(Activity activity, String label, String text) {
         idle();
-        for (ViewRootForTest root : roots(activity.getWindow().getDecorView())) {
-            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText());
+        for (ViewRootForTest root : windows(activity)) {
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText(), false);
             if (node != null) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(text, null, null));
+                action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 idle();
                 return true;
             }
@@ -67,17 +69,29 @@ public final class ScreenText {
     public static void idle() {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            layout();
         }
         ShadowLooper.idleMainLooper();
+        layout();
     }
 
-    private static SemanticsNode find(SemanticsNode node, String label, Object key) {
+    /** Runs pending Compose measure/layout: Robolectric draws no frames, and Compose places a new page while drawing. */
+    private static void layout() {
+        for (View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            for (ViewRootForTest root : roots(view)) {
+                root.measureAndLayoutForTest();
+            }
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label, Object key, boolean exact) {
         SemanticsConfiguration config = node.getConfig();
-        if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key) && text(config).contains(label)) {
+        if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)
+                && (exact ? text(config).equals(label) : text(config).contains(label))) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label, key);
+            SemanticsNode found = find(child, label, key, exact);
             if (found != null) {
                 return found;
             }
@@ -113,6 +127,21 @@ public final class ScreenText {
         for (SemanticsNode child : node.getChildren()) {
             dump(child, depth + 1, out);
         }
+    }
+
+    /** The Compose roots of the activity's window and of the windows over it (sheets, dialogs), topmost first. */
+    private static List<ViewRootForTest> windows(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<ViewRootForTest> found = new ArrayList<>();
+        List<View> views = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(views);
+        for (View view : views) {
+            if (view != decor) {
+                found.addAll(roots(view));
+            }
+        }
+        found.addAll(roots(decor));
+        return found;
     }
 
     private static List<ViewRootForTest> roots(View view) {

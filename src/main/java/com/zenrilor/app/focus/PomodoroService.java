@@ -118,15 +118,16 @@ public final class PomodoroService extends Service {
             // A null intent or action skips the switch, but the state check below still runs.
             String action = intent != null ? intent.getAction() : null;
             if (action != null) {
-                // The hash only narrows the case. equals confirms the exact action, so an unknown
-                // action with a matching hash falls through to the state check.
+                // The hash only narrows the case (each constant is the hashCode of the action string
+                // below). equals confirms the exact action, so an unknown action with a matching
+                // hash falls through to the state check.
                 switch(action.hashCode()) {
-                    case -1197894250:
+                    case 2141638087:
                         if (action.equals("com.zenrilor.app.focus.PAUSE")) {
                             timer.pauseTimer();
                         }
                         break;
-                    case -869981389:
+                    case 761766114:
                         if (action.equals("com.zenrilor.app.focus.NEXT")) {
                             TimerUiState state = (TimerUiState) timer.getState().getValue();
                             // NEXT records a phase only while the snapshot reports not started. In
@@ -137,22 +138,22 @@ public final class PomodoroService extends Service {
                             }
                         }
                         break;
-                    case -869827137:
+                    case 761920366:
                         if (action.equals("com.zenrilor.app.focus.SKIP")) {
                             timer.skipPhase();
                         }
                         break;
-                    case -869818302:
+                    case 761929201:
                         if (action.equals("com.zenrilor.app.focus.STOP")) {
                             timer.stopTimer();
                         }
                         break;
-                    case -869813541:
+                    case 761933962:
                         if (action.equals("com.zenrilor.app.focus.SYNC")) {
                             // nothing to apply, the state is read again below
                         }
                         break;
-                    case 1580878957:
+                    case 2027166300:
                         if (action.equals("com.zenrilor.app.focus.RESUME")) {
                             timer.resumeTimer();
                         }

@@ -1,0 +1,103 @@
+package app.library2;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.zenrilor.app.ScreenText;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import plugin2.PluginRoute;
+
+/** Shows a library plugin route as the app registered it, and taps its untitled icon buttons. */
+public final class LibraryPages {
+    private LibraryPages() {}
+
+    /** The route's registered content (app.host.AppDataCleaner's UI registry) on the activity, with a host that records where it goes. */
+    public static List<String> open(ComponentActivity activity, String routeId) {
+        PluginRoute found = null;
+        for (Object route : (List<?>) app.host.AppDataCleaner.pluginRuntime().uiHost.snapshot.routes) {
+            if (((PluginRoute) route).routeId.equals(routeId)) {
+                found = (PluginRoute) route;
+            }
+        }
+        PluginRoute route = found;
+        List<String> opened = new ArrayList<>();
+        plugin2.LibraryPage host = new plugin2.LibraryPage() {
+            @Override
+            public void navigate(String to) {
+                opened.add(to);
+            }
+
+            @Override
+            public void goBack() {
+                opened.add("back");
+            }
+        };
+        ComponentActivityKt.setContent(activity, null, (androidx.compose.runtime.Composer composer, Integer changed) -> {
+            route.content.k(host, O.p_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ScreenText.idle();
+        return opened;
+    }
+
+    /** Taps the first clickable node without text after the node showing text (an icon button beside a title). */
+    public static boolean clickIconAfter(Activity activity, String text) {
+        ScreenText.idle();
+        List<SemanticsNode> order = new ArrayList<>();
+        walk(((ViewRootForTest) find(activity.getWindow().getDecorView())).getSemanticsOwner().getRootSemanticsNode(), order);
+        boolean seen = false;
+        for (SemanticsNode node : order) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)) {
+                seen = true;
+            } else if (seen && texts == null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ScreenText.idle();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the screen and its background requests run until the condition holds (at most 15 s). */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(200);
+            ScreenText.idle();
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, out);
+        }
+    }
+
+    private static Object find(android.view.View view) {
+        if (view instanceof ViewRootForTest) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                Object found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,102 @@
+package app.timetable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import account.Success;
+import app.account2.LockedWriteAction;
+import app.account2.SchoolAccountStore;
+import app.host.AppDataCleaner;
+
+import android.webkit.CookieManager;
+
+import com.zenrilor.app.MainActivity;
+import com.zenrilor.app.ScreenText;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * Job 6: an account that needs a captcha cannot log in by password; the timetable offers the school's
+ * web login, the user signs in there (captcha included), and "检查登录" hands the app host's cookies to
+ * the timetable, which then loads the week.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimetableWebLoginTest {
+    @BeforeClass
+    public static void startServers() {
+        servers.LocalServers.start();
+    }
+
+    @Test
+    public void captchaAccountLogsInThroughTheWebLoginAndItsCookies() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        keystore.AndroidKeyStoreProvider.install();
+        SchoolAccountStore store = AppDataCleaner.getPluginRuntime();
+        assertEquals(Success.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> new LockedWriteAction(store, "2201010102", "Captcha#2024".toCharArray()).invoke(c)));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ScreenText.click(activity, "课表"));
+        assertTrue(ScreenText.click(activity, "刷新"));
+        waitFor(activity, "需要验证码或二次验证");
+        assertTrue(ScreenText.click(activity, "学校登录"));
+        waitFor(activity, "检查登录");
+
+        // What the user does on the school page the dialog opens: password, then the captcha shown.
+        String loginUrl = AppDataCleaner.INSTANCE.getSecureStore().notifier.getValue().interactionUrl;
+        String form = "username=2201010102&password=" + URLEncoder.encode("Captcha#2024", "UTF-8") + "&_eventId=submit&execution=";
+        String execution = execution(request(loginUrl, form + execution(request(loginUrl, null)[1]))[1]);
+        String ticketUrl = request(loginUrl, form + execution + "&captcha=" + servers.LocalServers.cas().captchaFor(execution))[0];
+        CookieManager.getInstance().setCookie("https://app.upc.edu.cn/", request(ticketUrl, null)[2].split(";")[0]);
+
+        assertTrue(ScreenText.click(activity, "检查登录"));
+        String week = waitFor(activity, "课程详情 高等数学(上)");
+        System.out.println(week);
+        assertTrue(week, !week.contains("检查登录"));
+    }
+
+    private static String execution(String page) {
+        Matcher matcher = Pattern.compile("name=\"execution\" value=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, matcher.find());
+        return matcher.group(1);
+    }
+
+    /** One browser request, redirects not followed: {Location, body, Set-Cookie}. */
+    private static String[] request(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new String[] {connection.getHeaderField("Location"), body, connection.getHeaderField("Set-Cookie")};
+    }
+
+    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
+        String screen = ScreenText.dump(activity);
+        for (int i = 0; i < 30 && !screen.contains(text); i++) {
+            Thread.sleep(200);
+            screen = ScreenText.dump(activity);
+        }
+        assertTrue(text + " missing:\n" + screen, screen.contains(text));
+        return screen;
+    }
+}
