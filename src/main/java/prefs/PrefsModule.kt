@@ -1,19 +1,54 @@
 package prefs
 
+import app.auth.LocalStore
+import app.library.LibraryUi
+import app.ui.timetable.ScheduleComposables
 import plugin.PluginDescriptor
 import plugin.PluginSpec
+import plugin2.PluginEntry
+import plugin2.PluginHost
+import plugin2.PluginIcon
+import plugin2.PluginLoader
+import plugin2.PluginRoute
 
 /**
  * The host registers seven module plugins, but only five plugin classes are left in the app. This
- * module and ExtrasModule hold plugins without capabilities or UI under their module names.
+ * module holds the focus plugin ("focus", over the focus_prefs store): the first commit keeps the
+ * statistics page (ScheduleComposables.focusStatsScreen) and its icon (PluginIcon.STATS) but not
+ * the plugin that registers them. The page reads the app's focus container (LibraryUi.instance).
  */
 class PrefsModule {
     @JvmField
-    val plugin: PluginSpec = object : PluginSpec {
-        private val pluginDescriptor = PluginDescriptor("prefs", "1.0.0", emptySet<String>())
+    val plugin: PluginSpec = object : PluginSpec, PluginLoader {
+        private val pluginDescriptor = PluginDescriptor(FOCUS, "1.0.0", emptySet<String>())
 
         override fun getDescriptor(): PluginDescriptor = pluginDescriptor
 
         override fun getDependencies(): List<Any?> = emptyList()
+
+        override fun getPluginId(): String = pluginDescriptor.pluginId
+
+        override fun register(registry: LocalStore) {
+            val page = object : n3.f_2 {
+                override fun k(p1: Any?, p2: Any?, p3: Any?): Any {
+                    val host = p1 as PluginHost
+                    val onBack = object : n3.a_2 {
+                        override fun b(): Any {
+                            host.back()
+                            return a3.C_2.a
+                        }
+                    }
+                    ScheduleComposables.focusStatsScreen(LibraryUi.instance!!, onBack, p2 as O.p_2, 0)
+                    return a3.C_2.a
+                }
+            }
+            registry.addPageRoute(PluginRoute(FOCUS_STATS, FOCUS, W.a_2(-779739321, page, true)))
+            registry.addEntry(PluginEntry(FOCUS_STATS, FOCUS, 3, "专注统计", "今日、本周与标签累计", PluginIcon.STATS, FOCUS_STATS))
+        }
+    }
+
+    companion object {
+        const val FOCUS = "focus"
+        const val FOCUS_STATS = "focus.stats"
     }
 }

@@ -3,8 +3,8 @@ package app.fee;
 import app.account.ToggleContentLambda;
 import app.reservation.SetFlagAction;
 import app.timetable.CampusContentLambda;
-import app.electricity.ElectricityQueryResult;
-import app.electricity.RoomCandidate;
+import app.electricity.CandidateKey;
+import app.electricity.PowerSnapshot;
 import app.home.card.Booking;
 import app.service.ResultCardContent;
 import app.state.StateFlags;
@@ -327,7 +327,7 @@ public final class BuildingPicker implements n3.f_2 {
             // A stored result that does not match the current building and room is hidden here. It
             // is not removed from lookupResult, so it shows again if the user returns to that
             // pair.
-            ElectricityQueryResult result = (ElectricityQueryResult) this.lookupResult.getValue();
+            PowerSnapshot result = (PowerSnapshot) this.lookupResult.getValue();
             // Only show a result that belongs to the current building and room.
             if (result == null || !result.matches((String) building.getValue(), (String) room.getValue())) {
                 result = null;
@@ -346,7 +346,7 @@ public final class BuildingPicker implements n3.f_2 {
                 a5.b("该房间号对应多个房间，请选择：", null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I5) composer.k(J5.a)).k, composer, 6,
                         0, 65534);
-                for (RoomCandidate candidate : (List<RoomCandidate>) rooms.getValue()) {
+                for (CandidateKey candidate : (List<CandidateKey>) rooms.getValue()) {
                     L2_2.c(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, null, null, null,
                             W.f_2.b(-1575126287, new PowerScreenContent(service, scope, room, building, rooms, message, selection, candidate), composer),
                             composer, 196614, 30);

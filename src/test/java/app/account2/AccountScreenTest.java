@@ -43,12 +43,20 @@ public class AccountScreenTest {
         System.out.println(saved);
         assertTrue(saved, saved.contains("22******01"));
 
+        // Job 8: the timetable cache of this account goes with it.
+        java.io.File cache = new java.io.File(activity.getNoBackupFilesDir(), "timetable/timetable-cache-v1.json");
+        cache.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(cache.toPath(), "{}");
         assertTrue(ScreenText.click(activity, "删除账号"));
         assertTrue(ScreenText.dump(activity).contains("删除账号？"));
         assertTrue(ScreenText.click(activity, "删除"));
         String deleted = waitFor(activity, "未设置");
         System.out.println(deleted);
         assertFalse(deleted, deleted.contains("删除账号 [click]"));
+        for (int i = 0; i < 20 && cache.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse("timetable cache left after the account was deleted", cache.exists());
     }
 
     private static String waitFor(MainActivity activity, String text) throws InterruptedException {

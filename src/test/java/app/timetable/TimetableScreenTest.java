@@ -58,7 +58,12 @@ public class TimetableScreenTest {
         String shownWeek = weekLabel(week);
 
         assertTrue(ScreenText.click(activity, "上一周"));
-        String previous = waitFor(activity, "课程详情");
+        // The other week loads in the background: wait until its grid replaces this one.
+        String previous = ScreenText.dump(activity);
+        for (int i = 0; i < 30 && (previous.contains(shownWeek) || !previous.contains("课程详情")); i++) {
+            Thread.sleep(200);
+            previous = ScreenText.dump(activity);
+        }
         assertNotEquals(shownWeek, weekLabel(previous));
 
         assertTrue(ScreenText.click(activity, "课程详情 大学英语(一)"));

@@ -1,5 +1,6 @@
 package app.focus.repo
 
+import app.focus.FocusRecord
 import app.focus.FocusStats
 import app.focus.Phase
 import app.focus.db.AlarmRecord
@@ -7,6 +8,7 @@ import app.focus.db.FocusSessionEntity
 import com.zenrilor.app.data.db.AppDatabase
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class FocusRepository(
     db: AppDatabase
@@ -125,7 +127,9 @@ class FocusRepository(
         sessionDao.update(FocusSessionEntity.complete(entry, endedAtEpochMillis, actualSeconds.coerceAtLeast(0), completed))
     }
 
-    fun observeSessionsSince(sinceEpochMillis: Long): Flow<List<FocusSessionEntity>> = sessionDao.observeSessionsSince(sinceEpochMillis)
+    /** The rows as the statistics read them (FocusStats, HistoryViewModel, FocusViewModel): FocusRecord. */
+    fun observeSessionsSince(sinceEpochMillis: Long): Flow<List<FocusRecord>> = sessionDao.observeSessionsSince(sinceEpochMillis)
+        .map { rows -> rows.map { FocusRecord(it.sessionId, it.tagId, it.tagName, Phase.values().first { p -> p.dbValue == it.phase }, it.startedAt, it.endedAt, it.actualSeconds, it.completed, it.contextRef, it.note) } }
 
     suspend fun renameTag(tagId: Long, name: String) {
         val trimmedName = name.trim()

@@ -45,6 +45,13 @@ import androidx.compose.material3.rememberDatePickerState
 import java.time.LocalDate
 import java.time.ZoneOffset
 import app.fee.ElectricityLambdas
+import app.fee.BuildingPicker
+import app.fee.RoomInfoLoader
+import app.fee.RoomListLoader
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.sync2.SyncManager
 import java.time.Instant
 import java.time.ZoneId
@@ -68,33 +75,45 @@ private fun Slot(key: Int, block: Any) {
 
 /**
  * The Tangdaowan electricity page (CardContentLambda arm 0): the "唐岛湾电费" top bar with its back
- * button (ElectricityLambdas 3 and 4), then the saved reading of the electricity service.
+ * button (ElectricityLambdas 3 and 4), then the add-room form (BuildingPicker): building button and
+ * list status, room field, query, clear, message, the saved reading's card and the candidate cards.
+ * The saved input (or else the saved reading) fills the empty form once (RoomInfoLoader); the
+ * building list loads when empty (RoomListLoader). The reading card follows the cache's snapshot.
  */
 fun ServiceSettingsScreen(service: Booking, onBack: n3.a_2, composer: O.p_2, changed: Int) = run(composer) {
-    val snapshot = remember(service) { service.snapshot() }
+    val room = remember { O.c0_2.ofReal(mutableStateOf<Any?>("")) }
+    val building = remember { O.c0_2.ofReal(mutableStateOf<Any?>("")) }
+    val locked = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val pickerOpen = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val fetching = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val loadError = remember { O.c0_2.ofReal(mutableStateOf<Any?>(null)) }
+    val buildings = remember { O.c0_2.ofReal(mutableStateOf<Any?>(emptyList<String>())) }
+    val requestCounter = remember { O.g0_2.ofReal(mutableIntStateOf(0)) }
+    val candidates = remember { O.c0_2.ofReal(mutableStateOf<Any?>(emptyList<Any?>())) }
+    val message = remember { O.c0_2.ofReal(mutableStateOf<Any?>(null)) }
+    val lookupResult = remember(service) { O.c0_2.ofReal(mutableStateOf<Any?>(service.snapshot())) }
+    val savedInput = remember { O.c0_2.ofReal(mutableStateOf<Any?>(null)) }
+    val loaded = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val scope = rememberCoroutineScope()
+    val appScope = remember(scope) { E3.c_2(scope) }
+    LaunchedEffect(service) {
+        service.powerCache().snapshot.collect { if (it != null) lookupResult.value = it }
+    }
+    LaunchedEffect(service) { savedInput.value = service.load() }
+    LaunchedEffect(savedInput.value) {
+        (RoomInfoLoader(loaded, building, room, savedInput, lookupResult, null) as suspend CoroutineScope.() -> Unit)(E3.c_2(this))
+    }
+    LaunchedEffect(service) {
+        (RoomListLoader(buildings, fetching, appScope, loadError, service, null) as suspend CoroutineScope.() -> Unit)(E3.c_2(this))
+    }
     Scaffold(topBar = {
         TopAppBar(
             title = { Slot(-1465691439, ElectricityLambdas(3)) },
             navigationIcon = { IconButton(onClick = { onBack.invoke() }) { Slot(-1465691440, ElectricityLambdas(4)) } }
         )
     }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    if (snapshot == null) {
-                        Text("暂无电量记录", style = MaterialTheme.typography.bodyMedium)
-                    } else {
-                        Text(snapshot.building + " " + snapshot.room, style = MaterialTheme.typography.titleMedium)
-                        Text(snapshot.kwh + " 度", style = MaterialTheme.typography.headlineSmall)
-                        Text(
-                            DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneId.systemDefault())
-                                .format(Instant.ofEpochMilli(snapshot.fetchedAt)),
-                            style = MaterialTheme.typography.bodySmall
-                        )
-                    }
-                }
-            }
-        }
+        BuildingPicker(room, building, appScope, service, locked, pickerOpen, fetching, loadError, buildings, requestCounter,
+            candidates, message, lookupResult).k(t.d0_2(padding), O.p_2.of(currentComposer), 0)
     }
 }
 
