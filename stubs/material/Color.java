@@ -16,6 +16,9 @@ public class Color extends material.ColorScheme {
     public final long unsyncedSubtitleColor;
     public final long indicatorColor;
     public final long indicatorTrackColor;
+    /** The library reservation card's pending and status colours (error, primary). */
+    public final long alertColor;
+    public final long accentColor;
 
     public Color(androidx.compose.material3.ColorScheme real) {
         super(real);
@@ -32,5 +35,7 @@ public class Color extends material.ColorScheme {
         this.unsyncedSubtitleColor = onErrorContainer;
         this.indicatorColor = primary;
         this.indicatorTrackColor = surfaceVariant;
+        this.alertColor = error;
+        this.accentColor = primary;
     }
 }

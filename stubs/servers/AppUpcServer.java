@@ -138,22 +138,23 @@ public final class AppUpcServer implements HttpHandler {
         }
         String year = params.getOrDefault("year", timetable.year());
         String term = params.getOrDefault("term", timetable.term());
-        if (!timetable.isTerm(year, term)) {
+        SchoolTimetable chosen = timetable.termOf(year, term);
+        if (chosen == null) {
             Http.json(exchange, result(1, "学年学期不存在", new LinkedHashMap<>()));
             return;
         }
         int week;
         try {
             week = params.containsKey("week") ? Integer.parseInt(params.get("week").trim())
-                    : timetable.weekOf(LocalDate.now(SCHOOL_ZONE));
+                    : chosen.weekOf(LocalDate.now(SCHOOL_ZONE));
         } catch (NumberFormatException e) {
             week = 0;
         }
-        if (week < 1 || week > timetable.weekCount()) {
+        if (week < 1 || week > chosen.weekCount()) {
             Http.json(exchange, result(1, "周次参数错误", new LinkedHashMap<>()));
             return;
         }
-        Http.json(exchange, result(0, "操作成功", timetable.week(week)));
+        Http.json(exchange, result(0, "操作成功", chosen.week(week)));
     }
 
     private static Map<String, Object> result(int code, String message, Map<String, Object> data) {

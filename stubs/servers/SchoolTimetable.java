@@ -1,5 +1,6 @@
 // Local stand-in server for tests and the start command: the timetable data that the app.upc.edu.cn
-// stand-in serves (one term and its courses), and the get-index / get-datatmp JSON built from it.
+// stand-in serves (this term and its courses, and the term before with its own), and the get-index /
+// get-datatmp JSON built from it.
 package servers;
 
 import java.time.DayOfWeek;
@@ -77,6 +78,8 @@ public final class SchoolTimetable {
     private LocalDate startDay;
     private int weekCount;
     private final List<Course> courses = new ArrayList<>();
+    /** The term before this one (none in the previous term itself). */
+    private SchoolTimetable previous;
 
     /**
      * The default term starts on the Monday three weeks before the given day, so that day lies in
@@ -86,8 +89,12 @@ public final class SchoolTimetable {
         reset(today);
     }
 
+    private SchoolTimetable() {
+    }
+
     /** Restores the default term (around the given day) and courses. */
     public synchronized void reset(LocalDate today) {
+        previous = new SchoolTimetable();
         setTerm(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(3), 18);
         courses.clear();
         int[] a = {1, 2};
@@ -107,6 +114,8 @@ public final class SchoolTimetable {
         courses.add(new Course("B1300101", "体育(一)", "周强", "东区体育场", 5, b, "1-16", "1.0", "必修", "32", "考查"));
         courses.add(new Course("B1200305", "形势与政策", "郑伟", "文理楼报告厅", 3, e, "5,9,13", "0.5", "必修", "8", "考查"));
         courses.add(new Course("X0900012", "石油工业概论", "韩磊", "南教楼A108", 2, d, "9-16", "1.5", "选修", "24", "考查"));
+        previous.courses.add(new Course("B0700100", "高等数学预备", "王建国", "南教楼A102", 1, a, "1-18", "2.0", "必修", "32", "考试"));
+        previous.courses.add(new Course("B1300100", "军事理论", "周强", "文理楼报告厅", 3, b, "1-18", "2.0", "必修", "32", "考查"));
     }
 
     public synchronized void setTerm(LocalDate startMonday, int weeks) {
@@ -117,6 +126,10 @@ public final class SchoolTimetable {
         year = firstYear + "-" + (firstYear + 1);
         term = month >= 8 || month == 1 ? "1" : "2";
         termId = firstYear + term;
+        // The term before: 18 weeks, ending six weeks before this one starts.
+        if (previous != null) {
+            previous.setTerm(startMonday.minusWeeks(24), 18);
+        }
     }
 
     public synchronized LocalDate startDay() {
@@ -152,18 +165,12 @@ public final class SchoolTimetable {
 
     /** get-index's "d": the term list, the current term and week, this week's dates and today. */
     public synchronized Map<String, Object> index(LocalDate today) {
-        Map<String, Object> termInfo = new LinkedHashMap<>();
-        termInfo.put("year", year);
-        termInfo.put("term", term);
-        termInfo.put("startday", date(startDay));
-        termInfo.put("countweek", weekCount);
-        termInfo.put("id", termId);
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("year", year);
         params.put("term", term);
         params.put("week", weekOf(today));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("termInfo", List.of(termInfo));
+        data.put("termInfo", previous == null ? List.of(termInfo()) : List.of(termInfo(), previous.termInfo()));
         data.put("params", params);
         data.put("weekdays", weekDates(today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))));
         // Sunday is 0, as the school's page sends it.
@@ -171,9 +178,24 @@ public final class SchoolTimetable {
         return data;
     }
 
+    private synchronized Map<String, Object> termInfo() {
+        Map<String, Object> termInfo = new LinkedHashMap<>();
+        termInfo.put("year", year);
+        termInfo.put("term", term);
+        termInfo.put("startday", date(startDay));
+        termInfo.put("countweek", weekCount);
+        termInfo.put("id", termId);
+        return termInfo;
+    }
+
     /** True when year and term name this term. */
     public synchronized boolean isTerm(String year, String term) {
         return this.year.equals(year) && this.term.equals(term);
+    }
+
+    /** This term or the one before, as year and term name it; null for any other. */
+    public synchronized SchoolTimetable termOf(String year, String term) {
+        return isTerm(year, term) ? this : previous != null && previous.isTerm(year, term) ? previous : null;
     }
 
     /** get-datatmp's "d" for one week: seven day objects with cells c_1..c_14, and the dates. */

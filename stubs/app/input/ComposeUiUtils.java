@@ -83,7 +83,7 @@ public final class ComposeUiUtils {
     public static void ScheduleItemCard(app.campus.ClassroomResult result, boolean onlyFree, Object onToggle, boolean busy,
             boolean hasMessage, O.p_2 composer, int changed) {
         app.classroom.ClassroomSummaryCardKt.ClassroomSummaryCard(result, onlyFree,
-                (kotlin.jvm.functions.Function1<Boolean, Object>) onToggle, busy, hasMessage, composer.realComposer, 0);
+                (n3.c_2) onToggle, busy, hasMessage, composer.realComposer, 0);
     }
 
     /** Icons.Filled.AccessTime (the office room's "使用时段" row); app.input.AccessTimeIcon builds it. */

@@ -28,6 +28,16 @@ public final class AppScreens {
         SectionTitle(icon, contentDescription, containerColor, contentColor, sizeDp, composer, changed, defaults);
     }
 
+    /** The length of an office seat span in minutes, as the library sheet shows it: "2 小时", "45 分钟", "1 小时 30 分钟". */
+    public static String formatDuration(int minutes) {
+        int hours = minutes / 60;
+        int rest = minutes % 60;
+        if (hours == 0) {
+            return rest + " 分钟";
+        }
+        return rest == 0 ? hours + " 小时" : hours + " 小时 " + rest + " 分钟";
+    }
+
     /** Opens the office seat service's official page (ChaoxingSeatUiState.officialUrl) in the browser. */
     public static void openOfficeLink(android.content.Context context, String url) {
         try {
@@ -113,6 +123,39 @@ public final class AppScreens {
             O.p_2 composer, int changed, int defaults) {
         AppScreenPartsKt.SectionHeader(title, modifier == null ? androidx.compose.ui.Modifier.Companion : a0.q_2.unwrap(modifier),
                 composer.realComposer, 0);
+    }
+
+    /** The focus timer page (FocusTimerPageKt.TimerPresetScreen; ModeSwitchLambda kind 0 restarts it). */
+    public static void TimerPresetScreen(app.focus.ui.AppRepository service, n3.Clock2 onBack, O.p_2 composer, int changed) {
+        FocusTimerPageKt.TimerPresetScreen(service, onBack, composer, changed);
+    }
+
+    /** The focus page's status card (FocusTimerPageKt.PresetStatusCard). */
+    public static void PresetStatusCard(app.reservation.ui.FocusUiState state, O.p_2 composer, int changed) {
+        FocusTimerPageKt.PresetStatusCard(state, composer, changed);
+    }
+
+    /** The focus page's timer buttons (FocusTimerPageKt.TimerControls). */
+    public static void TimerControls(app.reservation.ui.FocusUiState state, app.reservation.ui.FocusViewModel viewModel,
+            O.p_2 composer, int changed) {
+        FocusTimerPageKt.TimerControls(state, viewModel, composer, changed);
+    }
+
+    /** The focus page's tag chips (FocusTimerPageKt.TagsSection). */
+    public static void TagsSection(app.reservation.ui.FocusUiState state, n3.c_2 onToggleTag, n3.a_2 onTagFilter, n3.a_2 onDialog,
+            O.p_2 composer, int changed) {
+        FocusTimerPageKt.TagsSection(state, onToggleTag, onTagFilter, onDialog, composer, changed);
+    }
+
+    /** The focus page's settings and back buttons (FocusTimerPageKt.PairedActionButtons). */
+    public static void PairedActionButtons(app.reservation.ui.FocusUiState state, n3.a_2 onSettings, n3.a_2 onBack, O.p_2 composer,
+            int changed) {
+        FocusTimerPageKt.PairedActionButtons(state, onSettings, onBack, composer, changed);
+    }
+
+    /** The focus page's list of today's records (FocusTimerPageKt.FocusRecordsList). */
+    public static void FocusRecordsList(java.util.List records, n3.c_2 onDelete, O.p_2 composer, int changed) {
+        FocusTimerPageKt.FocusRecordsList(records, onDelete, composer, changed);
     }
 
     /** The office seat screen's service and date chips (SeatKindDateFilterKt.KindAndDateFilter). */

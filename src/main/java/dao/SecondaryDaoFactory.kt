@@ -26,7 +26,7 @@ class SecondaryDaoFactory {
     @JvmField
     var sharedStatement: SharedSqlStatement? = null
 
-    private val db get() = database!!
+    val db get() = database!!
 
     private fun rows(sql: String, vararg args: Any): List<FocusSessionEntity> {
         val cursor = db.query(SimpleSQLiteQuery(sql, args), null)
@@ -64,12 +64,18 @@ class SecondaryDaoFactory {
             Phase.FOCUS.dbValue, start, end)
     })
 
+    // Writes run in a Room transaction, as a generated DAO's do: its end tells the invalidation
+    // tracker, so observeSessionsSince emits again.
     suspend fun insert(session: FocusSessionEntity): Long = CoroutinesRoom.execute(db, true,
-        Callable { insertAdapter!!.insertAndReturnId(session) })
+        Callable { db.runInTransaction(Callable { insertAdapter!!.insertAndReturnId(session) }) })
 
     suspend fun update(session: FocusSessionEntity) {
-        CoroutinesRoom.execute(db, true, Callable { writeAdapter!!.handle(session) })
+        CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(Callable { writeAdapter!!.handle(session) }) })
     }
+
+    /** Deletes one session row (the focus page's record delete). */
+    suspend fun deleteById(id: Long): Int = CoroutinesRoom.execute(db, true,
+        Callable { db.openHelper.writableDatabase.delete("focus_sessions", "id = ?", arrayOf<Any>(id)) })
 
     /** Sessions started at or after [since], newest first, again after each change of focus_sessions. */
     fun observeSessionsSince(since: Long): Flow<List<FocusSessionEntity>> =

@@ -11,7 +11,7 @@ import androidx.lifecycle.S_2;
 
 import app.util2.p_2;
 
-import app.prefs.u_2;
+import app.prefs.FocusPreset;
 
 import z3.w_2;
 
@@ -22,8 +22,8 @@ public final class LanreVanAdapter extends o3.a_2 implements n3.c_2 {
     public final int kind;
 
     public LanreVanAdapter(int arity, int kind, Class owner, Object receiver, String name, String signature) {
-        this.kind = kind;
         super(arity, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LanreVanAdapter extends o3.a_2 implements n3.c_2 {
             }
             // Every kind other than 0 to 2 ends up here. A null value is rejected as p0.
             default: {
-                u_2 value = (u_2) obj;
+                FocusPreset value = (FocusPreset) obj;
                 p_2.f(value, "p0");
                 CacheViewModel viewModel = (CacheViewModel) this.d;
                 w_2.u(S_2.i(viewModel), null, null, new WithContextJob(viewModel, value, null), 3);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -43,16 +44,14 @@ internal fun ReservationsCard(state: ScreenState, onRefresh: () -> Any?, onRetry
         if (reservations.isEmpty() && state.reservationsError == null) {
             Text("暂无预约", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
+        // One card per reservation (the first commit's SeatItemContent): seat, status, time, and the
+        // cancel button while it is reserved; a cancel under way shows as pending.
         for (reservation in reservations) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(reservation.location ?: "", style = MaterialTheme.typography.bodyMedium)
-                    Text("${reservation.date ?: ""} ${reservation.begin ?: ""}–${reservation.end ?: ""} · ${reservation.status ?: ""}",
-                        style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                TextButton(onClick = { onCancel(reservation) }, enabled = reservation.reservationId !in state.pendingCancelIds) {
-                    Text("取消")
-                }
+            Card(Modifier.fillMaxWidth()) {
+                decompiledBlock(-1925163283, app.reservation.SeatItemContent(reservation,
+                    reservation.reservationId in state.pendingCancelIds, object : functions.Clock2 {
+                        override fun b(): Any? = onCancel(reservation)
+                    }, !state.reservationsBusy))
             }
         }
     }

@@ -8,6 +8,9 @@ import app.reservation.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import plugin2.PluginId
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /** A list builder (kotlin.collections.createListBuilder) under the name the app's callers use. */
 fun newDefaultBuffer(): collections.ListBuffer = collections.ListBuffer()
@@ -22,6 +25,11 @@ fun sortedAscending(list: Iterable<*>): List<*> = (list as Iterable<Comparable<A
 fun build(builder: c3.b_2): c3.b_2 = builder
 
 fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+/** ui-text's ellipsized line paddings (IndentationFixSpan) under the names app.text.EllipsisMarginSpan calls. */
+fun ellipsisOffsetLeft(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float = textlayout.EllipsizedPadding.left(layout, line, paint)
+
+fun ellipsisOffsetRight(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float = textlayout.EllipsizedPadding.right(layout, line, paint)
 
 /** Rejects an entry id that is not a lowercase dotted name. */
 fun validateEntryId(id: String) {
@@ -115,27 +123,23 @@ fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int)
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
-private val reservationsCardBody: @androidx.compose.runtime.Composable (app.reservation.ScreenState, () -> Any?, () -> Any?, (Any?) -> Any?) -> Unit =
-    { state, onRefresh, onRetry, onCancel -> ReservationsCard(state, onRefresh, onRetry, onCancel) }
-
 /** The library seat screen's "我的预约" card (BookingRoomCards.kt; MultiArgAction variant 2 restarts it); room is not read. */
 @Suppress("UNCHECKED_CAST")
 fun RoomCard(state: app.reservation.ScreenState, room: Any?, onRefresh: Function0<*>, onRetry: Function0<*>, onCancel: Function1<*, *>,
     composer: O.p_2, changed: Int) {
-    (reservationsCardBody as (app.reservation.ScreenState, () -> Any?, () -> Any?, (Any?) -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)
-        .invoke(state, onRefresh as () -> Any?, onRetry as () -> Any?, onCancel as (Any?) -> Any?, composer.realComposer, 0)
+    val body: @androidx.compose.runtime.Composable () -> Unit =
+        { ReservationsCard(state, onRefresh as () -> Any?, onRetry as () -> Any?, onCancel as (Any?) -> Any?) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
-
-private val roomListBody: @androidx.compose.runtime.Composable (app.reservation.ScreenState, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?) -> Unit =
-    { state, onSelectRoom, onSelectFloor, onRefresh, onRetry -> RoomListCard(state, onSelectRoom, onSelectFloor, onRefresh, onRetry) }
 
 /** The library building's floors and rooms (BookingRoomCards.kt; MultiArgAction variant 4 restarts it). */
 @Suppress("UNCHECKED_CAST")
 fun RoomList(state: app.reservation.ScreenState, onSelectRoom: Function1<*, *>, onSelectFloor: Function1<*, *>, onRefresh: Function0<*>,
     onRetry: Function0<*>, composer: O.p_2, changed: Int) {
-    (roomListBody as (app.reservation.ScreenState, (Any?) -> Any?, (Any?) -> Any?, () -> Any?, () -> Any?, androidx.compose.runtime.Composer, Int) -> Unit)
-        .invoke(state, onSelectRoom as (Any?) -> Any?, onSelectFloor as (Any?) -> Any?, onRefresh as () -> Any?, onRetry as () -> Any?,
-            composer.realComposer, 0)
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        RoomListCard(state, onSelectRoom as (Any?) -> Any?, onSelectFloor as (Any?) -> Any?, onRefresh as () -> Any?, onRetry as () -> Any?)
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
 /** The library room's seat grid (LibraryComposables.SeatMap) under the name MultiArgAction variant 3 restarts. */
@@ -145,7 +149,8 @@ fun SeatGrid(layout: app.dorlarix.LibrarySeatLayout, selectedSeatId: String?, on
     app.library.LibraryComposables.SeatMap(layout, selectedSeatId, onChooseSeat as Function1<Any?, *>, hiddenSeatIds,
         onHideSeat as Function1<Any?, *>, composer, changed)
 
-private val hiddenSeatsNoticeBody: @androidx.compose.runtime.Composable (Int) -> Unit = { count ->
+@androidx.compose.runtime.Composable
+private fun HiddenSeatsNoticeBody(count: Int) {
     if (count > 0) {
         androidx.compose.material3.Text(
             "已隐藏 $count 个座位",
@@ -158,7 +163,8 @@ private val hiddenSeatsNoticeBody: @androidx.compose.runtime.Composable (Int) ->
 /** The seat sheet's line on how many seats of the room are hidden (TextItemLambda 4); nothing when none is. */
 fun HiddenSeatsNotice(count: Int, changed: Int, composer: O.p_2) {
     @Suppress("UNCHECKED_CAST")
-    (hiddenSeatsNoticeBody as (Int, androidx.compose.runtime.Composer, Int) -> Unit).invoke(count, composer.realComposer, changed)
+    val body: @androidx.compose.runtime.Composable () -> Unit = { HiddenSeatsNoticeBody(count) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
 /**
@@ -221,14 +227,11 @@ fun singleElementList(element: Any?): List<Any?> = kotlin.collections.listOf(ele
 fun SearchFilterPanel(begin: String?, finish: String?, onPickBegin: n3.a_2, onPickFinish: n3.a_2, onSearch: n3.a_2,
     canSearch: Boolean, querying: Boolean, composer: O.p_2, changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    (searchPanelBody as (String?, String?, () -> Any?, () -> Any?, () -> Any?, Boolean, Boolean, androidx.compose.runtime.Composer, Int) -> Unit)
-        .invoke(begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying, composer.realComposer, changed)
+    val body: @androidx.compose.runtime.Composable () -> Unit =
+        { TimeWindowSearchPanel(begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
-private val searchPanelBody: @androidx.compose.runtime.Composable (String?, String?, () -> Any?, () -> Any?, () -> Any?, Boolean, Boolean) -> Unit =
-    { begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying ->
-        TimeWindowSearchPanel(begin, finish, onPickBegin, onPickFinish, onSearch, canSearch, querying)
-    }
 
 /** The length of the chosen library time span, or null (BookingSearchPanel.kt). */
 fun formatDuration(start: app.dorlarix.TimeOption, end: app.dorlarix.TimeOption): String? = timeSpanLabel(start, end)
@@ -248,4 +251,60 @@ fun formatPeriodRanges(periods: Set<*>): String {
         index = end + 1
     }
     return runs.joinToString("、")
+}
+
+/** A tab label of the library seat page (LibraryScreenContent2 branch 1: "选座", "预约记录"): a chip, marked when its tab shows. */
+fun StatusLabel(label: String, selected: Boolean, onClick: n3.a_2, composer: O.p_2, changed: Int) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.FilterChip(selected = selected, onClick = { onClick.invoke() },
+            label = { androidx.compose.material3.Text(label) })
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+}
+
+/**
+ * The library seat page's "选座" tab (LibraryScreenContent2 branch 1): the date and room header
+ * (CampusContentLambda 11), the error and notice, then the building's rooms as cards
+ * (CampusContentLambda 13), whose button opens the room (onOpenRoom); with no rooms, a refresh
+ * (onQueryRooms). The list state, building, date and floor choices are not shown here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RoomListContent(state: app.reservation.ScreenState, listState: lists.ReservationCallbacks?, onSelectBuilding: Function1<*, *>,
+    onSelectDate: Function1<*, *>, onSelectFloor: Function1<*, *>, onQueryRooms: Function0<*>, onOpenRoom: Function1<*, *>,
+    onRetry: Function0<*>, composer: O.p_2, changed: Int) {
+    val openRoom = onOpenRoom as (Any?) -> Any?
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.lazy.LazyColumn(
+            androidx.compose.ui.Modifier.fillMaxSize().padding(horizontal = 16.dp),
+            verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)
+        ) {
+            item { decompiledBlock(-298160188, app.timetable.CampusContentLambda(state.room, 11, state)) }
+            state.error?.let { message ->
+                item { androidx.compose.material3.Text(message, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+            }
+            state.notice?.let { message -> item { androidx.compose.material3.Text(message) } }
+            val rooms = state.rooms.filterIsInstance<app.dorlarix.LibraryRoom>()
+            if (rooms.isEmpty()) {
+                item {
+                    androidx.compose.material3.Text("暂无房间，登录后刷新。", style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
+                    androidx.compose.material3.TextButton(onClick = { onQueryRooms.invoke() }) { androidx.compose.material3.Text("刷新") }
+                }
+            }
+            items(rooms.size) { index ->
+                val room = rooms[index]
+                androidx.compose.material3.Card {
+                    decompiledBlock(1300145091, app.timetable.CampusContentLambda(room, 13, n3.a_2 { openRoom(room); a3.C_2.a }))
+                }
+            }
+        }
+    }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+}
+
+/** Runs a decompiled composable block (n3.e_2 / W.a_2) in place. */
+@androidx.compose.runtime.Composable
+internal fun decompiledBlock(key: Int, block: Any) {
+    val composer = androidx.compose.runtime.currentComposer
+    (W.f_2.b(key, block, O.p_2.of(composer)) as W.a_2).m(composer, 0)
 }

@@ -49,7 +49,8 @@ class LocalStore {
         // and write methods.
         val file = File(context.applicationContext.noBackupFilesDir, "timetable")
         card = file
-        secondary = AppUtils.buildJsonConfig { ignoreUnknownKeys = true }
+        // The real Json that the stand-in holds: the timetable cache role reads this slot as Json.
+        secondary = AppUtils.buildJsonConfig { ignoreUnknownKeys = true }.realJson
         json = File(card as File, "timetable-cache-v1.json")
         tertiary = Any()
     }

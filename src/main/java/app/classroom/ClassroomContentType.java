@@ -2,8 +2,8 @@ package app.classroom;
 
 import java.util.List;
 
-/** Content type of the row at an index of a LazyColumn items(list) call: the default, none (kinds 7, 8). */
-public final class ClassroomContentType implements n3.c_2 {
+/** Content type of the row at an index of a LazyColumn items(list) call: the default, none (kinds 6, 7, 8). */
+public class ClassroomContentType implements n3.c_2 {
     public final int kind;
     public final List items;
 

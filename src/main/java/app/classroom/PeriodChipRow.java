@@ -7,8 +7,8 @@ import app.auth.BookingUiKt;
 import app.home.card.DispatchLambda;
 import app.ui.ScreenLambda;
 
-import k2.Coverage;
 import app.campus.Period;
+import app.campus.SelectionState;
 
 /**
  * Draws one filter chip per Period, in Period.entries order.
@@ -35,12 +35,12 @@ public final class PeriodChipRow implements n3.f_2 {
             // One filter chip per period; partially covered periods get a leading icon
             for (Period period : (Iterable<Period>) Period.entries) {
                 ClassroomViewModel state = this.state;
-                Coverage coverage = BookingUiKt.selectionStateOf(state.getSelectedPeriods(), period);
+                SelectionState coverage = BookingUiKt.selectionStateOf(state.getSelectedPeriods(), period);
                 // A chip is selected only when its period is fully covered. PARTIAL leaves the
                 // chip unselected but adds partialIcon; any other coverage gets neither.
-                boolean selected = coverage == Coverage.ALL;
+                boolean selected = coverage == SelectionState.ALL;
                 a0.q_2 modifier = androidx.compose.foundation.layout.c_2.f(a0.n_2.a, 48, 0.0F, 2);
-                W.a_2 leadingIcon = coverage == Coverage.PARTIAL ? RoomComposables.partialIcon : null;
+                W.a_2 leadingIcon = coverage == SelectionState.PARTIAL ? RoomComposables.partialIcon : null;
                 composer.R(-559277123);
                 // The click action is rebuilt when state or this period changes, so each chip
                 // keeps a DispatchLambda bound to its own period.

@@ -93,4 +93,7 @@ public abstract class RoomComposables {
     public static final a_2 FooterContent = GreenLegendItemContent;
     /** The custom periods choice's Apply button under the name CampusContentLambda (kind 5) uses. */
     public static final a_2 applyButtonContent = ApplyButtonContent;
+    /** The building picker's "查询全部" button (ClassroomContent) and the period chip's partial mark (PeriodChipRow). */
+    public static final a_2 hintButtonContent = QueryAllButtonContent;
+    public static final a_2 partialIcon = PartialIconContent;
 }

@@ -115,6 +115,28 @@ class PowerCache(
         }
     }
 
+    /**
+     * Stores the reading a fee query returned for its room (Booking.queryFee), checked and written as
+     * get() writes a refreshed one, then published: the page, the widget and the next start show it.
+     */
+    suspend fun saveQueriedReading(reading: ElectricityReading): PowerSnapshot = withContext(Dispatchers.IO) {
+        val power = reading.kwh.toPlainString()
+        val updatedAt = System.currentTimeMillis()
+        if (!PowerSnapshot.isValid(reading.building, reading.room, power, updatedAt)) {
+            throw QueryException("学校返回的剩余电量格式不可识别，未保存", null)
+        }
+        val snapshot = PowerSnapshot(reading.building, reading.room, power, updatedAt)
+        mutex.withLock {
+            try {
+                database.write(snapshot)
+            } catch (e: Exception) {
+                throw QueryException("已读取电量，但本机保存失败，请重试", null)
+            }
+            state.value = snapshot
+        }
+        snapshot
+    }
+
     /** The reading shown now, from memory or else from storage; nothing is queried or published. */
     fun getCachedSnapshot(): PowerSnapshot? = state.value ?: database.read()
 

@@ -1,7 +1,8 @@
 package app.library
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -18,7 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dorlarix.LibrarySeat
@@ -46,13 +46,10 @@ object LibraryComposables {
         layout: LibrarySeatLayout, selectedSeatId: String?, onChooseSeat: Function1<Any?, *>, hiddenSeatIds: Set<*>,
         onHideSeat: Function1<Any?, *>, composer: O.p_2, changed: Int
     ) {
+        val body: @Composable () -> Unit = { SeatGrid(layout, selectedSeatId, onChooseSeat, hiddenSeatIds, onHideSeat) }
         @Suppress("UNCHECKED_CAST")
-        (seatMapBody as (LibrarySeatLayout, String?, Function1<Any?, *>, Set<*>, Function1<Any?, *>, Composer, Int) -> Unit)
-            .invoke(layout, selectedSeatId, onChooseSeat, hiddenSeatIds, onHideSeat, composer.realComposer, 0)
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, 0)
     }
-
-    private val seatMapBody: @Composable (LibrarySeatLayout, String?, Function1<Any?, *>, Set<*>, Function1<Any?, *>) -> Unit =
-        { layout, selected, onChoose, hidden, onHide -> SeatGrid(layout, selected, onChoose, hidden, onHide) }
 
     @Composable
     private fun SeatGrid(
@@ -82,6 +79,7 @@ object LibraryComposables {
         }
     }
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun SeatCell(seat: LibrarySeat, selected: Boolean, onChooseSeat: Function1<Any?, *>, onHideSeat: Function1<Any?, *>) {
         val colors = MaterialTheme.colorScheme
@@ -98,12 +96,10 @@ object LibraryComposables {
         }
         Box(
             Modifier.size(36.dp).clip(RoundedCornerShape(6.dp)).background(container)
-                .pointerInput(seat, bookable) {
-                    detectTapGestures(
-                        onTap = { if (bookable) onChooseSeat.invoke(seat) },
-                        onLongPress = { onHideSeat.invoke(seat) }
-                    )
-                },
+                .combinedClickable(
+                    onClick = { if (bookable) onChooseSeat.invoke(seat) },
+                    onLongClick = { onHideSeat.invoke(seat) }
+                ),
             contentAlignment = Alignment.Center
         ) {
             Text(seat.name, color = content, fontSize = 10.sp, maxLines = 1)

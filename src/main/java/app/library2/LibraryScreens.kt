@@ -10,6 +10,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -23,6 +26,8 @@ import app.dorlarix.LibraryRoom
 import app.library.LibraryUi
 import app.prefs.HiddenSeatsStore
 import app.reservation.ReservationViewModel
+import app.reservation.LibraryScreenContent2
+import app.reservation.ReservationTab
 import app.reservation.copy
 import app.reservation.SeatViewModelFactory
 import app.seat.AccountInfo
@@ -56,9 +61,10 @@ private fun Slot(key: Int, block: Any) {
 
 /**
  * The library seat booking page (route library.seat, LibraryNavLambda kind 0): the library account
- * bar, then the seat view model's current date, building and rooms (CampusContentLambda 11 and 13;
- * a room's button selects it), its error and notice. onOpenRoute opens the library account page.
+ * bar over the first commit's page body and sheets, run with the seat view model (the first load
+ * starts once a seat session is there). onBack and onOpenRoute are not used here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, onBack: n3.a_2, onOpenRoute: n3.a_2,
                   composer: O.p_2, changed: Int) = run(composer) {
     val viewModel: ReservationViewModel = viewModel(factory = SeatViewModelFactory(service.auth, hiddenSeatsStore, service))
@@ -67,39 +73,62 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
     val seatStateReal = service.auth.session.collectAsState()
     val seatState = remember(seatStateReal) { O.j0_2<Any?>(seatStateReal) }
     O.d_2.e(O.p_2.of(currentComposer), seatStateReal.value, app.reservation.SeatRefreshJob(viewModel, seatState, null))
+    // The page body is the first commit's two tabs (LibraryScreenContent2 branch 1): "选座" (the
+    // building's rooms, BookingUiKt.RoomListContent) and "预约记录" (my reservations, BookingUiKt.RoomCard).
+    val tab = remember { O.c0_2.ofReal(mutableStateOf<Any?>(ReservationTab.AREA)) }
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            item { Slot(-298160188, CampusContentLambda(state.room, 11, state)) }
-            state.error?.let { message -> item { Text(message, color = MaterialTheme.colorScheme.error) } }
-            state.notice?.let { message -> item { Text(message) } }
-            val rooms = (state.rooms ?: emptyList<Any?>()).filterIsInstance<LibraryRoom>()
-            if (rooms.isEmpty()) {
-                item {
-                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text("暂无房间，登录后刷新。", style = MaterialTheme.typography.bodyMedium)
-                        TextButton(onClick = { viewModel.reloadRooms() }) { Text("刷新") }
-                        TextButton(onClick = { onOpenRoute.invoke() }) { Text("图书馆账号") }
-                    }
-                }
+        LibraryScreenContent2(state, null, viewModel, null, tab, 1).invoke(t.d0_2(padding), O.p_2.of(currentComposer), 0)
+    }
+    // An open room: its seat sheet (LoginAction2 kind 2: mode chips, date/time card, seat map,
+    // notices) over the booking bar (SwitchingInvoker 13: the confirm action, ActionReference 23).
+    val openedRoom = state.room
+    if (openedRoom != null) {
+        ModalBottomSheet(onDismissRequest = { viewModel.setState(viewModel.state.copy(room = null, seat = null)) }) {
+            // The room's bar: its actions (UiContentLambda 5: the official page, the menu with the
+            // hidden seats entry).
+            val menuState = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+            val context = LocalContext.current
+            TopAppBar(title = { Text(openedRoom.name ?: "") }, actions = {
+                app.timetable.UiContentLambda(context, menuState, viewModel, state)
+                    .k(t.StandInContent.standInReceiver(this), O.p_2.of(currentComposer), 0)
+            })
+            LazyColumn(Modifier.weight(1f, fill = false)) {
+                app.timetable.LoginAction2(state, viewModel, state.seat, openedRoom).o(u.i_2(this))
             }
-            // A room's button opens it (ReservationViewModel::openRoom): its seat layout loads.
-            val openRoom = app.sync.TextFieldActionHandler(1, viewModel, ReservationViewModel::class.java, "openRoom",
-                "openRoom(Lcom/zenrilor/app/data/library/LibraryRoom;)V", 0, 14)
-            items(rooms) { room ->
-                Card { Slot(1300145091, CampusContentLambda(room, 13, n3.a_2 { openRoom.invoke(room); a3.C_2.a })) }
-            }
+            val confirm = app.home.card.ActionReference(0, viewModel, ReservationViewModel::class.java, "confirmReservation", "confirmReservation()V", 0, 23)
+            app.timetable.ConfirmSelectionBar(state, confirm, O.p_2.of(currentComposer), 0)
+        }
+    }
+    // The hidden seats sheet (SwitchingInvoker 14) that the room menu's entry opens.
+    if (state.showHiddenSheet) {
+        app.timetable.HiddenSheet(state, viewModel, O.p_2.of(currentComposer), 0)
+    }
+    // The start/end time sheet (UiContentLambda's default kind) that the date/time card opens.
+    val chosenSeat = state.seat
+    if (state.showTimeDialog && chosenSeat != null) {
+        ModalBottomSheet(onDismissRequest = { viewModel.closeTimeDialog() }) {
+            app.timetable.UiContentLambda(openedRoom, chosenSeat, state, viewModel, 7).k(t.v_2.wrapColumnScope(this), O.p_2.of(currentComposer), 0)
         }
     }
 }
 
 /**
  * The library account page (route library.login, LibraryNavLambda kind 1): the account bar, whose
- * menu logs in, refreshes and logs out, and a back button.
+ * menu logs in, refreshes and logs out, the remember-login switch (StudyScreenLambda's default
+ * kind, saved in the app's preferences) and a back button.
  */
 fun LibraryAccountScreen(service: SessionManager, onBack: n3.a_2, onDone: n3.a_2, composer: O.p_2, changed: Int) = run(composer) {
+    val rememberReal = service.sessionBridge.rememberLogin.collectAsState(initial = false)
+    val rememberLogin = remember(rememberReal) { O.j0_2<Any?>(rememberReal) }
+    val scope = rememberCoroutineScope()
+    val appScope = remember(scope) { E3.c_2(scope) }
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("使用学校账号登录图书馆座位系统。", style = MaterialTheme.typography.bodyMedium)
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Text("记住登录", Modifier.weight(1f))
+                Slot(1329521780, StudyScreenLambda(8, rememberLogin, appScope, service))
+            }
             TextButton(onClick = { onDone.invoke() }) { Text("返回") }
         }
     }

@@ -33,6 +33,9 @@ class SeatSlotLoader(
     private val token: String?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // The room's hidden seats load with its layout, under the same request counter.
+        vm.state.building?.id?.let { vm.loadHiddenSeats(it, room.roomId, requestId) }
         vm.loadDetail(room, date, requestId, token)
+    }
 }

@@ -24,3 +24,10 @@ private suspend fun ReservationViewModel.loadHiddenList(
         }
     }
 }
+
+/**
+ * The hidden-seat list of the room on screen (a room opened, its seat list reloaded): loadHiddenList
+ * for [buildingId] and [roomId] while [seq] is still the room's request counter.
+ */
+internal suspend fun ReservationViewModel.loadHiddenSeats(buildingId: String, roomId: String, seq: Long) =
+    loadHiddenList(buildingId, roomId, seq)

@@ -1,7 +1,5 @@
 package app.reservation;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.auth.BookingUiKt;
@@ -75,7 +73,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
      * General constructor. The caller must pass values whose runtime types match the casts of the
      * branch named by i, or invoke fails with a ClassCastException.
      */
-    public LibraryScreenContent2(UiState uiState, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+    public LibraryScreenContent2(ScreenState uiState, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
         this.branch = i;
         this.detail = uiState;
         this.selection = obj2;
@@ -120,7 +118,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     Modifier2 modifier2 = Modifier2.Companion;
                     // Fills the width, applies the current insets, then adds the extra outer
                     // padding around the sheet column.
-                    Modifier h = PaddingKt.m(PaddingKt.k(Insets.padding(SizeKt.c(modifier2, 1.0f), Insets.current(sc)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
+                    Modifier h = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(Insets.padding(androidx.compose.foundation.layout.c_2.c(modifier2, 1.0f), Insets.current(sc)), 20, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24, 7);
                     ColumnMeasureResult columnMeasurePolicy = ColumnMeasure.rememberMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, sc, 6);
                     int temp = sc.currentCompoundKeyHash;
                     CompositionLocalMap temp1 = sc.currentCompositionLocalMap();
@@ -255,7 +253,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     sc3.endReplaceGroup(false);
                     // The button row is a second reusable node nested inside the column node
                     // opened above.
-                    RowMeasureResult rowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Center, sc3, 6);
+                    RowMeasureResult rowMeasurePolicy = RowMeasure.rememberRowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, sc3, 6);
                     int temp2 = sc3.currentCompoundKeyHash;
                     CompositionLocalMap temp3 = sc3.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifier.materialize(sc3, modifier2);
@@ -315,7 +313,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 modifier3 = Modifier2.Companion;
-                    Modifier h2 = PaddingKt.h(SizeKt.c, padding);
+                    Modifier h2 = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
                     // The outer column holds the tab row and then the content of the selected tab.
                     ColumnMeasureResult columnMeasurePolicy2 = ColumnMeasure.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int temp4 = composer.currentCompoundKeyHash;
@@ -338,11 +336,11 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     }
                     ComposeUiNodeSetter modifierResolved2 = ComposeUiNodeSetters.modifierSetter;
                     ComposerUtils.set(composer, materialized3, modifierResolved2);
-                    Modifier lazyColumnModifier2 = SizeKt.c(modifier3, 1.0f);
-                    Modifier modifier4 = PaddingKt.j(lazyColumnModifier2, 16, 8);
+                    Modifier lazyColumnModifier2 = androidx.compose.foundation.layout.c_2.c(modifier3, 1.0f);
+                    Modifier modifier4 = androidx.compose.foundation.layout.a_2.j(lazyColumnModifier2, 16, 8);
                     // The row uses the same constructor and setters as the column. It is closed
                     // again just before the tab content.
-                    RowMeasureResult rowMeasurePolicy2 = RowMeasure.rememberRowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Center, composer, 6);
+                    RowMeasureResult rowMeasurePolicy2 = RowMeasure.rememberRowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 6);
                     int temp6 = composer.currentCompoundKeyHash;
                     CompositionLocalMap temp7 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifier.materialize(composer, modifier4);
@@ -436,7 +434,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                         sc2.endReplaceGroup(false);
                         // In this branch detail holds the UI state and onDismiss holds the
                         // reservation callbacks.
-                        BookingUiKt.RoomCard((UiState) this.detail, (ReservationCallbacks) this.onDismiss, clock24, clock25, (Function) ((FunctionReference) rememberedValue6), sc2, 0);
+                        BookingUiKt.RoomCard((ScreenState) this.detail, (ReservationCallbacks) this.onDismiss, clock24, clock25, (n3.c_2) rememberedValue6, sc2, 0);
                         sc2.endReplaceGroup(false);
                     } else {
                         sc2.startReplaceGroup(848072476);
@@ -448,7 +446,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue7);
                         }
                         sc2.endReplaceGroup(false);
-                        Function function2 = (Function) ((FunctionReference) rememberedValue7);
+                        n3.c_2 function2 = (n3.c_2) rememberedValue7;
                         sc2.startReplaceGroup(848078101);
                         boolean changed8 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue8 = sc2.rememberedValue();
@@ -457,7 +455,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue8);
                         }
                         sc2.endReplaceGroup(false);
-                        Function function3 = (Function) ((FunctionReference) rememberedValue8);
+                        n3.c_2 function3 = (n3.c_2) rememberedValue8;
                         sc2.startReplaceGroup(848079574);
                         boolean changed9 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue9 = sc2.rememberedValue();
@@ -466,7 +464,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue9);
                         }
                         sc2.endReplaceGroup(false);
-                        Function function4 = (Function) ((FunctionReference) rememberedValue9);
+                        n3.c_2 function4 = (n3.c_2) rememberedValue9;
                         sc2.startReplaceGroup(848081077);
                         boolean changed10 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue10 = sc2.rememberedValue();
@@ -475,7 +473,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue10);
                         }
                         sc2.endReplaceGroup(false);
-                        n3.a_2 clock26 = (n3.a_2) ((FunctionReference) rememberedValue10);
+                        n3.a_2 clock26 = (n3.a_2) rememberedValue10;
                         sc2.startReplaceGroup(848082515);
                         boolean changed11 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue11 = sc2.rememberedValue();
@@ -484,7 +482,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                             sc2.updateRememberedValue(rememberedValue11);
                         }
                         sc2.endReplaceGroup(false);
-                        Function function5 = (Function) ((FunctionReference) rememberedValue11);
+                        n3.c_2 function5 = (n3.c_2) rememberedValue11;
                         sc2.startReplaceGroup(848083989);
                         boolean changed12 = sc2.changedInstance(reservationViewModel);
                         Object rememberedValue12 = sc2.rememberedValue();
@@ -495,7 +493,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                         sc2.endReplaceGroup(false);
                         // The room list takes its callbacks from selection, not from onDismiss as
                         // the reservations card does.
-                        BookingUiKt.RoomListContent((UiState) this.detail, (ReservationCallbacks) this.selection, function2, function3, function4, clock26, function5, (Clock2) ((FunctionReference) rememberedValue12), sc2, 0);
+                        BookingUiKt.RoomListContent((ScreenState) this.detail, (ReservationCallbacks) this.selection, function2, function3, function4, clock26, function5, (Clock2) ((FunctionReference) rememberedValue12), sc2, 0);
                         sc2.endReplaceGroup(false);
                     }
                     sc2.endReplaceGroup(true);
@@ -515,7 +513,7 @@ public final class LibraryScreenContent2 implements ComposeFunction3 {
                     Function function6 = (Function) viewModel;
                     // All five fields are passed straight through. Their casts must match what the
                     // item constructor was given.
-                    BookingUiKt.RoomList((UiState) detail, (Function) selection, function6, (Clock2) onDismiss, (Clock2) sheetState, composer, 0);
+                    BookingUiKt.RoomList((ScreenState) detail, (Function) selection, function6, (Clock2) onDismiss, (Clock2) sheetState, composer, 0);
                 }
                 return unit;
             }

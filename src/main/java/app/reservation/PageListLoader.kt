@@ -9,7 +9,7 @@ internal class PageListLoader(
     val request: Building,
     val token: String,
     val version: Long,
-    val tag: String,
+    val tag: String?,
 ) {
     /**
      * Superseded requests never write state or report errors, whether the load succeeds or fails.

@@ -52,7 +52,7 @@ public final class ReservationListBuilder implements n3.c_2 {
      * Kind 1. Arguments land in fields by position, not by name. For example,
      * onReservationCancelClick goes to hostState and onRefreshClick goes to loadingState.
      */
-    public ReservationListBuilder(UiState listViewModel, n3.c_2 hotItem, n3.a_2 onRoomClick, n3.a_2 onSeatClick, n3.a_2 onReservationCancelClick, n3.c_2 onWarmUpClick, n3.c_2 onChatItem, n3.a_2 onRefreshClick, n3.a_2 onCheckInClick) {
+    public ReservationListBuilder(ScreenState listViewModel, n3.c_2 hotItem, n3.a_2 onRoomClick, n3.a_2 onSeatClick, n3.a_2 onReservationCancelClick, n3.c_2 onWarmUpClick, n3.c_2 onChatItem, n3.a_2 onRefreshClick, n3.a_2 onCheckInClick) {
         this.kind = 1;
         this.viewModel = listViewModel;
         this.titleState = hotItem;
@@ -69,7 +69,7 @@ public final class ReservationListBuilder implements n3.c_2 {
      * Kind 0. listState may be null, which makes o() add only the count item and skip everything
      * else.
      */
-    public ReservationListBuilder(SearchFilters listState, UiState listViewModel, ArrayList categoryItem, n3.a_2 onLoadMoreClick, n3.c_2 onSelectClick, n3.c_2 onTimeClick, n3.c_2 onAreaClick, n3.a_2 onApplyClick, n3.c_2 onItemClick) {
+    public ReservationListBuilder(SearchFilters listState, ScreenState listViewModel, ArrayList categoryItem, n3.a_2 onLoadMoreClick, n3.c_2 onSelectClick, n3.c_2 onTimeClick, n3.c_2 onAreaClick, n3.a_2 onApplyClick, n3.c_2 onItemClick) {
         this.kind = 0;
         this.hostState = listState;
         this.viewModel = listViewModel;
@@ -89,7 +89,7 @@ public final class ReservationListBuilder implements n3.c_2 {
         switch (i) {
             case 0:
                 o3.p_2.f(LazyColumn, "$this$LazyColumn");
-                UiState viewModel = (UiState) this.viewModel;
+                ScreenState viewModel = (ScreenState) this.viewModel;
                 SearchFilters listState = (SearchFilters) this.hostState;
                 n3.a_2 onLoadMore = (n3.a_2) this.onRefresh;
                 // Without filters only the single count item is added. The header, status items
@@ -141,7 +141,7 @@ public final class ReservationListBuilder implements n3.c_2 {
                 return a3.C_2.a;
             case 1:
                 o3.p_2.f(LazyColumn, "$this$LazyColumn");
-                UiState listViewModel2 = (UiState) this.viewModel;
+                ScreenState listViewModel2 = (ScreenState) this.viewModel;
                 n3.c_2 hotItem = (n3.c_2) this.titleState;
                 ClassroomSectionLambda header2 = new ClassroomSectionLambda(listViewModel2, 6, hotItem);
                 u.i_2.o(LazyColumn, null, new W.a_2(-1269181866, header2, true), 3);

@@ -114,10 +114,7 @@ class ReservationViewModel(
         viewModelScope.launch {
             // The seat is stored as hidden even if the screen has moved on; only the list update
             // below is conditional.
-            hiddenSeatsStore.add(hiddenSeat)
-            if (isCurrentRequest(seq, buildingId, roomId)) {
-                setState(state.copy(seats = state.seats?.filter { it.id != seat.id }))
-            }
+            saveHiddenSeat(hiddenSeat, seq, buildingId, roomId, seat)
         }
     }
 
@@ -154,6 +151,7 @@ class ReservationViewModel(
         val roomId = state.room?.id ?: return
         val seq = ++requestSeq
         viewModelScope.launch {
+            loadHiddenSeats(buildingId, roomId, seq)
             try {
                 val seats = repo.seats(buildingId, roomId)
                 if (isCurrentRequest(seq, buildingId, roomId)) {
@@ -292,18 +290,8 @@ class ReservationViewModel(
                 error = null,
             ),
         )
-        viewModelScope.launch {
-            try {
-                val rooms = repo.rooms(building.id, date)
-                if (seq == roomsRequestSeq) {
-                    setState(state.copy(rooms = rooms, loading = false))
-                }
-            } catch (cause: Exception) {
-                if (cause is CancellationException) throw cause
-                // A stale failure is ignored so it cannot overwrite the newer request's state.
-                if (seq == roomsRequestSeq) reportError(cause, token)
-            }
-        }
+        // The rooms with their floor names (PageListLoader); a stale result or failure is ignored.
+        viewModelScope.launch { PageListLoader(this@ReservationViewModel, building, date, seq, token).execute() }
     }
 
     fun refreshSeats() {
@@ -490,7 +478,7 @@ class ReservationViewModel(
 
     /** The time sheet's buttons (SeatActionTask 6 and 5): open the start/end dialog, close it. */
     fun openTimeSheet() = setState(state.copy(showTimeDialog = true))
-    fun closeTimeDialog() = dismissHideConfirm()
+    fun closeTimeDialog() = setState(state.copy(showTimeDialog = false))
 
     /** submit under the name the screen's confirm actions call it by. */
     fun submitReservation(request: Lease, mode: ReservationMode) = submit(request, mode)

@@ -35,3 +35,7 @@ private suspend fun ReservationViewModel.saveResult(
     // Reload the time slots now that the seat is hidden.
     loadTimeSlots()
 }
+
+/** The hide of a seat of the room on screen (reserveSeat): saveResult while [seq] is still current. */
+internal suspend fun ReservationViewModel.saveHiddenSeat(request: LibraryHiddenSeat, seq: Long, buildingId: String, roomId: String, seat: LibrarySeat) =
+    saveResult(request, seq, buildingId, roomId, seat)

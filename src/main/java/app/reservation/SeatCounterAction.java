@@ -26,7 +26,7 @@ public final class SeatCounterAction implements n3.a_2 {
                 // Choose a start slot; the end is one time unit later, capped at the closing time
                 BookingViewModel viewModel = this.viewModel;
                 stateHolder$delegate = viewModel.uiState;
-                BookingUiState stateHolder = (BookingUiState) stateHolder$delegate.getValue();
+                ChaoxingSeatUiState stateHolder = (ChaoxingSeatUiState) stateHolder$delegate.getValue();
                 ChaoxingSeatRoomDetail detail = stateHolder.detail;
                 if (detail != null) {
                     int timeUnit = detail.timeUnit;
@@ -51,7 +51,7 @@ public final class SeatCounterAction implements n3.a_2 {
                                     java.util.Set selectedSeats = b3.w_2.d;
                                     // The state gets the new start and end before reserveSeat
                                     // runs, and selectedSeats is replaced by b3.w_2.d.
-                                    stateHolder$delegate.m(null, BookingUiState.copy$default(stateHolder, null, null, null, false, null, false, null, false, null, seatIndex, endTime2, selectedSeats, false, null, false, null, false, false, null, 557567));
+                                    stateHolder$delegate.m(null, ChaoxingSeatUiState.copy(stateHolder, null, null, null, false, null, false, null, false, null, seatIndex, endTime2, selectedSeats, false, null, false, null, false, false, null, 557567));
                                     viewModel.reserveSeat(detail, seatIndex, endTime2, sessionKey);
                                 }
                             }
@@ -63,7 +63,7 @@ public final class SeatCounterAction implements n3.a_2 {
                 // Choose an end slot a whole number of time units after the selected start
                 BookingViewModel viewModel2 = this.viewModel;
                 stateHolder$delegate = viewModel2.uiState;
-                BookingUiState stateHolder2 = (BookingUiState) stateHolder$delegate.getValue();
+                ChaoxingSeatUiState stateHolder2 = (ChaoxingSeatUiState) stateHolder$delegate.getValue();
                 ChaoxingSeatRoomDetail detail2 = stateHolder2.detail;
                 if (detail2 != null) {
                     Integer startTime2 = stateHolder2.selectedStart;
@@ -82,7 +82,7 @@ public final class SeatCounterAction implements n3.a_2 {
                                 if ((seatIndex2 - startTime3) % step == 0) {
                                     long sessionKey2 = viewModel2.loadedAt += 1L;
                                     java.util.Set selectedSeats2 = b3.w_2.d;
-                                    stateHolder$delegate.m(null, BookingUiState.copy$default(stateHolder2, null, null, null, false, null, false, null, false, null, null, seatIndex2, selectedSeats2, false, null, false, null, false, false, null, 558591));
+                                    stateHolder$delegate.m(null, ChaoxingSeatUiState.copy(stateHolder2, null, null, null, false, null, false, null, false, null, null, seatIndex2, selectedSeats2, false, null, false, null, false, false, null, 558591));
                                     viewModel2.reserveSeat(detail2, startTime3, seatIndex2, sessionKey2);
                                 }
                             }

@@ -61,7 +61,7 @@ public final class SeatItemContent implements ComposeFunction2 {
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 14);
-            ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
+            t.u_2 columnMeasure = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = ComposedModifier.materialize(composer, paddedModifier);
@@ -89,7 +89,7 @@ public final class SeatItemContent implements ComposeFunction2 {
             ComposerUtils.update(composer, columnModifier, setModifier);
             // Header row: seat name and status
             Modifier rowBaseModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            RowMeasure rowMeasure = RowLayout.measurePolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 6);
+            t.i0_2 rowMeasure = RowLayout.measurePolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, rowBaseModifier);
@@ -106,7 +106,7 @@ public final class SeatItemContent implements ComposeFunction2 {
             }
             ComposerUtils.update(composer, rowModifier, setModifier);
             LibraryReservation libraryReservation = this.seatInfo;
-            String seatName = libraryReservation.seatName;
+            String seatName = libraryReservation.location;
             // A blank seat name shows a fixed fallback label instead.
             Text.render(StringUtil.isBlank(seatName) ? "座位" : seatName, null, 0L, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             // status must not be null when pending is false, because the switch dereferences it.
@@ -167,7 +167,7 @@ public final class SeatItemContent implements ComposeFunction2 {
             // Closes the header row node. The endGroup(false) calls close replace groups instead.
             composer.endGroup(true);
             // Reads as the date, a separator, then the start and end times joined by a dash.
-            String str2 = libraryReservation.date + " · " + libraryReservation.startTime + "–" + libraryReservation.endTime;
+            String str2 = libraryReservation.date + " · " + libraryReservation.begin + "–" + libraryReservation.end;
             Text.render(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((LocalSource) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
             // This group is opened even when pending is false, so the slot layout stays the same
             // in both cases.

@@ -2000,6 +2000,10 @@ class AccountSyncController @JvmOverloads constructor(
             val code = if (tooLarge) ErrorCode.RESPONSE_TOO_LARGE else ErrorCode.UPSTREAM_ERROR
             throw toErrorState(AppException(code, !tooLarge, detail, null, null, type, null, null, 0), isReady(), phase)
         }
+        // Any other status than 200 (a server error, an outage page) is the school service failing.
+        if (response.statusCode != 200) {
+            throw toErrorState(AppException(ErrorCode.UPSTREAM_ERROR, false, EventDetail.RESPONSE_HTTP, response.statusCode, null, null, null, null, 0), isReady(), phase)
+        }
         return String(response.body, Charsets.UTF_8)
     }
 

@@ -210,7 +210,8 @@ public final class WeekSummaryContent implements Function2 {
             }
             n3.a_2 onNextWeek = (n3.a_2) rememberedValue6;
             composer.p(false);
-            L2_2.g(onNextWeek, modifier8, nextWeekLambda, null, null, ScheduleComposableCache.PREVIOUS_WEEK_SUBTITLE_LAMBDA, composer, 196656, 24);
+            // The next-week arrow ("下一周"): ScheduleComposableCache draws ScheduleScreens index 1 under this name.
+            L2_2.g(onNextWeek, modifier8, nextWeekLambda, null, null, ScheduleComposableCache.ACCOUNT_LABEL_LAMBDA, composer, 196656, 24);
             composer.p(true);
 
         } else {

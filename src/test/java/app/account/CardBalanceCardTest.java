@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.account2.SchoolAccountStore;
 import app.home.card.CardScreens;
@@ -21,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 17: the home page's campus card (CardContentLambda arm 8 over the app's SyncManager): with a
- * saved account, 查询余额 shows the balance and 清除缓存 drops it. The card is shown alone, as the
- * home page's timetable card keeps loading without a timetable session.
+ * saved account, 查询余额 shows the balance, a restarted card shows it again from its files, and
+ * 清除缓存 drops it. The card is shown alone, as the home page's timetable card keeps loading
+ * without a timetable session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardBalanceCardTest {
@@ -41,20 +44,34 @@ public class CardBalanceCardTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) save);
         SyncManager syncManager = AppDataCleaner.INSTANCE.getPluginHost();
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         n3.a_2 openAccount = () -> kotlin.Unit.INSTANCE;
-        ComponentActivityKt.setContent(activity, null, (androidx.compose.runtime.Composer composer, Integer changed) -> {
-            CardScreens.renderAccountPanel(syncManager, openAccount, null, O.p_2.of(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        ActivityController<ComponentActivity> first = show(syncManager, openAccount);
+        ComponentActivity activity = first.get();
         String screen = waitFor(activity, "学号 2201010101");
         assertTrue(ScreenText.click(activity, "查询余额"));
+        screen = waitFor(activity, "52.30 元");
+        assertTrue(screen, screen.contains("过渡余额 3.00 元"));
+        first.pause().stop().destroy();
+
+        // A restart (a new card plugin over the same files, as HostProviders builds it): a new
+        // activity's card shows the kept balance before any query.
+        SyncManager restarted = new local.LocalModule(ApplicationProvider.getApplicationContext(), new cache.CacheConfig(20)).plugin.service;
+        activity = show(restarted, openAccount).get();
         screen = waitFor(activity, "52.30 元");
         assertTrue(screen, screen.contains("过渡余额 3.00 元"));
 
         assertTrue(ScreenText.click(activity, "清除缓存"));
         screen = waitFor(activity, "查询余额");
         assertFalse(screen, screen.contains("52.30 元"));
+    }
+
+    private static ActivityController<ComponentActivity> show(SyncManager syncManager, n3.a_2 openAccount) {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (androidx.compose.runtime.Composer composer, Integer changed) -> {
+            CardScreens.renderAccountPanel(syncManager, openAccount, null, O.p_2.of(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return controller;
     }
 
     private static String waitFor(ComponentActivity activity, String text) throws InterruptedException {

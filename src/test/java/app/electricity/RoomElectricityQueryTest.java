@@ -35,8 +35,10 @@ public class RoomElectricityQueryTest {
     public void startServers() {
         servers.LocalServers.start();
         servers.LocalServers.electricity().reset();
-        booking = new Booking(() -> null, new ElectricityService(),
-                new InputStore(ApplicationProvider.getApplicationContext()), () -> null);
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        java.io.File file = new java.io.File(context.getNoBackupFilesDir(), "power-reading-v1.json");
+        booking = new Booking(() -> new PowerCache(new app.seat.session.SessionStore(file), (building, room, continuation) -> null),
+                new ElectricityService(), new InputStore(context), () -> null);
     }
 
     private static Object run(Function2<Object, Object, Object> block) throws Exception {
@@ -65,7 +67,8 @@ public class RoomElectricityQueryTest {
         Object picked = query(chosen.building, chosen.room);
         assertEquals(0, new BigDecimal("8.75").compareTo(((SuccessOutcome) picked).reading.kwh));
 
-        run((scope, continuation) -> booking.save("2号楼", "201-2", (kotlin.coroutines.Continuation) continuation));
+        // The room answered alone is the saved room and its reading the saved reading.
+        assertEquals("2号楼 201-2 8.75", booking.snapshot().building + " " + booking.snapshot().room + " " + booking.snapshot().kwh);
         assertEquals(new PowerInput("2号楼", "201-2"), run((scope, continuation) -> booking.load((kotlin.coroutines.Continuation) continuation)));
     }
 

@@ -1,5 +1,6 @@
 package app.library2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenrilor.app.MainActivity;
@@ -7,6 +8,7 @@ import com.zenrilor.app.ScreenText;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the library account page's bar logs in with the saved school account (SSO, CAS, seat token) and logs out. */
+/**
+ * Job 9: the library account page's bar logs in with the saved school account (SSO, CAS, seat token)
+ * and logs out; job 29: the page's remember-login switch is saved in the app's settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryLoginTest {
     @BeforeClass
@@ -39,5 +44,35 @@ public class LibraryLoginTest {
 
         assertTrue(ScreenText.click(activity, "退出登录"));
         assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("图书馆：未登录")));
+    }
+
+    static boolean remembered() throws InterruptedException {
+        app.prefs.UiPrefs2 prefs = (app.prefs.UiPrefs2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                FlowKt.first((kotlinx.coroutines.flow.Flow) app.host.AppDataCleaner.INSTANCE.getStateStore().repository, (kotlin.coroutines.Continuation) c));
+        return prefs.rememberSchoolLogin;
+    }
+
+    @Test
+    public void rememberLoginSwitchIsSaved() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LibraryPages.open(activity, "library.login");
+        boolean before = remembered();
+        assertTrue(LibraryPages.clickIconAfter(activity, "记住登录"));
+        assertTrue(LibraryPages.await(() -> {
+            try {
+                return remembered() != before;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }));
+        assertTrue(LibraryPages.clickIconAfter(activity, "记住登录"));
+        assertTrue(LibraryPages.await(() -> {
+            try {
+                return remembered() == before;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }));
+        assertEquals(before, remembered());
     }
 }

@@ -70,6 +70,55 @@ public final class LibraryPages {
         return false;
     }
 
+    /** Taps the first clickable node showing label that comes after the node showing text (a button in a card). */
+    public static boolean clickAfter(Activity activity, String text, String label) {
+        ScreenText.idle();
+        boolean seen = false;
+        for (android.view.View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            Object root = find(view);
+            if (root == null) {
+                continue;
+            }
+            List<SemanticsNode> order = new ArrayList<>();
+            walk(((ViewRootForTest) root).getSemanticsOwner().getRootSemanticsNode(), order);
+            for (SemanticsNode node : order) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                String shown = texts != null && !texts.isEmpty() ? texts.get(0).getText() : null;
+                if (text.equals(shown)) {
+                    seen = true;
+                } else if (seen && label.equals(shown) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                    ScreenText.idle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Long-presses the first node showing label that takes a long click (a seat of the grid). */
+    public static boolean longClick(Activity activity, String label) {
+        ScreenText.idle();
+        for (android.view.View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            Object root = find(view);
+            if (root == null) {
+                continue;
+            }
+            List<SemanticsNode> order = new ArrayList<>();
+            walk(((ViewRootForTest) root).getSemanticsOwner().getRootSemanticsNode(), order);
+            for (SemanticsNode node : order) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(label)
+                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                    node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                    ScreenText.idle();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Lets the screen and its background requests run until the condition holds (at most 15 s). */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) {

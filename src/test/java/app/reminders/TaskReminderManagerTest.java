@@ -17,7 +17,9 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.core.AppGlobals;
+import app.todo.dao.TaskDao;
 import app.todo.dao.TodoTask;
+import com.zenrilor.app.todo.data.TodoDatabase;
 
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
@@ -41,8 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 20 and 21 as the app runs them: ZenriLorApp starts the to-do plugin (TodoModule), whose
  * manager the list screen, the edit sheet and the receivers share. The to-do tab adds, edits,
- * deletes with undo and completes a task; an alarm posts the reminder, its "稍后 10 分钟" and "完成"
- * buttons snooze and complete the task, and a boot reschedules the alarm. The app's to-do database
+ * deletes with undo and completes a task, which a restarted database still holds; an alarm posts
+ * the reminder, its "稍后 10 分钟" and "完成" buttons snooze and complete the task, and a boot
+ * reschedules the alarm. The app's to-do database
  * outlives one test (it is a process-wide singleton), so the list test runs first and the alarm test
  * deletes its tasks at the end.
  */
@@ -127,6 +130,16 @@ public class TaskReminderManagerTest {
         assertTrue(task(added.taskId).completed);
         screen = ScreenText.dump(activity);
         assertTrue(screen, screen.contains("已完成 1"));
+
+        // After a restart the app builds its to-do database anew (TodoActions 0) over the same
+        // file, and the task is there as it was left.
+        TodoDatabase running = TodoDatabase.instance;
+        TodoDatabase.instance = null;
+        TaskDao reopened = (TaskDao) new TodoActions(services, 0).invoke();
+        TodoDatabase.instance = running;
+        TodoTask kept = this.<List<TodoTask>>run((scope, c) -> reopened.getAll(c)).get(0);
+        assertEquals("交实验报告", kept.title);
+        assertTrue(kept.completed);
     }
 
     /** Sends the intent to the manifest receiver, as Android would, and lets it run. */

@@ -6,6 +6,9 @@ import app.dorlarix.LibraryHiddenSeat;
 import app.dorlarix.LibrarySeat;
 import app.library2.LibraryPages;
 
+import com.zenrilor.app.MainActivity;
+import com.zenrilor.app.ScreenText;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,9 +18,10 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: seats hidden from the open room's layout, one brought back, then all brought back. */
+/** Job 13: seats hidden from the open room's grid by a long press, one brought back, then all brought back. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHiddenSeatsTest {
     @BeforeClass
@@ -46,24 +50,25 @@ public class LibraryHiddenSeatsTest {
 
     @Test
     public void hiddenSeatsAreHiddenAndBroughtBack() throws Exception {
-        ReservationViewModel viewModel = LibrarySeatBookingTest.openFirstRoom();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReservationViewModel viewModel = LibrarySeatBookingTest.openFirstRoom(activity);
         LibrarySeat first = (LibrarySeat) viewModel.getState().layout.seats.get(0);
         LibrarySeat second = (LibrarySeat) viewModel.getState().layout.seats.get(1);
-        LibrarySeatBookingTest.action(viewModel, "hideSeat", 16).invoke(first);
+        // A long press on a seat of the grid hides it.
+        assertTrue(LibraryPages.longClick(activity, "001"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(first.id))));
-        LibrarySeatBookingTest.action(viewModel, "hideSeat", 16).invoke(second);
+        assertTrue(LibraryPages.longClick(activity, "002"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(first.id, second.id))));
 
-        // The hidden-seat sheet's restore button of one seat (DispatchLambda 20).
+        // The hidden seats sheet's restore of one seat (DispatchLambda 20), then restore all (ActionReference 20).
         LibraryHiddenSeat hidden = new LibraryHiddenSeat("dorlarix", viewModel.getState().building.id,
                 viewModel.getState().room.roomId, first.id, first.name);
         new app.home.card.DispatchLambda(viewModel, 20, hidden).invoke();
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(second.id))));
-
-        // Restore all (ActionReference 20).
         new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "restoreAllHidden", "restoreAllHidden()V", 0, 20).b();
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of())));
         // The room's seats are read again: all of them show.
         assertTrue(LibraryPages.await(() -> viewModel.getState().layout.seats.size() == 12));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("001")));
     }
 }

@@ -25,8 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10 and 12: on the seat booking page, login loads the buildings, dates and rooms; a room's
- * layout, a seat's start and end times, the booking checked against my reservations, then cancel.
+ * Jobs 10 to 12, clicked on the seat booking page: login loads the buildings, dates and rooms; a
+ * room's seat sheet, a seat, its start and end times, the booking checked against my reservations,
+ * then the reservations tab and cancel; a time-window search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySeatBookingTest {
@@ -41,9 +42,12 @@ public class LibrarySeatBookingTest {
 
     /** Logs in from the seat page's bar (its first load follows) and opens the first room; the page's view model. */
     static ReservationViewModel openFirstRoom() throws Exception {
+        return openFirstRoom(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static ReservationViewModel openFirstRoom(MainActivity activity) throws Exception {
         keystore.AndroidKeyStoreProvider.install();
         servers.LocalServers.libspace().reset();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         app.account2.SchoolAccountStore accounts = app.host.AppDataCleaner.getPluginRuntime();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> accounts.saveAccount("2201010101", "Upc#2024pass".toCharArray(), (kotlin.coroutines.Continuation) c));
@@ -55,36 +59,43 @@ public class LibrarySeatBookingTest {
         ReservationViewModel viewModel = new ViewModelProvider(activity).get(ReservationViewModel.class);
         assertEquals("主馆", viewModel.getState().building.name);
 
-        // The room's button opens its seat layout; a seat's start times, then its end times.
-        assertTrue(ScreenText.click(activity, "选座"));
-        assertTrue(LibraryPages.await(() -> viewModel.getState().layout != null && !viewModel.getState().layout.seats.isEmpty()));
-        LibraryRoom room = viewModel.getState().room;
-        assertEquals("一楼自习区", room.name);
+        // The room's button opens its seat sheet with the seat layout.
+        assertTrue(LibraryPages.clickAfter(activity, "一楼自习区", "选座"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("012")));
+        assertEquals("一楼自习区", viewModel.getState().room.name);
         return viewModel;
     }
 
     @Test
     public void aSeatIsBookedCheckedAgainstMyReservationsAndCancelled() throws Exception {
-        ReservationViewModel viewModel = openFirstRoom();
-        LibrarySeat seat = (LibrarySeat) viewModel.getState().layout.seats.get(0);
-        action(viewModel, "chooseSeat", 15).invoke(seat);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReservationViewModel viewModel = openFirstRoom(activity);
+        // A seat of the grid, then the time sheet: a start, an end, done; then the bar's booking button.
+        assertTrue(ScreenText.click(activity, "003"));
         assertTrue(LibraryPages.await(() -> !viewModel.getState().startTimes.isEmpty()));
-        TimeOption start = (TimeOption) viewModel.getState().startTimes.get(0);
-        new SeatAction(viewModel, start, 0).b();
-        assertTrue(LibraryPages.await(() -> !viewModel.getState().endTimes.isEmpty()));
-        new SeatAction(viewModel, (TimeOption) viewModel.getState().endTimes.get(1), 1).b();
-
-        // Confirm: booked, and found in my reservations.
-        new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "confirm", "confirm()V", 0, 23).b();
+        assertTrue(ScreenText.click(activity, "选择时段"));
+        assertTrue(ScreenText.click(activity, "20:00"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("22:00")));
+        assertTrue(ScreenText.click(activity, "22:00"));
+        assertTrue(ScreenText.click(activity, "完成"));
+        assertTrue(ScreenText.dump(activity).contains("已选时段 20:00–22:00 · 2 小时"));
+        assertTrue(ScreenText.click(activity, "预约"));
         assertTrue(LibraryPages.await(() -> viewModel.getState().notice != null));
         System.out.println(viewModel.getState().notice);
-        assertTrue(viewModel.getState().notice, viewModel.getState().notice.startsWith("预约成功"));
-        assertEquals(1, servers.LocalServers.libspace().reservationsOf("2201010101").size());
-        LibraryReservation booked = (LibraryReservation) viewModel.getState().reservations.get(0);
+        assertTrue(ScreenText.dump(activity), ScreenText.dump(activity).contains("预约成功，已在“我的预约”中核对到该座位与完整时段"));
+        servers.LibspaceServer.Reservation booked = servers.LocalServers.libspace().reservationsOf("2201010101").get(0);
+        assertEquals("003", booked.seat.name);
+        assertEquals(20 * 60, booked.begin);
+        assertEquals(22 * 60, booked.end);
 
-        // Job 12: cancel, then the re-read list no longer holds it.
-        action(viewModel, "cancel", 10).invoke(booked);
-        assertTrue(LibraryPages.await(() -> viewModel.getState().reservations.isEmpty() && viewModel.getState().pendingCancelIds.isEmpty()));
+        // Job 12: the "预约记录" tab lists it; cancel, then the re-read list no longer holds it.
+        assertTrue(ScreenText.click(activity, "Close sheet"));
+        assertTrue(ScreenText.click(activity, "预约记录"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("主馆 一楼自习区 003号")));
+        System.out.println(ScreenText.dump(activity));
+        assertTrue(ScreenText.click(activity, "取消预约"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("暂无预约")));
+        assertTrue(viewModel.getState().pendingCancelIds.isEmpty());
         assertTrue(servers.LocalServers.libspace().reservationsOf("2201010101").isEmpty());
     }
 

@@ -8,7 +8,11 @@ import app.account2.LockedWriteAction;
 import app.account2.SchoolAccountStore;
 import app.host.AppDataCleaner;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
@@ -29,12 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 6: an account that needs a captcha cannot log in by password; the timetable offers the school's
- * web login, the user signs in there (captcha included), and "检查登录" hands the app host's cookies to
- * the timetable, which then loads the week.
+ * web login: its dialog's WebView opens the school's login page, the user signs in there (captcha
+ * included), and when the portal page has loaded the dialog hands the app host's cookies to the
+ * timetable, which then loads the week.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableWebLoginTest {
@@ -59,17 +65,54 @@ public class TimetableWebLoginTest {
         assertTrue(ScreenText.click(activity, "学校登录"));
         waitFor(activity, "检查登录");
 
-        // What the user does on the school page the dialog opens: password, then the captcha shown.
-        String loginUrl = AppDataCleaner.INSTANCE.getSecureStore().notifier.getValue().interactionUrl;
+        // The dialog's own WebView loads the school's login page (once it has a size).
+        WebView webView = webViewOnScreen();
+        for (int i = 0; i < 20 && (webView == null || Shadows.shadowOf(webView).getLastLoadedUrl() == null); i++) {
+            Thread.sleep(100);
+            ScreenText.idle();
+            webView = webViewOnScreen();
+        }
+        String loginUrl = Shadows.shadowOf(webView).getLastLoadedUrl();
+        assertEquals(AppDataCleaner.INSTANCE.getSecureStore().notifier.getValue().interactionUrl, loginUrl);
+
+        // What the user does on that page (password, then the captcha shown); the browser keeps the
+        // app host's cookie in the CookieManager and lands on the portal page.
         String form = "username=2201010102&password=" + URLEncoder.encode("Captcha#2024", "UTF-8") + "&_eventId=submit&execution=";
         String execution = execution(request(loginUrl, form + execution(request(loginUrl, null)[1]))[1]);
         String ticketUrl = request(loginUrl, form + execution + "&captcha=" + servers.LocalServers.cas().captchaFor(execution))[0];
-        CookieManager.getInstance().setCookie("https://app.upc.edu.cn/", request(ticketUrl, null)[2].split(";")[0]);
+        String[] portal = request(ticketUrl, null);
+        CookieManager.getInstance().setCookie("https://app.upc.edu.cn/", portal[2].split(";")[0]);
+        WebViewClient client = Shadows.shadowOf(webView).getWebViewClient();
+        client.onPageStarted(webView, portal[0], null);
+        client.onPageFinished(webView, portal[0]);
 
-        assertTrue(ScreenText.click(activity, "检查登录"));
+        // The page's finish hands the cookies on by itself: no "检查登录" needed.
         String week = waitFor(activity, "课程详情 高等数学(上)");
         System.out.println(week);
         assertTrue(week, !week.contains("检查登录"));
+    }
+
+    private static WebView webViewOnScreen() {
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            WebView found = webView(window);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String execution(String page) {

@@ -14,6 +14,9 @@ class TagDao(@JvmField val __db: AppDatabase_Impl) {
     @JvmField
     val database: AppDatabase_Impl = __db
 
+    /** The database under the name the focus page's jobs use. */
+    val db: AppDatabase_Impl get() = __db
+
     @JvmField
     val __insertAdapterOfAlarmRecord = TodoTaskInsertAdapter(__db, 1)
 

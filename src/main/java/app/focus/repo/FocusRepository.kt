@@ -14,7 +14,7 @@ class FocusRepository(
     db: AppDatabase
 ) {
     @JvmField val tagDao = db.courseDao()
-    private val sessionDao = db.focusDao()
+    val sessionDao = db.focusDao()
 
     /**
      * 插入一条专注记录，并立即按计划时长标记为已完成，返回记录 id

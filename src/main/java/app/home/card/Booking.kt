@@ -6,6 +6,7 @@ import app.electricity.PowerCache
 import com.zenrilor.app.data.power.PowerSnapshot
 import app.electricity.QueryOutcome
 import app.electricity.RoomQueryContinuation
+import app.electricity.SuccessOutcome
 import app.focus.repo.InputStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,8 +32,15 @@ class Booking(
     /** The saved reading a widget refresh queries again; null when no room was queried yet. */
     fun getSession(): PowerSnapshot? = snapshot()
 
-    suspend fun queryFee(building: String, room: String): QueryOutcome =
-        RoomQueryContinuation(service, building, room).invoke() as QueryOutcome
+    /** A room the school answers for alone becomes the saved room, its reading the saved reading. */
+    suspend fun queryFee(building: String, room: String): QueryOutcome {
+        val outcome = RoomQueryContinuation(service, building, room).invoke() as QueryOutcome
+        if (outcome is SuccessOutcome) {
+            save(building, room)
+            cache.saveQueriedReading(outcome.reading)
+        }
+        return outcome
+    }
 
     suspend fun loadFloors(): List<*> = ConnectionCheckContinuation(service).invoke() as List<*>
 

@@ -46,6 +46,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import app.fee.ElectricityLambdas
 import app.fee.BuildingPicker
+import app.fee.BuildingListContent
 import app.fee.RoomInfoLoader
 import app.fee.RoomListLoader
 import androidx.compose.runtime.LaunchedEffect
@@ -115,6 +116,20 @@ fun ServiceSettingsScreen(service: Booking, onBack: n3.a_2, composer: O.p_2, cha
         BuildingPicker(room, building, appScope, service, locked, pickerOpen, fetching, loadError, buildings, requestCounter,
             candidates, message, lookupResult).k(t.d0_2(padding), O.p_2.of(currentComposer), 0)
     }
+    // "选择楼号" (SetFlagAction 15) opens the building list (BuildingListContent: loading, error or
+    // empty with a retry, else one row per building); a row takes its building and closes the list
+    // (BuildingItemAction → onQueryChanged); "关闭" is ContentLambda 4.
+    if (pickerOpen.value == true) {
+        AlertDialog(
+            onDismissRequest = { pickerOpen.value = false },
+            confirmButton = { Slot(1579590934, ContentLambda(4, pickerOpen)) },
+            title = { Slot(1530018698, ElectricityLambdas(2)) },
+            text = {
+                Slot(-1465691441, BuildingListContent(building, room, appScope, service, fetching, loadError, buildings,
+                    pickerOpen, requestCounter, candidates, message))
+            }
+        )
+    }
 }
 
 /** The card balance home card (CardContentLambda arm 8): app.account.AccountPanel. */
@@ -174,6 +189,27 @@ fun renderSettingsScreen(onBack: n3.a_2, repository: ClassroomRepository, settin
             confirmButton = { Slot(533229879, CampusContentLambda(SelectionCallbacks(viewModel, showPeriodPicker, 0), 5, chosen)) },
             dismissButton = { TextButton(onClick = { showPeriodPicker.value = false }) { Text("取消") } },
             text = { Slot(533229880, ContentLambda(0, chosen)) }
+        )
+    }
+    // The building button sets this flag (StateAction 14): the buildings of the last all-buildings
+    // result (ClassroomContent); a choice goes to SelectionCallbacks 1, "查询全部" to DispatchLambda 4.
+    val buildings = remember { O.c0_2.ofReal(mutableStateOf<Any?>(listOf("全部"))) }
+    LaunchedEffect(result) {
+        if (result != null && result.query.building == "全部") {
+            buildings.value = listOf("全部") + result.slots.filterIsInstance<app.campus.ClassroomSlot>().mapNotNull { it.building }.distinct()
+        }
+    }
+    if (showBuildingPicker.value == true) {
+        AlertDialog(
+            onDismissRequest = { showBuildingPicker.value = false },
+            confirmButton = {},
+            dismissButton = { TextButton(onClick = { showBuildingPicker.value = false }) { Text("关闭") } },
+            title = { app.classroom.RoomComposables.SelectBuildingLabelContent.m(currentComposer, 0) },
+            text = {
+                app.classroom.ClassroomContent(viewModel.isLoading(), buildings.value as List<*>, SelectionCallbacks(viewModel, showBuildingPicker, 1),
+                    viewModel.selectedBuilding.value as String?, result != null, DispatchLambda(viewModel, 4, showBuildingPicker))
+                    .m(O.p_2.of(currentComposer), 0)
+            }
         )
     }
     // A room cell's tap stores its RoomDetail (EffectAction); the detail dialog clears it.

@@ -34,11 +34,13 @@ import app.database.SqlQuery;
 
 import z3.w_2;
 
-public final class FocusViewModel extends ViewModel {
+public final class FocusViewModel extends N2.CacheViewModel {
     public final PomodoroTimer         timerStore;
     public final PrefsRepository       prefsStore;
     public final FocusRepository       repository;
     public final f0_2                  uiState;
+    /** The same tag-name state under the name the manual-record dialog (CacheExpiryChecker) reads. */
+    public final f0_2                  inputText;
     public final N_2                   state;
 
     public FocusViewModel(AppRepository service) {
@@ -49,6 +51,7 @@ public final class FocusViewModel extends ViewModel {
 
         // The tag name starts empty.
         this.uiState            = U_2.c("");
+        this.inputText          = this.uiState;
 
         N_2 tagNameFlow         = new N_2(uiState);
         // Sessions are observed from 400 logical days back, fixed at construction. This is the

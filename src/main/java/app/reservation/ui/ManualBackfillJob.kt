@@ -1,5 +1,9 @@
 package app.reservation.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun ManualBackfillJob(keyword: String,
     repository: FocusViewModel,
     startTime: Long,
@@ -19,4 +23,17 @@ suspend fun ManualBackfillJob(keyword: String,
         classifyTagName = record?.name?:keyword,
         note = "手动补录",
     )
+}
+
+/** The form the manual-record dialog (CacheExpiryChecker) launches it in. */
+class ManualBackfillJob(
+    private val keyword: String,
+    private val repository: FocusViewModel,
+    private val startTime: Long,
+    private val durationMinutes: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (suspend { ManualBackfillJob(keyword, repository, startTime, durationMinutes) })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,8 +1,8 @@
 package app.reservation.ui;
 
 import B.ComposeHelpers;
-import B.TextFieldActionHandler;
-import D0.LanreVanAdapter;
+import app.sync.TextFieldActionHandler;
+import lanrevan.LanreVanAdapter;
 import F2.BooleanStateSetter;
 import O.Composer;
 import O.ComposerEmpty;
@@ -154,7 +154,7 @@ public final class RecordListScreen implements ComposeFunction3 {
                 composer.updateRememberedValue(lanreVanAdapter);
                 deleteRecordValue = lanreVanAdapter;
             }
-            Function onDeleteRecord = (Function) deleteRecordValue;
+            n3.c_2 onDeleteRecord = (n3.c_2) deleteRecordValue;
             composer.endGroup(false);
             AppScreens.FocusRecordsList(list, onDeleteRecord, composer, 0);
             // Bottom gap of 24 plus the safe padding. For example, 24 + 16 gives 40.

@@ -81,6 +81,28 @@ public final class ScreenText {
             for (ViewRootForTest root : roots(view)) {
                 root.measureAndLayoutForTest();
             }
+            sizeWebViews(view);
+        }
+    }
+
+    /**
+     * Robolectric's WebView has no engine, and WebView hands setFrame to it, so a WebView stays 0x0 in its
+     * laid-out parent. Give it the parent's box, as a device would, and let the next pass lay it out.
+     */
+    private static void sizeWebViews(View view) {
+        if (view instanceof android.webkit.WebView) {
+            View parent = (View) view.getParent();
+            if (view.getWidth() == 0 && parent != null && parent.getWidth() > 0 && parent.getHeight() > 0) {
+                view.setLeft(0);
+                view.setTop(0);
+                view.setRight(parent.getWidth());
+                view.setBottom(parent.getHeight());
+                view.requestLayout();
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sizeWebViews(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
