@@ -24,6 +24,8 @@ public final class LibspaceServer implements HttpHandler {
     public static final String SSO_LOGIN_PATH = "/remote/static/sso/login";
     public static final String SEAT_PAGE = ORIGIN + "/libseat/";
     public static final ZoneId SCHOOL_ZONE = ZoneId.of("Asia/Shanghai");
+    /** The server's clock: which day is today and which of its start times have passed. */
+    public static java.time.Clock clock = java.time.Clock.system(SCHOOL_ZONE);
     /** Opening hours in minutes of the day; times are offered in half hours. */
     public static final int OPEN_MINUTE = 8 * 60;
     public static final int CLOSE_MINUTE = 22 * 60;
@@ -236,7 +238,7 @@ public final class LibspaceServer implements HttpHandler {
             Http.json(exchange, ok(user));
         } else if (path.equals("/rest/v2/free/filters")) {
             Map<String, Object> data = new LinkedHashMap<>();
-            LocalDate today = LocalDate.now(SCHOOL_ZONE);
+            LocalDate today = LocalDate.now(clock);
             List<Object> dates = new ArrayList<>();
             dates.add(today.toString());
             dates.add(today.plusDays(1).toString());
@@ -369,7 +371,7 @@ public final class LibspaceServer implements HttpHandler {
             Http.json(exchange, envelope(1, "fail", "阅览室不存在", null));
             return;
         }
-        String day = date == null || date.isEmpty() ? LocalDate.now(SCHOOL_ZONE).toString() : date;
+        String day = date == null || date.isEmpty() ? LocalDate.now(clock).toString() : date;
         int now = Math.max(OPEN_MINUTE, nowMinute());
         int rowCount = 0;
         int colCount = 0;
@@ -464,7 +466,7 @@ public final class LibspaceServer implements HttpHandler {
     }
 
     private static int firstStart(String date) {
-        if (!date.equals(LocalDate.now(SCHOOL_ZONE).toString())) {
+        if (!date.equals(LocalDate.now(clock).toString())) {
             return OPEN_MINUTE;
         }
         int now = nowMinute();
@@ -472,7 +474,7 @@ public final class LibspaceServer implements HttpHandler {
     }
 
     private static int nowMinute() {
-        java.time.LocalTime time = java.time.LocalTime.now(SCHOOL_ZONE);
+        java.time.LocalTime time = java.time.LocalTime.now(clock);
         return time.getHour() * 60 + time.getMinute();
     }
 

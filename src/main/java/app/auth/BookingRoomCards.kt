@@ -68,7 +68,8 @@ internal fun RoomListCard(
     state: ScreenState, onSelectRoom: (Any?) -> Any?, onSelectFloor: (Any?) -> Any?, onRefresh: () -> Any?, onRetry: () -> Any?
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        val floors = state.floors.filterIsInstance<Number>().map { it.toInt() }
+        // The building's floor list (PageListLoader) holds Floor entries; their numbers make the chips.
+        val floors = state.floors.mapNotNull { (it as? app.dorlarix.Floor)?.floorNum ?: (it as? Number)?.toInt() }
         if (floors.isNotEmpty()) {
             Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 FilterChip(selected = state.selectedFloor == null, onClick = { onSelectFloor(null) }, label = { Text("全部") })

@@ -36,6 +36,9 @@ import app.reservation.ScreenState
 import app.reservation.copy
 import app.reservation.ui.FocusUiState
 import app.reservation.ui.FocusViewModel
+import app.reservation.ui.PushUpdateJob
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /*
  * Composables whose restart blocks SwitchingInvoker holds (cases 5, 6, 8, 9, 13, 14, 15) and
@@ -92,7 +95,8 @@ fun TimerControls(uiState: FocusUiState, viewModel: FocusViewModel, composer: O.
         val snapshot = uiState.timer.snapshot
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             if (snapshot.hasNotStarted()) {
-                Button(onClick = { timer.start() }) { Text("\u5f00\u59cb") }
+                // Starts the shown phase with the chosen tag chip (FocusViewModel's PushUpdateJob, in its scope).
+                Button(onClick = { viewModel.viewModelScope.launch { PushUpdateJob(uiState.tagName, viewModel, snapshot.phase) } }) { Text("\u5f00\u59cb") }
             } else {
                 if (snapshot.running) OutlinedButton(onClick = { timer.pauseTimer() }) { Text("\u6682\u505c") }
                 else Button(onClick = { timer.resumeTimer() }) { Text("\u7ee7\u7eed") }

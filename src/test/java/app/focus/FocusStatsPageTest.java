@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Job 23: a recorded focus session shows in the totals of the statistics page, opened from the home entry. */
+/** Job 23: a recorded focus session shows in the totals, the heatmap and the tag list of the statistics page, opened from the home entry. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
 public class FocusStatsPageTest {
     @Test
     public void statisticsPageShowsTotalsOfARecordedSession() throws Exception {
@@ -31,7 +33,7 @@ public class FocusStatsPageTest {
         ScreenText.idle();
         String screen = ScreenText.dump(activity);
         System.out.println(screen);
-        for (String shown : new String[] {"学习统计", "累计专注", "今天", "25 分钟", "1 个番茄", "连续打卡"}) {
+        for (String shown : new String[] {"学习统计", "累计专注", "今天", "25 分钟", "1 个番茄", "连续打卡", "打卡热力图", "按标签", "25 分钟 · 1 个"}) {
             assertTrue(shown + " missing:\n" + screen, screen.contains(shown));
         }
         // Back returns to the home page.

@@ -9,6 +9,7 @@ import app.library2.LibraryPages;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 13: seats hidden from the open room's grid by a long press, one brought back, then all brought back. */
+/** Job 13: seats hidden from the open room's grid by a long press, then brought back from the room menu's hidden seats sheet: one, then all. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHiddenSeatsTest {
     @BeforeClass
@@ -59,14 +61,20 @@ public class LibraryHiddenSeatsTest {
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(first.id))));
         assertTrue(LibraryPages.longClick(activity, "002"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(first.id, second.id))));
+        // The grid leaves them out and counts them.
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("已隐藏 2 个座位") && !ScreenText.dump(activity).contains("001")));
 
-        // The hidden seats sheet's restore of one seat (DispatchLambda 20), then restore all (ActionReference 20).
-        LibraryHiddenSeat hidden = new LibraryHiddenSeat("dorlarix", viewModel.getState().building.id,
-                viewModel.getState().room.roomId, first.id, first.name);
-        new app.home.card.DispatchLambda(viewModel, 20, hidden).invoke();
+        // The room menu's entry opens the hidden seats sheet, which lists both; one is restored, then all.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        assertTrue(ScreenText.click(activity, "更多"));
+        assertTrue(ScreenText.click(activity, "隐藏的座位（2）"));
+        assertTrue(LibraryPages.clickAfter(activity, "001", "恢复"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(second.id))));
-        new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "restoreAllHidden", "restoreAllHidden()V", 0, 20).b();
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("隐藏的座位（1）")));
+        assertTrue(ScreenText.click(activity, "全部恢复"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of())));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("隐藏的座位（0）")));
         // The room's seats are read again: all of them show.
         assertTrue(LibraryPages.await(() -> viewModel.getState().layout.seats.size() == 12));
         assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("001")));

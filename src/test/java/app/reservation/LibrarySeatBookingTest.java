@@ -34,6 +34,9 @@ public class LibrarySeatBookingTest {
     @BeforeClass
     public static void servers() {
         servers.LocalServers.start();
+        // The server's day starts at 08:00, so its evening start times are offered at any hour of the run.
+        servers.LibspaceServer.clock = java.time.Clock.fixed(java.time.LocalDate.now(servers.LibspaceServer.SCHOOL_ZONE)
+                .atTime(8, 0).atZone(servers.LibspaceServer.SCHOOL_ZONE).toInstant(), servers.LibspaceServer.SCHOOL_ZONE);
     }
 
     static TextFieldActionHandler action(ReservationViewModel viewModel, String name, int id) {
@@ -56,6 +59,8 @@ public class LibrarySeatBookingTest {
         // Logging in from the page's bar starts its first load: filters, my reservations, rooms.
         assertTrue(LibraryPages.clickIconAfter(activity, "图书馆"));
         assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("一楼自习区")));
+        // The room cards show the floor names the building's floor list gives.
+        assertTrue(ScreenText.dump(activity).contains("1层 · 余 12 / 共 12 座"));
         ReservationViewModel viewModel = new ViewModelProvider(activity).get(ReservationViewModel.class);
         assertEquals("主馆", viewModel.getState().building.name);
 

@@ -86,7 +86,8 @@ public class FocusTimerPageTest {
     }
 
     /**
-     * The timer page as a user runs it: from the home entry 专注计时, 开始 starts a focus phase and the
+     * The timer page as a user runs it: from the home entry 专注计时, 开始 starts a focus phase with the
+     * chosen tag chip (shown, in the notification title, in the record of the stopped break) and the
      * service shows it in the foreground; 暂停, 继续, 跳过 (to the short break) and 结束 act on it; the
      * running phase is restored by a new app container and page (as after a restart); the preset chosen
      * and the lengths saved in 计时设置 are what a new read of focus_prefs gives; 删除 removes a record of today
@@ -99,8 +100,11 @@ public class FocusTimerPageTest {
         MainActivity activity = first.get();
         ScreenText.idle();
         System.out.println(openTimerPage(activity, "专注", "25:00", "未开始 · 已完成 0 个番茄", "开始 [click]", "今日记录"));
+        // The chosen tag chip goes with the phase that 开始 starts.
+        screenWith(activity, "自习");
+        assertTrue(ScreenText.click(activity, "自习"));
         assertTrue(ScreenText.click(activity, "开始"));
-        System.out.println(screenWith(activity, "进行中", "暂停 [click]", "跳过 [click]", "结束 [click]"));
+        System.out.println(screenWith(activity, "进行中", "标签：自习", "暂停 [click]", "跳过 [click]", "结束 [click]"));
         // The timer asks for the service once the phase is saved.
         waitFor(() -> shadowOf(application).peekNextStartedService() != null);
         Intent started = shadowOf(application).getNextStartedService();
@@ -108,7 +112,7 @@ public class FocusTimerPageTest {
         PomodoroService service = Robolectric.buildService(PomodoroService.class, started).create().startCommand(0, 1).get();
         Notification ongoing = shadowOf(service).getLastForegroundNotification();
         assertEquals("pomodoro_timer", ongoing.getChannelId());
-        assertEquals("专注", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("专注 · 自习", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         assertTrue(ScreenText.click(activity, "暂停"));
         screenWith(activity, "已暂停", "继续 [click]");
@@ -126,7 +130,8 @@ public class FocusTimerPageTest {
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println(openTimerPage(restarted, "短休息", "进行中 · 已完成 1 个番茄", "结束 [click]"));
         assertTrue(ScreenText.click(restarted, "结束"));
-        screenWith(restarted, "未开始", "开始 [click]");
+        // The stopped break is recorded with the tag chosen for its focus phase.
+        screenWith(restarted, "未开始", "开始 [click]", "自习 短休息 · 0 分钟");
 
         // 计时设置: a preset applies at once; 保存 stores the typed lengths as the custom preset.
         assertTrue(ScreenText.click(restarted, "计时设置"));
