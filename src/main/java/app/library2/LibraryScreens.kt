@@ -14,6 +14,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -76,7 +78,10 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
     // The page body is the first commit's two tabs (LibraryScreenContent2 branch 1): "选座" (the
     // building's rooms, BookingUiKt.RoomListContent) and "预约记录" (my reservations, BookingUiKt.RoomCard).
     val tab = remember { O.c0_2.ofReal(mutableStateOf<Any?>(ReservationTab.AREA)) }
-    Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }) { padding ->
+    // A hidden seat's undo snackbar (SeatUndoCoroutine), shown for each new undo target.
+    val snackbar = remember { L.F4() }
+    LaunchedEffect(state.undoHidden) { app.reservation.SeatUndoCoroutine(viewModel.state, snackbar, viewModel) }
+    Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }, snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
         LibraryScreenContent2(state, null, viewModel, null, tab, 1).invoke(t.d0_2(padding), O.p_2.of(currentComposer), 0)
     }
     // An open room: its seat sheet (LoginAction2 kind 2: mode chips, date/time card, seat map,

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 13: seats hidden from the open room's grid by a long press, then brought back from the room menu's hidden seats sheet: one, then all. */
+/** Job 13: seats hidden from the open room's grid by a long press, then brought back from the room menu's hidden seats sheet: one, then all; a hide is undone from its snackbar. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryHiddenSeatsTest {
     @BeforeClass
@@ -78,5 +78,12 @@ public class LibraryHiddenSeatsTest {
         // The room's seats are read again: all of them show.
         assertTrue(LibraryPages.await(() -> viewModel.getState().layout.seats.size() == 12));
         assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("001")));
+
+        // A hide is undone from its snackbar.
+        assertTrue(LibraryPages.longClick(activity, "001"));
+        assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of(first.id))));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("已隐藏座位 001")));
+        assertTrue(ScreenText.click(activity, "撤销"));
+        assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of())));
     }
 }

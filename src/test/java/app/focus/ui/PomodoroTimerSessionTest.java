@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Focus timer: start, tick, pause, resume and finish leave one completed focus_sessions row.
+ * Focus timer: start, tick, pause, resume and finish leave one completed focus_sessions row; the end posts the alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -72,6 +72,10 @@ public class PomodoroTimerSessionTest {
         waitFor(() -> state(timer).snapshot.sessionId != sessionId && state(timer).isFinished());
         assertEquals(Phase.SHORT_BREAK, state(timer).snapshot.phase);
         assertEquals(1, state(timer).snapshot.focusRound);
+        // The phase's end posts its alarm on pomodoro_alarm.
+        android.app.Notification alarm = shadowOf(context.getSystemService(android.app.NotificationManager.class)).getNotification(1002);
+        assertEquals("pomodoro_alarm", alarm.getChannelId());
+        assertEquals("自习 · 完成了 1 个番茄，接下来短休息", alarm.extras.getString(android.app.Notification.EXTRA_TEXT));
         timer.stopTimer();
         waitFor(() -> state(timer).snapshot.hasNotStarted());
 
