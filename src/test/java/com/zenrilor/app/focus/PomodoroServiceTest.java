@@ -23,8 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 22 as the app runs it: ZenriLorApp's focus container starts a focus phase, PomodoroService
- * shows the ongoing timer notification in the foreground, and its "暂停" and "结束" buttons pause and
- * stop the timer, after which the service leaves the foreground and stops itself.
+ * shows the ongoing timer notification in the foreground, and its "暂停", "继续", "跳过" and "结束"
+ * buttons pause, resume, skip and stop the timer, after which the service leaves the foreground and stops itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PomodoroServiceTest {
@@ -68,9 +68,18 @@ public class PomodoroServiceTest {
         service.onStartCommand(button(ongoing, "暂停"), 0, 2);
         assertTrue(timer.getState().getValue().hasTimeLeft());
 
-        service.onStartCommand(button(ongoing, "结束"), 0, 3);
+        // The paused timer's notification offers "继续", which resumes; "跳过" moves on to the break.
+        android.app.NotificationManager manager = service.getSystemService(android.app.NotificationManager.class);
+        waitFor(() -> shadowOf(manager).getNotification(P2.p0_2.TIMER_NOTIFICATION_ID).actions[0].title.toString().equals("继续"));
+        Notification paused = shadowOf(manager).getNotification(P2.p0_2.TIMER_NOTIFICATION_ID);
+        service.onStartCommand(button(paused, "继续"), 0, 3);
+        assertTrue(timer.getState().getValue().isFinished());
+        service.onStartCommand(button(paused, "跳过"), 0, 4);
+        waitFor(() -> timer.getState().getValue().snapshot.phase == Phase.SHORT_BREAK);
+
+        service.onStartCommand(button(ongoing, "结束"), 0, 5);
         waitFor(() -> timer.getState().getValue().snapshot.hasNotStarted());
-        service.onStartCommand(sync, 0, 4);
+        service.onStartCommand(sync, 0, 6);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
