@@ -11,32 +11,17 @@ import kotlinx.coroutines.CoroutineScope
  * completion); each runs the suspend function of app.reservation.ui under the same name.
  */
 
-class CacheCutoffJob(
-    private val viewModel: CacheViewModel,
-    private val tagId: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+/** Runs [job] as the coroutine body LanreVanAdapter starts. */
+abstract class FocusPageJob(private val job: suspend () -> Unit) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { app.reservation.ui.CacheCutoffJob(viewModel as FocusViewModel, tagId) })
-            .startCoroutineUninterceptedOrReturn(continuation)
+        job.startCoroutineUninterceptedOrReturn(continuation)
 }
 
-class ClearCacheJob(
-    private val viewModel: CacheViewModel,
-    private val recordId: Long,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { app.reservation.ui.ClearCacheJob(viewModel as FocusViewModel, recordId) })
-            .startCoroutineUninterceptedOrReturn(continuation)
-}
+class CacheCutoffJob(viewModel: CacheViewModel, tagId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    FocusPageJob({ app.reservation.ui.CacheCutoffJob(viewModel as FocusViewModel, tagId) })
 
-class WithContextJob(
-    private val viewModel: CacheViewModel,
-    private val preset: FocusPreset,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (suspend { app.reservation.ui.WithContextJob(viewModel as FocusViewModel, preset) })
-            .startCoroutineUninterceptedOrReturn(continuation)
-}
+class ClearCacheJob(viewModel: CacheViewModel, recordId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    FocusPageJob({ app.reservation.ui.ClearCacheJob(viewModel as FocusViewModel, recordId) })
+
+class WithContextJob(viewModel: CacheViewModel, preset: FocusPreset, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    FocusPageJob({ app.reservation.ui.WithContextJob(viewModel as FocusViewModel, preset) })

@@ -25,22 +25,7 @@ class CardQueryAction(
     override fun b(): Any {
         if (showProgress.value == true || isBusy.value == true) return a3.C_2.a
         if ((stateFlow.value as CardBindingStatus).availability != CardAvailability.READY) return a3.C_2.a
-        isBusy.value = true
-        showProgress.value = true
-        errorMessage.value = null
-        appScope.launch {
-            try {
-                syncManager.fetch()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: e.toString()
-            } finally {
-                isBusy.value = false
-                showProgress.value = false
-                loading.value = true
-            }
-        }
+        runCardAction(appScope, showProgress, isBusy, errorMessage, loading) { syncManager.fetch() }
         return a3.C_2.a
     }
 }
@@ -56,22 +41,34 @@ class CardClearCacheAction(
 ) : o3.m_2(0, SyncManager::class.java, "clearCache", "clearCache()V", 0), n3.a_2 {
     override fun b(): Any {
         if (showProgress.value == true || isBusy.value == true) return a3.C_2.a
-        isBusy.value = true
-        showProgress.value = true
-        errorMessage.value = null
-        appScope.launch {
-            try {
-                syncManager.flush()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                errorMessage.value = e.message ?: e.toString()
-            } finally {
-                isBusy.value = false
-                showProgress.value = false
-                loading.value = true
-            }
-        }
+        runCardAction(appScope, showProgress, isBusy, errorMessage, loading) { syncManager.flush() }
         return a3.C_2.a
+    }
+}
+
+/** Marks the card busy, runs [work] in the app scope, keeps a failure's message, then reloads the card. */
+private fun runCardAction(
+    appScope: E3.c_2,
+    showProgress: O.c0_2<Any?>,
+    isBusy: O.c0_2<Any?>,
+    errorMessage: O.c0_2<Any?>,
+    loading: O.c0_2<Any?>,
+    work: suspend () -> Unit
+) {
+    isBusy.value = true
+    showProgress.value = true
+    errorMessage.value = null
+    appScope.launch {
+        try {
+            work()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorMessage.value = e.message ?: e.toString()
+        } finally {
+            isBusy.value = false
+            showProgress.value = false
+            loading.value = true
+        }
     }
 }

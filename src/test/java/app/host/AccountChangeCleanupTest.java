@@ -3,27 +3,20 @@ package app.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static app.timetable.TimetablePages.waitFor;
 
-import account.Success;
-import app.account2.LockedWriteAction;
-import app.account2.SchoolAccountStore;
+import app.timetable.TimetablePages;
 
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 8: when the user saves another school account, the old account's personal data goes: the
@@ -38,15 +31,7 @@ public class AccountChangeCleanupTest {
 
     @Test
     public void savingAnotherAccountClearsTheOldAccountsTimetable() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        keystore.AndroidKeyStoreProvider.install();
-        SchoolAccountStore store = AppDataCleaner.getPluginRuntime();
-        assertEquals(Success.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new LockedWriteAction(store, "2201010101", "Upc#2024pass".toCharArray()).invoke(c)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ScreenText.click(activity, "课表"));
-        assertTrue(ScreenText.click(activity, "刷新"));
+        MainActivity activity = TimetablePages.refreshWithAccount("2201010101", "Upc#2024pass");
         waitFor(activity, "课程详情 高等数学(上)");
         File dir = new File(activity.getNoBackupFilesDir(), "timetable");
         String[] before = dir.list();
@@ -67,15 +52,5 @@ public class AccountChangeCleanupTest {
         String timetable = ScreenText.dump(activity);
         System.out.println(timetable);
         assertFalse(timetable, timetable.contains("高等数学(上)"));
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = ScreenText.dump(activity);
-        for (int i = 0; i < 30 && !screen.contains(text); i++) {
-            Thread.sleep(200);
-            screen = ScreenText.dump(activity);
-        }
-        assertTrue(text + " missing:\n" + screen, screen.contains(text));
-        return screen;
     }
 }

@@ -1,30 +1,19 @@
 package app.timetable;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import account.Success;
-import app.account2.LockedWriteAction;
-import app.account2.SchoolAccountStore;
-import app.host.AppDataCleaner;
+import static app.timetable.TimetablePages.waitFor;
 
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Jobs 7 and 5: with a saved school account, the timetable tab's refresh logs in through CAS (password),
@@ -41,17 +30,7 @@ public class TimetableScreenTest {
 
     @Test
     public void refreshShowsWeekGridTodayAndCourseDetail() throws Exception {
-        // Frames only as the clock moves, so the spinners' endless animations do not spin the looper.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        keystore.AndroidKeyStoreProvider.install();
-        SchoolAccountStore store = AppDataCleaner.getPluginRuntime();
-        assertEquals(Success.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new LockedWriteAction(store, "2201010101", "Upc#2024pass".toCharArray()).invoke(c)));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ScreenText.click(activity, "课表"));
-        assertTrue(ScreenText.click(activity, "刷新"));
+        MainActivity activity = TimetablePages.refreshWithAccount("2201010101", "Upc#2024pass");
         String week = waitFor(activity, "课程详情 高等数学(上)");
         System.out.println(week);
         assertTrue(week, week.contains("今日课程") && week.contains("周一") && week.contains("南教楼A101"));
@@ -76,15 +55,5 @@ public class TimetableScreenTest {
         Matcher matcher = Pattern.compile("第 \\d+ 周").matcher(screen);
         assertTrue(screen, matcher.find());
         return matcher.group();
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = ScreenText.dump(activity);
-        for (int i = 0; i < 30 && !screen.contains(text); i++) {
-            Thread.sleep(200);
-            screen = ScreenText.dump(activity);
-        }
-        assertTrue(text + " missing:\n" + screen, screen.contains(text));
-        return screen;
     }
 }

@@ -2,30 +2,20 @@ package app.timetable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import account.Success;
-import app.account2.LockedWriteAction;
-import app.account2.SchoolAccountStore;
-import app.host.AppDataCleaner;
+import static app.timetable.TimetablePages.waitFor;
 
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 7: the term menu switches to the term before and loads its weeks; when the portal session has
@@ -41,15 +31,7 @@ public class TimetableTermSessionOutageTest {
 
     @Test
     public void termChangeSessionRenewalAndCachedWeekWhenTheServiceFails() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        keystore.AndroidKeyStoreProvider.install();
-        SchoolAccountStore store = AppDataCleaner.getPluginRuntime();
-        assertEquals(Success.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new LockedWriteAction(store, "2201010101", "Upc#2024pass".toCharArray()).invoke(c)));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ScreenText.click(activity, "课表"));
-        assertTrue(ScreenText.click(activity, "刷新"));
+        MainActivity activity = TimetablePages.refreshWithAccount("2201010101", "Upc#2024pass");
         String current = waitFor(activity, "课程详情 高等数学(上)");
         String term = terms(current).get(0);
 
@@ -96,15 +78,5 @@ public class TimetableTermSessionOutageTest {
             found.add(matcher.group(1));
         }
         return found;
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = ScreenText.dump(activity);
-        for (int i = 0; i < 30 && !screen.contains(text); i++) {
-            Thread.sleep(200);
-            screen = ScreenText.dump(activity);
-        }
-        assertTrue(text + " missing:\n" + screen, screen.contains(text));
-        return screen;
     }
 }

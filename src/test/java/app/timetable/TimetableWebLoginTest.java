@@ -2,10 +2,8 @@ package app.timetable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.timetable.TimetablePages.waitFor;
 
-import account.Success;
-import app.account2.LockedWriteAction;
-import app.account2.SchoolAccountStore;
 import app.host.AppDataCleaner;
 
 import android.view.View;
@@ -21,20 +19,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 6: an account that needs a captcha cannot log in by password; the timetable offers the school's
@@ -51,16 +43,7 @@ public class TimetableWebLoginTest {
 
     @Test
     public void captchaAccountLogsInThroughTheWebLoginAndItsCookies() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        keystore.AndroidKeyStoreProvider.install();
-        SchoolAccountStore store = AppDataCleaner.getPluginRuntime();
-        assertEquals(Success.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> new LockedWriteAction(store, "2201010102", "Captcha#2024".toCharArray()).invoke(c)));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(ScreenText.click(activity, "课表"));
-        assertTrue(ScreenText.click(activity, "刷新"));
+        MainActivity activity = TimetablePages.refreshWithAccount("2201010102", "Captcha#2024");
         waitFor(activity, "需要验证码或二次验证");
         assertTrue(ScreenText.click(activity, "学校登录"));
         waitFor(activity, "检查登录");
@@ -131,15 +114,5 @@ public class TimetableWebLoginTest {
         }
         String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         return new String[] {connection.getHeaderField("Location"), body, connection.getHeaderField("Set-Cookie")};
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = ScreenText.dump(activity);
-        for (int i = 0; i < 30 && !screen.contains(text); i++) {
-            Thread.sleep(200);
-            screen = ScreenText.dump(activity);
-        }
-        assertTrue(text + " missing:\n" + screen, screen.contains(text));
-        return screen;
     }
 }
