@@ -1,16 +1,15 @@
 package P2
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import app.reservation.ui.IconSlot
+import app.reservation.LibraryScreenContent
 
-/** The item of the top bar menu (AppBarMenuContent kind 1): its text and leading icon (debug info). */
+/**
+ * The seat row's menu item (AppBarMenuContent kind 1, in ReservationContentLambda's time-search
+ * seat row): the first commit's 隐藏此座位 text and its visibility-off icon (LibraryScreenContent).
+ */
 object DropdownIcons {
     @JvmField
-    val MenuIcon: W.a_2 = W.a_2(-1254720323, IconSlot { Text("\u8c03\u8bd5\u4fe1\u606f") }, false)
+    val MenuIcon: W.a_2 = W.a_2(-1254720323, LibraryScreenContent.hideSeatButton, false)
 
     @JvmField
-    val MenuItemContent: W.a_2 = W.a_2(-1254720324, IconSlot { Icon(Icons.Filled.Info, contentDescription = null) }, false)
+    val MenuItemContent: W.a_2 = W.a_2(-1254720324, LibraryScreenContent.visibilityOffIcon, false)
 }

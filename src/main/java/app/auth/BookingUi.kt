@@ -233,6 +233,22 @@ fun SearchFilterPanel(begin: String?, finish: String?, onPickBegin: n3.a_2, onPi
 }
 
 
+/** The library time-window page that ChaoxingSeatContent shows in time mode (SeatSearchList in BookingSearchPanel.kt). */
+fun SeatSearchContent(state: app.reservation.ScreenState, onSeatModeChange: n3.c_2, onPickBegin: n3.a_2, onPickFinish: n3.a_2,
+    onSearch: n3.a_2, onSelect: n3.c_2, onHide: n3.c_2, onRetry: n3.a_2, onLoadMore: n3.a_2, composer: O.p_2, changed: Int) {
+    val body: @androidx.compose.runtime.Composable () -> Unit =
+        { SeatSearchList(state, onSeatModeChange, onPickBegin, onPickFinish, onSearch, onSelect, onHide, onRetry, onLoadMore) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+}
+
+/** The time-window booking bar of ReservationContentLambda (TimeReservationBar in BookingSearchPanel.kt). */
+fun TimeReservationContent(state: app.reservation.ScreenState, onRequest: n3.a_2, composer: O.p_2, changed: Int) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = { TimeReservationBar(state, onRequest) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+}
+
 /** The length of the chosen library time span, or null (BookingSearchPanel.kt). */
 fun formatDuration(start: app.dorlarix.TimeOption, end: app.dorlarix.TimeOption): String? = timeSpanLabel(start, end)
 

@@ -91,6 +91,11 @@ public final class AppUtilKt {
                 && state.timeStartTimes.contains(state.timeStart) && state.timeEndTimes.contains(state.timeStop);
     }
 
+    /** Whether a time-search result's seat can be picked (ReservationContentLambda's seat row): a bookable seat. */
+    public static boolean isSelectable(app.dorlarix.LibrarySeat seat) {
+        return seat.isBookable();
+    }
+
     /** The same time search, under the name the seat-booking action uses. */
     public static app.dorlarix.TimeSearchKey toTimeSlot(app.reservation.ScreenState state) {
         return TimeSearchKeysKt.timeSearchKeyOf(state);

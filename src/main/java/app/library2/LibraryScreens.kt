@@ -44,6 +44,17 @@ import app.classroom.StudyScreenLambda
 import app.reservation.BookingViewModel
 import app.reservation.PaddedScaffoldLambda
 import app.timetable.CampusContentLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TimeInput
+import androidx.compose.material3.rememberTimePickerState
+import app.home.card.DispatchLambda
+import app.reservation.ChaoxingSeatContent
+import app.reservation.ReservationContentLambda
+import app.reservation.SearchTextHandler
+import app.reservation.SelectionMode
+import picker.TimeOffset
 
 /*
  * The library plugin's route screens that LibraryNavLambda opens (kinds 0 to 3). Their first-commit
@@ -80,6 +91,8 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
     val tab = remember { O.c0_2.ofReal(mutableStateOf<Any?>(ReservationTab.AREA)) }
     // A hidden seat's undo snackbar (SeatUndoCoroutine), shown for each new undo target.
     val snackbar = remember { L.F4() }
+    val pickBegin = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val pickFinish = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
     LaunchedEffect(state.undoHidden) { app.reservation.SeatUndoCoroutine(viewModel.state, snackbar, viewModel) }
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }, snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
         LibraryScreenContent2(state, null, viewModel, null, tab, 1).invoke(t.d0_2(padding), O.p_2.of(currentComposer), 0)
@@ -97,12 +110,43 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
                 app.timetable.UiContentLambda(context, menuState, viewModel, state)
                     .k(t.StandInContent.standInReceiver(this), O.p_2.of(currentComposer), 0)
             })
-            LazyColumn(Modifier.weight(1f, fill = false)) {
-                app.timetable.LoginAction2(state, viewModel, state.seat, openedRoom).o(u.i_2(this))
+            // The room's content (ChaoxingSeatContent): the seat sheet's list (LoginAction2 kind 2), or in
+            // time mode the time-window page, whose begin and finish buttons raise these flags.
+            val timeMode = state.seatMode == SelectionMode.TIME
+            Box(Modifier.weight(1f, fill = false)) {
+                ChaoxingSeatContent(timeMode, viewModel, state, state.seat, openedRoom, pickBegin, pickFinish)
+                    .k(t.d0_2(PaddingValues(0.dp)), O.p_2.of(currentComposer), 0)
             }
-            val confirm = app.home.card.ActionReference(0, viewModel, ReservationViewModel::class.java, "confirmReservation", "confirmReservation()V", 0, 23)
-            app.timetable.ConfirmSelectionBar(state, confirm, O.p_2.of(currentComposer), 0)
+            if (timeMode) {
+                // The time-window bar (ReservationContentLambda's time branch) asks to confirm.
+                ReservationContentLambda(true, state, viewModel, state.timeSelectedSeat, "").m(O.p_2.of(currentComposer), 0)
+            } else {
+                val confirm = app.home.card.ActionReference(0, viewModel, ReservationViewModel::class.java, "confirmReservation", "confirmReservation()V", 0, 23)
+                app.timetable.ConfirmSelectionBar(state, confirm, O.p_2.of(currentComposer), 0)
+            }
         }
+    }
+    // The time-window begin and finish pickers: the chosen hour and minute (DispatchLambda 22) go to
+    // SearchTextHandler, which sets that end of the window and closes the picker.
+    for ((flag, end) in listOf(pickBegin to 0, pickFinish to 1)) {
+        if (flag.value == true) {
+            val picker = rememberTimePickerState(is24Hour = true)
+            AlertDialog(onDismissRequest = { flag.value = false },
+                confirmButton = { TextButton(onClick = { DispatchLambda(SearchTextHandler(viewModel, flag, end), 22, TimeOffset(picker)).invoke() }) { Text("确定") } },
+                dismissButton = { TextButton(onClick = { flag.value = false }) { Text("取消") } },
+                text = { TimeInput(picker) })
+        }
+    }
+    // The booking confirmation that the time-window bar asks for (ActionReference 25 sets showConfirm).
+    if (state.showConfirm) {
+        AlertDialog(onDismissRequest = { viewModel.dismissDialogs() },
+            title = { Slot(-1957360105, app.reservation.LibraryScreenContent.confirmBookingDialog) },
+            text = { Text(listOfNotNull(state.timeSelectedSeat?.name, state.timeBegin, state.timeFinish).joinToString(" · ")) },
+            confirmButton = { TextButton(onClick = {
+                viewModel.dismissDialogs()
+                app.home.card.ActionReference(0, viewModel, ReservationViewModel::class.java, "confirm", "confirm()V", 0, 22).b()
+            }) { Slot(-1957360106, app.reservation.LibraryScreenContent.confirmBookingButton) } },
+            dismissButton = { TextButton(onClick = { viewModel.dismissDialogs() }) { Text("取消") } })
     }
     // The hidden seats sheet (SwitchingInvoker 14) that the room menu's entry opens.
     if (state.showHiddenSheet) {

@@ -80,7 +80,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean setSeatModeChanged = composer.h(viewModel);
                 Object setSeatModeValue = composer.G();
                 if (setSeatModeChanged || setSeatModeValue == empty) {
-                    B.F0_2 reference = new B.F0_2(1, viewModel, ReservationViewModel.class, "setSeatMode",
+                    app.sync.TextFieldActionHandler reference = new app.sync.TextFieldActionHandler(1, viewModel, ReservationViewModel.class, "setSeatMode",
                             "setSeatMode(Lcom/zenrilor/app/ui/library/RoomSeatMode;)V", 0, 7);
                     composer.b0(reference);
                     setSeatModeValue = reference;
@@ -93,13 +93,13 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 // Unlike the view-model references, this slot checks for no change at all. The w_2
                 // is built once, when the slot is empty, and then reused on every later pass.
                 if (seatActionValue == empty) {
-                    seatActionValue = new w_2(8, onSeatCallback);
+                    seatActionValue = new SetFlagAction(8, onSeatCallback);
                     composer.b0(seatActionValue);
                 }
                 n3.a_2 onSeatAction = (n3.a_2) seatActionValue;
                 Object detailActionValue = B.a0_2.g(composer, false, -1488312749);
                 if (detailActionValue == empty) {
-                    detailActionValue = new w_2(9, onDetailCallback);
+                    detailActionValue = new SetFlagAction(9, onDetailCallback);
                     composer.b0(detailActionValue);
                 }
                 n3.a_2 onDetailAction = (n3.a_2) detailActionValue;
@@ -111,7 +111,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean searchChanged = composer.h(viewModel);
                 Object searchValue = composer.G();
                 if (searchChanged || searchValue == empty) {
-                    E2.b_2 reference = new E2.b_2(0, viewModel, ReservationViewModel.class, "searchByTime", "searchByTime()V", 0, 26);
+                    app.home.card.ActionReference reference = new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "searchByTime", "searchByTime()V", 0, 26);
                     composer.b0(reference);
                     searchValue = reference;
                 }
@@ -122,7 +122,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean selectChanged = composer.h(viewModel);
                 Object selectValue = composer.G();
                 if (selectChanged || selectValue == empty) {
-                    B.F0_2 reference = new B.F0_2(1, viewModel, ReservationViewModel.class, "selectTimeCandidate",
+                    app.sync.TextFieldActionHandler reference = new app.sync.TextFieldActionHandler(1, viewModel, ReservationViewModel.class, "selectTimeCandidate",
                             "selectTimeCandidate(Lcom/zenrilor/app/data/library/LibrarySeat;)V", 0, 8);
                     composer.b0(reference);
                     selectValue = reference;
@@ -134,7 +134,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean hideChanged = composer.h(viewModel);
                 Object hideValue = composer.G();
                 if (hideChanged || hideValue == empty) {
-                    B.F0_2 reference = new B.F0_2(1, viewModel, ReservationViewModel.class, "hideSeat",
+                    app.sync.TextFieldActionHandler reference = new app.sync.TextFieldActionHandler(1, viewModel, ReservationViewModel.class, "hideSeat",
                             "hideSeat(Lcom/zenrilor/app/data/library/LibrarySeat;)V", 0, 9);
                     composer.b0(reference);
                     hideValue = reference;
@@ -146,7 +146,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean retryChanged = composer.h(viewModel);
                 Object retryValue = composer.G();
                 if (retryChanged || retryValue == empty) {
-                    E2.b_2 reference = new E2.b_2(0, viewModel, ReservationViewModel.class, "retryTime", "retryTime()V", 0, 27);
+                    app.home.card.ActionReference reference = new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "retryTime", "retryTime()V", 0, 27);
                     composer.b0(reference);
                     retryValue = reference;
                 }
@@ -157,7 +157,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 boolean loadMoreChanged = composer.h(viewModel);
                 Object loadMoreValue = composer.G();
                 if (loadMoreChanged || loadMoreValue == empty) {
-                    E2.b_2 reference = new E2.b_2(0, viewModel, ReservationViewModel.class, "loadMoreTime", "loadMoreTime()V", 0, 28);
+                    app.home.card.ActionReference reference = new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "loadMoreTime", "loadMoreTime()V", 0, 28);
                     composer.b0(reference);
                     loadMoreValue = reference;
                 }
@@ -191,7 +191,7 @@ public final class ChaoxingSeatContent implements n3.f_2 {
                 // The list content is rebuilt whenever viewModel, seatState, onDateSelect or
                 // onRoomSelect changes.
                 if (changedWithRoom || contentValue == empty) {
-                    contentValue = new F2.p0_2(seatState, viewModel, onDateSelect, onRoomSelect);
+                    contentValue = new app.timetable.LoginAction2(seatState, viewModel, onDateSelect, onRoomSelect);
                     composer.b0(contentValue);
                 }
                 n3.c_2 listContent = (n3.c_2) contentValue;

@@ -40,7 +40,7 @@ public final class ReservationContentLambda implements n3.e_2 {
      * the ReservationViewModel. The casts in m depend on this mapping, so both constructors and
      * both switch branches must change together.
      */
-    public ReservationContentLambda(boolean showTimePicker, UiState state, ReservationViewModel viewModel, LibrarySeat reservation, String title) {
+    public ReservationContentLambda(boolean showTimePicker, ScreenState state, ReservationViewModel viewModel, LibrarySeat reservation, String title) {
         mode = 0;
         this.showTimePicker = showTimePicker;
         onAction = state;
@@ -61,7 +61,7 @@ public final class ReservationContentLambda implements n3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        UiState state = (UiState) onAction;
+                        ScreenState state = (ScreenState) onAction;
                         ReservationViewModel viewModel = (ReservationViewModel) screenState;
                         if (this.showTimePicker) {
                             composer.R(1902840956);
@@ -219,7 +219,7 @@ public final class ReservationContentLambda implements n3.e_2 {
                         }
                         n3.a_2 openMenu = (n3.a_2) rememberedOpen;
                         composer.p(false);
-                        L2_2.g(openMenu, null, false, null, null, ReservationLabels.moreIcon, composer, 196614, 30);
+                        L2_2.g(openMenu, null, false, null, null, LibraryScreenContent.moreMenuAlt, composer, 196614, 30);
                         // The open state is read from menuState on every pass. The two callbacks
                         // write it.
                         boolean expanded = (Boolean) menuState.getValue();
@@ -232,7 +232,7 @@ public final class ReservationContentLambda implements n3.e_2 {
                         n3.a_2 dismissMenu = (n3.a_2) rememberedDismiss;
                         composer.p(false);
                         L.v_2.a(expanded, dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                                W.f_2.b(1431638509, new AppBarMenuContent((n3.a_2) this.title, menuState, 1), composer), composer, 48, 48);
+                                W.f_2.b(1431638509, new AppBarMenuContent((n3.Clock2) this.title, menuState, 1), composer), composer, 48, 48);
                         composer.p(true);
                         composer.p(true);
                     }

@@ -33,4 +33,6 @@ internal suspend fun saveRecordJob(vm: ReservationViewModel, item: LibraryHidden
         )
     )
     vm.clearNotice()
+    // The room's grid and hidden list show the seat again.
+    vm.loadHiddenSeats(item.buildingId, item.roomId, version)
 }

@@ -85,5 +85,8 @@ public class LibraryHiddenSeatsTest {
         assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("已隐藏座位 001")));
         assertTrue(ScreenText.click(activity, "撤销"));
         assertTrue(LibraryPages.await(() -> hiddenAre(viewModel, List.of())));
+        // The open grid shows the seat again.
+        assertTrue(LibraryPages.await(() -> viewModel.getState().hiddenSeatIds.isEmpty()));
+        assertTrue(ScreenText.dump(activity).contains("001"));
     }
 }

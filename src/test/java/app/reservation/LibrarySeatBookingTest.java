@@ -104,24 +104,33 @@ public class LibrarySeatBookingTest {
         assertTrue(servers.LocalServers.libspace().reservationsOf("2201010101").isEmpty());
     }
 
-    /** Job 11: seats free in a time window (TIME mode), a found seat's times, booked and checked. */
+    /** Job 11: the room's time-window page: begin and finish picked, free seats found, one picked, confirmed and booked. */
     @Test
     public void aSeatFoundForATimeWindowIsBooked() throws Exception {
-        ReservationViewModel viewModel = openFirstRoom();
-        action(viewModel, "setMode", 7).invoke(SelectionMode.TIME);
-        viewModel.showResult("20:00", "21:00");
-        viewModel.beginTimeReservation();
-        assertTrue(LibraryPages.await(() -> viewModel.getState().timeResult != null && !viewModel.getState().timeResult.querying));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReservationViewModel viewModel = openFirstRoom(activity);
+        assertTrue(ScreenText.click(activity, "按时段找"));
+        // The begin and finish pickers: the hour typed in, then 确定.
+        assertTrue(ScreenText.click(activity, "开始 未选"));
+        assertTrue(ScreenText.type(activity, "for hour", "20"));
+        assertTrue(ScreenText.click(activity, "确定"));
+        assertTrue(ScreenText.click(activity, "结束 未选"));
+        assertTrue(ScreenText.type(activity, "for hour", "21"));
+        assertTrue(ScreenText.click(activity, "确定"));
+        assertTrue(ScreenText.click(activity, "查找空座"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("001 可选")));
         assertEquals(12, viewModel.getState().timeResult.seats.size());
 
-        LibrarySeat seat = (LibrarySeat) viewModel.getState().timeResult.seats.get(2);
-        action(viewModel, "chooseTimeSeat", 8).invoke(seat);
-        assertTrue(LibraryPages.await(() -> viewModel.getState().timeStart != null && viewModel.getState().timeStop != null));
-        new app.home.card.ActionReference(0, viewModel, ReservationViewModel.class, "confirm", "confirm()V", 0, 22).b();
+        // A found seat's row picks it and loads its times for the window; the bar asks to confirm.
+        assertTrue(ScreenText.click(activity, "001 可选"));
+        assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("20:00–21:00")));
+        assertTrue(ScreenText.click(activity, "确认预约"));
+        assertTrue(ScreenText.dump(activity).contains("001 · 20:00 · 21:00"));
+        assertTrue(ScreenText.click(activity, "确认预约"));
         assertTrue(viewModel.getState().error, LibraryPages.await(() -> viewModel.getState().notice != null));
         assertTrue(viewModel.getState().notice, viewModel.getState().notice.startsWith("预约成功"));
         servers.LibspaceServer.Reservation booked = servers.LocalServers.libspace().reservationsOf("2201010101").get(0);
-        assertEquals(seat.id, String.valueOf(booked.seat.id));
+        assertEquals("001", booked.seat.name);
         assertEquals(20 * 60, booked.begin);
         assertEquals(21 * 60, booked.end);
     }
