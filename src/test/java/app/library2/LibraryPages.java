@@ -70,7 +70,7 @@ public final class LibraryPages {
         return false;
     }
 
-    /** Taps the first clickable node showing label that comes after the node showing text (a button in a card). */
+    /** Taps the first clickable node showing or described by label that comes after the node showing text (a button in a card). */
     public static boolean clickAfter(Activity activity, String text, String label) {
         ScreenText.idle();
         boolean seen = false;
@@ -86,7 +86,7 @@ public final class LibraryPages {
                 String shown = texts != null && !texts.isEmpty() ? texts.get(0).getText() : null;
                 if (text.equals(shown)) {
                     seen = true;
-                } else if (seen && label.equals(shown) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                } else if (seen && (label.equals(shown) || described(node).contains(label)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                     ScreenText.idle();
                     return true;
@@ -94,6 +94,11 @@ public final class LibraryPages {
             }
         }
         return false;
+    }
+
+    private static List<String> described(SemanticsNode node) {
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return descriptions != null ? descriptions : List.of();
     }
 
     /** Long-presses the first node showing label that takes a long click (a seat of the grid). */

@@ -121,16 +121,23 @@ public class LibrarySeatBookingTest {
         assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("001 可选")));
         assertEquals(12, viewModel.getState().timeResult.seats.size());
 
-        // A found seat's row picks it and loads its times for the window; the bar asks to confirm.
-        assertTrue(ScreenText.click(activity, "001 可选"));
+        // A found seat is hidden from its row's menu; the next one's row picks it and loads its times
+        // for the window; the bar asks to confirm.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        assertTrue(LibraryPages.clickAfter(activity, "001", "更多"));
+        assertTrue(ScreenText.click(activity, "隐藏此座位"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("002 可选")));
+        assertTrue(!ScreenText.dump(activity).contains("001 可选"));
+        assertTrue(ScreenText.click(activity, "002 可选"));
         assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("20:00–21:00")));
         assertTrue(ScreenText.click(activity, "确认预约"));
-        assertTrue(ScreenText.dump(activity).contains("001 · 20:00 · 21:00"));
+        assertTrue(ScreenText.dump(activity).contains("002 · 20:00 · 21:00"));
         assertTrue(ScreenText.click(activity, "确认预约"));
         assertTrue(viewModel.getState().error, LibraryPages.await(() -> viewModel.getState().notice != null));
         assertTrue(viewModel.getState().notice, viewModel.getState().notice.startsWith("预约成功"));
         servers.LibspaceServer.Reservation booked = servers.LocalServers.libspace().reservationsOf("2201010101").get(0);
-        assertEquals("001", booked.seat.name);
+        assertEquals("002", booked.seat.name);
         assertEquals(20 * 60, booked.begin);
         assertEquals(21 * 60, booked.end);
     }
