@@ -1,5 +1,6 @@
 package app.account2;
 
+import static app.timetable.TimetablePages.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -74,15 +75,5 @@ public class AccountRestartTest {
         assertTrue(ScreenText.click(restarted, "刷新"));
         String refusedBySchool = waitFor(restarted, "账号或密码不正确，请重新保存。");
         System.out.println(refusedBySchool);
-    }
-
-    private static String waitFor(MainActivity activity, String text) throws InterruptedException {
-        String screen = ScreenText.dump(activity);
-        for (int i = 0; i < 30 && !screen.contains(text); i++) {
-            Thread.sleep(200);
-            screen = ScreenText.dump(activity);
-        }
-        assertTrue(text + " missing:\n" + screen, screen.contains(text));
-        return screen;
     }
 }

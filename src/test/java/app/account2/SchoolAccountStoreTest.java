@@ -1,5 +1,6 @@
 package app.account2;
 
+import static com.zenrilor.app.Blocking.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,9 +21,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,14 +41,6 @@ public class SchoolAccountStoreTest {
     public void setUp() {
         keystore.AndroidKeyStoreProvider.install();
         context = ApplicationProvider.getApplicationContext();
-    }
-
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> action) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.cas;
 
+import static com.zenrilor.app.Blocking.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -10,9 +11,6 @@ import app.account2.SchoolAccountStore;
 import app.account2.SchoolLoginCredential;
 import app.timetable.HttpClientConfig;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,14 +23,6 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class TimetableCasLoginTest {
     private SchoolAccountStore store;
-
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> action) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package app.host;
 
+import static com.zenrilor.app.Blocking.run;
 import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -11,9 +12,6 @@ import app.auth.CasLoginSession;
 import app.library2.LoginCookieSuccess;
 import app.timetable.HttpClientConfig;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +22,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class OfficeCasLoginTest {
-
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> action) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void theSavedAccountGetsTheOfficeSessionCookie() {

@@ -74,23 +74,15 @@ public final class LibraryPages {
     public static boolean clickAfter(Activity activity, String text, String label) {
         ScreenText.idle();
         boolean seen = false;
-        for (android.view.View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
-            Object root = find(view);
-            if (root == null) {
-                continue;
-            }
-            List<SemanticsNode> order = new ArrayList<>();
-            walk(((ViewRootForTest) root).getSemanticsOwner().getRootSemanticsNode(), order);
-            for (SemanticsNode node : order) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                String shown = texts != null && !texts.isEmpty() ? texts.get(0).getText() : null;
-                if (text.equals(shown)) {
-                    seen = true;
-                } else if (seen && (label.equals(shown) || described(node).contains(label)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                    ScreenText.idle();
-                    return true;
-                }
+        for (SemanticsNode node : windowNodes()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            String shown = texts != null && !texts.isEmpty() ? texts.get(0).getText() : null;
+            if (text.equals(shown)) {
+                seen = true;
+            } else if (seen && (label.equals(shown) || described(node).contains(label)) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ScreenText.idle();
+                return true;
             }
         }
         return false;
@@ -104,24 +96,28 @@ public final class LibraryPages {
     /** Long-presses the first node showing label that takes a long click (a seat of the grid). */
     public static boolean longClick(Activity activity, String label) {
         ScreenText.idle();
-        for (android.view.View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
-            Object root = find(view);
-            if (root == null) {
-                continue;
-            }
-            List<SemanticsNode> order = new ArrayList<>();
-            walk(((ViewRootForTest) root).getSemanticsOwner().getRootSemanticsNode(), order);
-            for (SemanticsNode node : order) {
-                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(label)
-                        && node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
-                    node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
-                    ScreenText.idle();
-                    return true;
-                }
+        for (SemanticsNode node : windowNodes()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(label)
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                ScreenText.idle();
+                return true;
             }
         }
         return false;
+    }
+
+    /** The semantics nodes of every window (the activity, its sheets and dialogs), in tree order. */
+    private static List<SemanticsNode> windowNodes() {
+        List<SemanticsNode> order = new ArrayList<>();
+        for (android.view.View view : new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews())) {
+            Object root = find(view);
+            if (root != null) {
+                walk(((ViewRootForTest) root).getSemanticsOwner().getRootSemanticsNode(), order);
+            }
+        }
+        return order;
     }
 
     /** Lets the screen and its background requests run until the condition holds (at most 15 s). */

@@ -1,5 +1,6 @@
 package app.library2;
 
+import static com.zenrilor.app.Blocking.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,9 +21,6 @@ import app.seat.Success;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,14 +34,6 @@ import org.robolectric.annotation.Config;
 public class OfficeSessionLoginTest {
     private SchoolAccountStore store;
     private AccountSessionManager manager;
-
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> action) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package app.prefs;
 
+import static com.zenrilor.app.Blocking.run;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -10,9 +11,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.focus.Phase;
 import app.focus.TimerSnapshot;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.serialization.json.Json;
 
@@ -25,14 +23,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FocusPrefsRoundTripTest {
-    private static <T> T run(Function1<kotlin.coroutines.Continuation<? super T>, Object> action) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.invoke(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void settingsAndSnapshotRoundTrip() {
         Context context = ApplicationProvider.getApplicationContext();
