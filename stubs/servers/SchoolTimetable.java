@@ -28,7 +28,7 @@ public final class SchoolTimetable {
         public final String location;
         public final int weekday;
         public final int[] lessons;
-        /** Weeks as the school writes them, e.g. "1-8,10-16"; the label adds 周. */
+        /** Weeks as the school writes them, e.g. "1-8,10-16"; the app adds 周 to the label. */
         public final String weeks;
         public final String credit;
         public final String type;
@@ -66,7 +66,7 @@ public final class SchoolTimetable {
         String weekLabel() {
             StringBuilder label = new StringBuilder();
             for (String part : weeks.split(",")) {
-                label.append(label.length() > 0 ? "," : "").append(part.trim()).append("周");
+                label.append(label.length() > 0 ? "," : "").append(part.trim());
             }
             return label.toString();
         }

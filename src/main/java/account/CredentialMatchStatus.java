@@ -1,7 +1,8 @@
 package account;
 
 /**
- * Result of comparing a retyped password with the unverified saved one (VerifyStatusAction).
+ * Result of comparing the identity a school service reports with the unverified saved account
+ * (VerifyStatusAction).
  */
 public enum CredentialMatchStatus {
     MATCH,

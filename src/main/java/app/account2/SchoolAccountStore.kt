@@ -1,7 +1,6 @@
 package app.account2
 
 import account.AccountError
-import account.AccountGeneration
 import account.AccountFailureReason
 import account.AccountInvalidationRequest
 import account.AccountInvalidationResult
@@ -15,7 +14,8 @@ import account.SchoolAccountStatus
 import account.Success
 import android.content.Context
 import android.util.AtomicFile
-import android.util.Base64
+import app.auth.CredentialHelper
+import app.bill.ElectricityQuery
 import credentials.Credentials
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -27,12 +27,10 @@ import kotlinx.serialization.json.Json
 import model.CredentialPayload
 import model.PersistedAccountState
 import java.io.File
-import java.security.GeneralSecurityException
-import java.security.UnrecoverableKeyException
 
 /**
- * The saved school account: one login name and password, kept encrypted (AES-GCM under an
- * AndroidKeyStore key) in no-backup storage, with its status, credential generation and pending
+ * The saved school account: one login name and password, kept encrypted (CredentialHelper's
+ * envelope, AES-GCM under an AndroidKeyStore key) in no-backup storage, with its status, credential generation and pending
  * personal-data cleanup. Saves, removals and cleanups are serialized by [mutex] in the actions
  * that call them; services take [SchoolLoginCredential]s for the current generation.
  */
@@ -61,19 +59,10 @@ class SchoolAccountStore(context: Context) : Credentials {
 
     /**
      * Whether [userId], the identity a school service reports after a login, is the saved account
-     * [accountId] at [generation]: MATCH or MISMATCH; CHANGED when another account or generation is
-     * saved now; UNAVAILABLE when no account is saved.
+     * [accountId] at [generation] (VerifyStatusAction, under [mutex]).
      */
-    fun verifyIdentity(generation: Long, accountId: String, userId: String): CredentialMatchStatus {
-        val saved = verificationFlow.value
-        if (state.value.status != SchoolAccountStatus.SAVED_UNVERIFIED || saved == null) {
-            return CredentialMatchStatus.UNAVAILABLE
-        }
-        if (saved.accountId != accountId || !AccountGeneration.isSame(saved.credentialGeneration, generation)) {
-            return CredentialMatchStatus.CHANGED
-        }
-        return if (userId.trim() == accountId) CredentialMatchStatus.MATCH else CredentialMatchStatus.MISMATCH
-    }
+    suspend fun verifyIdentity(generation: Long, accountId: String, userId: String): CredentialMatchStatus =
+        VerifyStatusAction(this, generation, accountId, userId)()
 
     @Volatile
     var initialized = false
@@ -84,13 +73,10 @@ class SchoolAccountStore(context: Context) : Credentials {
     var revision = 0L
         private set
 
-    /** The saved password of the unverified account, kept to compare a retyped one. */
+    /** The login name of the unverified saved account, which a service's reported identity is compared with. */
     @Volatile
     var accountName: String? = null
         private set
-
-    @Volatile
-    private var savedLogin: String? = null
 
     /**
      * Clears personal data and sessions after the account changed or was removed (the host sets
@@ -104,9 +90,9 @@ class SchoolAccountStore(context: Context) : Credentials {
         val persisted = readFile(stateFile)?.let { decode(STATE_SERIALIZER, it) }
         if (persisted == null) {
             revision = 0L
-            publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, 0L, false, null, null), null, null)
+            publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, 0L, false, null, null), null)
         } else if (persisted.format != STATE_FORMAT || persisted.version != 1) {
-            publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, 0L, false, AccountError.UNSUPPORTED_VERSION, null), null, null)
+            publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, 0L, false, AccountError.UNSUPPORTED_VERSION, null), null)
         } else {
             val generation = persisted.generation
             val cleanupRequired = persisted.cleanupRequired
@@ -118,21 +104,17 @@ class SchoolAccountStore(context: Context) : Credentials {
                         throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
                     }
                     val login = payload.account
-                    publish(
-                        SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, cleanupRequired, null, mask(login), login),
-                        login,
-                        payload.password
-                    )
+                    publish(SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, cleanupRequired, null, mask(login), login), login)
                 } catch (e: AccountException) {
                     val error = when (e.reason) {
                         AccountFailureReason.UNSUPPORTED_VERSION -> AccountError.UNSUPPORTED_VERSION
                         AccountFailureReason.CREDENTIAL_UNAVAILABLE -> AccountError.CREDENTIAL_UNAVAILABLE
                         else -> AccountError.CREDENTIAL_CORRUPTED
                     }
-                    publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, generation, cleanupRequired, error, null), null, null)
+                    publish(SchoolAccountState(SchoolAccountStatus.NEEDS_RECONFIGURATION, generation, cleanupRequired, error, null), null)
                 }
             } else {
-                publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, cleanupRequired, null, null), null, null)
+                publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, cleanupRequired, null, null), null)
             }
         }
         initialized = true
@@ -146,7 +128,7 @@ class SchoolAccountStore(context: Context) : Credentials {
         if (!initialized) initialize()
         val current = state.value
         if (current.cleanupRequired) return Failure(AccountError.CLEANUP_REQUIRED)
-        val previous = savedLogin
+        val previous = accountName
         val login = account?.trim() ?: previous ?: return Failure(AccountError.NOT_CONFIGURED)
         if (login.isEmpty() || login.length > 64 || login.any { it.isWhitespace() || it.isISOControl() }) {
             return Failure(AccountError.INVALID_ACCOUNT)
@@ -161,16 +143,14 @@ class SchoolAccountStore(context: Context) : Credentials {
         )
         try {
             val savedAt = System.currentTimeMillis()
-            val payload = Json.encodeToString(PAYLOAD_SERIALIZER, CredentialPayload(generation, savedAt, login, passwordText))
-            val ciphertext = Base64.encodeToString(encrypt(payload.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
-            writeFile(credentialFile, Json.encodeToString(ENVELOPE_SERIALIZER, CredentialEnvelope(ciphertext)))
+            writeFile(credentialFile, String(credentials.encodeCredential(CredentialPayload(generation, savedAt, login, passwordText)), Charsets.UTF_8))
             writeState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, savedAt, changed)
         } catch (e: Exception) {
             mutableState.value = current
-            return Failure(if (e is GeneralSecurityException) AccountError.SAVE_FAILED else AccountError.STORAGE_FAILED)
+            return Failure(if (e is InvalidAccountException) AccountError.SAVE_FAILED else AccountError.STORAGE_FAILED)
         }
         revision = generation
-        publish(SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, changed, null, mask(login), login), login, passwordText)
+        publish(SchoolAccountState(SchoolAccountStatus.SAVED_UNVERIFIED, generation, changed, null, mask(login), login), login)
         if (changed) {
             finishCleanup(RequestType.PERSONAL_DATA)
         } else if (previous != null) {
@@ -193,7 +173,7 @@ class SchoolAccountStore(context: Context) : Credentials {
             return Failure(AccountError.STORAGE_FAILED)
         }
         revision = generation
-        publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, true, null, null), null, null)
+        publish(SchoolAccountState(SchoolAccountStatus.NOT_CONFIGURED, generation, true, null, null), null)
         return finishCleanup(RequestType.PERSONAL_DATA)
     }
 
@@ -248,29 +228,16 @@ class SchoolAccountStore(context: Context) : Credentials {
     }
 
     private fun readPayload(): CredentialPayload {
-        val envelope = readFile(credentialFile)?.let { decode(ENVELOPE_SERIALIZER, it) }
-            ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
-        if (envelope.format != CREDENTIAL_FORMAT || envelope.version != 1) {
-            throw AccountException(AccountFailureReason.UNSUPPORTED_VERSION)
-        }
-        val plain = try {
-            decrypt(Base64.decode(envelope.ciphertext, Base64.NO_WRAP))
-        } catch (e: UnrecoverableKeyException) {
-            throw AccountException(AccountFailureReason.CREDENTIAL_UNAVAILABLE)
-        } catch (e: Exception) {
-            throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
-        }
-        return decode(PAYLOAD_SERIALIZER, String(plain, Charsets.UTF_8))
-            ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        val envelope = readFile(credentialFile) ?: throw AccountException(AccountFailureReason.CREDENTIAL_CORRUPTED)
+        return credentials.decodeCredential(envelope.toByteArray(Charsets.UTF_8)) as CredentialPayload
     }
 
     private fun writeState(status: SchoolAccountStatus, generation: Long, savedAt: Long?, cleanupRequired: Boolean) {
         writeFile(stateFile, Json.encodeToString(STATE_SERIALIZER, PersistedAccountState(status.name, generation, savedAt, cleanupRequired, null)))
     }
 
-    private fun publish(state: SchoolAccountState, login: String?, password: String?) {
-        savedLogin = login
-        accountName = password
+    private fun publish(state: SchoolAccountState, login: String?) {
+        accountName = login
         mutableVerification.value = if (login != null) SchoolAccountReference(login, state.generation) else null
         mutableState.value = state
     }
@@ -302,12 +269,8 @@ class SchoolAccountStore(context: Context) : Credentials {
         }
     }
 
-    /** AES-GCM under the AndroidKeyStore key (the app.bill.ElectricityQuery keystore role): IV (12 bytes) + ciphertext. */
-    private val cipher = app.crypto.KeystoreCipher(KEY_ALIAS)
-
-    private fun encrypt(bytes: ByteArray): ByteArray = cipher.encrypt(bytes)
-
-    private fun decrypt(blob: ByteArray): ByteArray = cipher.decrypt(blob)
+    /** The credential's envelope, encrypted under the AndroidKeyStore key (the ElectricityQuery keystore role). */
+    private val credentials = CredentialHelper(ElectricityQuery(4, KEY_ALIAS), L3.l_2(Json))
 
     private fun mask(login: String): String =
         if (login.length <= 4) "*".repeat(login.length) else login.take(2) + "*".repeat(login.length - 4) + login.takeLast(2)
@@ -315,15 +278,8 @@ class SchoolAccountStore(context: Context) : Credentials {
     companion object {
         private const val KEY_ALIAS = "zenrilor.school-account.key"
         private const val STATE_FORMAT = "zenrilor.school-account.state"
-        private const val CREDENTIAL_FORMAT = "zenrilor.school-account.credential"
 
         @Suppress("UNCHECKED_CAST")
         private val STATE_SERIALIZER = PersistedAccountState.Companion.serializer() as KSerializer<PersistedAccountState>
-
-        @Suppress("UNCHECKED_CAST")
-        private val PAYLOAD_SERIALIZER = CredentialPayload.Companion.serializer() as KSerializer<CredentialPayload>
-
-        @Suppress("UNCHECKED_CAST")
-        private val ENVELOPE_SERIALIZER = CredentialEnvelope.Companion.serializer() as KSerializer<CredentialEnvelope>
     }
 }

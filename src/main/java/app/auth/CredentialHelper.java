@@ -252,7 +252,7 @@ public final class CredentialHelper implements I0.c_2, K3.k0_2 {
         }
         // The format tag is checked before the version, so a foreign document reports corruption
         // rather than an unsupported version.
-        if (!Intrinsics.areEqual(envelope.format, "exampleapp.school-account.credential")) {
+        if (!Intrinsics.areEqual(envelope.format, "zenrilor.school-account.credential")) {
             throw new AccountException(CredentialError.CREDENTIAL_CORRUPTED);
         }
         if (envelope.version != 1) {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.account.SchoolAccountRepository
-import app.accountdata.IdentityCheck
 import app.crypto.SessionCipher
 import app.dorlarix.LibraryUser
 import app.prefs.SettingsStore
@@ -22,18 +21,6 @@ import kotlinx.coroutines.flow.map
 /** The saved account (id and credential generation), null when none is saved. */
 val SchoolAccountRepository.storedReference: StateFlow<SchoolAccountReference?>
     get() = verificationFlow
-
-/**
- * Whether [username] (the library user) is the saved account [accountId] at [generation]:
- * CHANGED when the saved account moved on, UNAVAILABLE when none is saved.
- */
-fun SchoolAccountRepository.verifyIdentity(generation: Long, accountId: String, username: String): IdentityCheck {
-    val reference = storedReference.value ?: return IdentityCheck.UNAVAILABLE
-    if (reference.accountId != accountId || reference.credentialGeneration != generation) {
-        return IdentityCheck.CHANGED
-    }
-    return if (username == accountId) IdentityCheck.MATCH else IdentityCheck.MISMATCH
-}
 
 @Suppress("UNCHECKED_CAST")
 val AppPreferences.rememberLogin: Flow<Boolean>

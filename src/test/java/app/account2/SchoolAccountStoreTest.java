@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: the school account is saved encrypted, survives a restart, a retyped password is checked
- * against the unverified save, and the account is deleted again.
+ * Job 4: the school account is saved encrypted, survives a restart, the identity a service reports
+ * is checked against the unverified save, and the account is deleted again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,11 +64,13 @@ public class SchoolAccountStoreTest {
         }
 
         assertEquals(CredentialMatchStatus.MATCH,
-                run(c -> new VerifyStatusAction(store, generation, "2201010101", " Upc#2024pass ").invoke(c)));
+                run(c -> store.verifyIdentity(generation, "2201010101", " 2201010101 ", c)));
         assertEquals(CredentialMatchStatus.MISMATCH,
-                run(c -> new VerifyStatusAction(store, generation, "2201010101", "wrong").invoke(c)));
+                run(c -> store.verifyIdentity(generation, "2201010101", "2201010109", c)));
         assertEquals(CredentialMatchStatus.CHANGED,
-                run(c -> new VerifyStatusAction(store, generation, "2201010102", "Upc#2024pass").invoke(c)));
+                run(c -> store.verifyIdentity(generation, "2201010102", "2201010102", c)));
+        assertEquals(CredentialMatchStatus.CHANGED,
+                run(c -> store.verifyIdentity(generation + 1, "2201010101", "2201010101", c)));
 
         // A restart reads the same account back from disk.
         SchoolAccountStore restarted = new SchoolAccountStore(context);

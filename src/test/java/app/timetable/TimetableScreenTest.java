@@ -48,7 +48,8 @@ public class TimetableScreenTest {
         assertTrue(ScreenText.click(activity, "课程详情 大学英语(一)"));
         String detail = ScreenText.dump(activity);
         System.out.println(detail);
-        assertTrue(detail, detail.contains("陈晓燕"));
+        // The school sends the weeks bare ("1-16"); the heading adds 周 once.
+        assertTrue(detail, detail.contains("陈晓燕") && detail.contains("1-16 周") && !detail.contains("周 周"));
     }
 
     private static String weekLabel(String screen) {
