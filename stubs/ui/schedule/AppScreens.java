@@ -65,6 +65,23 @@ public final class AppScreens {
         state.StateHelpers.setFlag(holder, value);
     }
 
+    /** The to-do edit sheet's save button (LoginWebReset 1): the first commit's save (SaveCoroutineKt.launchSave). */
+    public static void submit(E3.c_2 scope, O.c0_2 title, O.c0_2 saving, O.c0_2 error, app.reminders.TaskReminderManager manager,
+            app.todo.dao.TodoTask task, O.c0_2 reminderTime, O.c0_2 reminderEnabled, java.time.ZoneId zoneId, y0.D0_2 keyboard,
+            n3.a_2 onDone, f0.n_2 focus, boolean continueAdding) {
+        app.reminder.ui.SaveCoroutineKt.launchSave(scope, title, saving, error, task, manager, reminderTime, reminderEnabled, zoneId,
+                keyboard, onDone, focus, continueAdding);
+    }
+
+    /** The title field's Done (TodoSaveAction): the same save, with the store and task in the other order. */
+    public static void submitSearch(E3.c_2 scope, androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState saving,
+            androidx.compose.runtime.MutableState error, app.todo.dao.TodoTask task, app.reminders.TodoStore store,
+            androidx.compose.runtime.MutableState reminderTime, androidx.compose.runtime.MutableState reminderEnabled, java.time.ZoneId zoneId,
+            y0.D0_2 keyboard, n3.a_2 onDone, f0.n_2 focus, boolean continueAdding) {
+        submit(scope, (O.c0_2) title, (O.c0_2) saving, (O.c0_2) error, (app.reminders.TaskReminderManager) store, task,
+                (O.c0_2) reminderTime, (O.c0_2) reminderEnabled, zoneId, keyboard, onDone, focus, continueAdding);
+    }
+
     /** The outlined Long state-delegate getter (state.value as Long). */
     public static long readLongState(androidx.compose.runtime.State holder) {
         return ((Number) holder.getValue()).longValue();

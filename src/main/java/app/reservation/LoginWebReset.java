@@ -9,7 +9,7 @@ import ui.schedule.AppScreens;
 
 import java.time.ZoneId;
 
-// Variant 1 keeps the arguments of TodoEditorSave.submit in the same slots.
+// Variant 1 keeps the arguments of AppScreens.submit in the same slots.
 public final class LoginWebReset implements n3.a_2 {
    public final int variant;
    public final E3.c_2 scope;
@@ -31,7 +31,7 @@ public final class LoginWebReset implements n3.a_2 {
 
    public LoginWebReset(E3.c_2 scope, TodoTask task, TaskReminderManager reminderManager, O.c0_2 loading, O.c0_2 remember, O.c0_2 status, O.c0_2 webViewRef, O.c0_2 password, f0.n_2 focusManager, ZoneId zoneId, n3.a_2 onDone, y0.D0_2 controller) {
       // Variant 1 reuses the fields as slots. The casts in b() must match these assignments, or
-      // TodoEditorSave.submit gets the wrong arguments.
+      // AppScreens.submit gets the wrong arguments.
       this.variant = 1;
       this.scope = scope;
       this.loading = loading;
@@ -88,7 +88,7 @@ public final class LoginWebReset implements n3.a_2 {
             return a3.C_2.a;
          }
          default: {
-            app.reminder.ui.TodoEditorSave.submit(this.scope, this.loading, this.remember, this.status, (TaskReminderManager) this.message, (TodoTask) this.error, this.webViewRef, this.password, (ZoneId) this.visible, (y0.D0_2) this.enabled, (n3.a_2) this.session, (f0.n_2) this.navigator, false);
+            AppScreens.submit(this.scope, this.loading, this.remember, this.status, (TaskReminderManager) this.message, (TodoTask) this.error, this.webViewRef, this.password, (ZoneId) this.visible, (y0.D0_2) this.enabled, (n3.a_2) this.session, (f0.n_2) this.navigator, false);
             return a3.C_2.a;
          }
       }

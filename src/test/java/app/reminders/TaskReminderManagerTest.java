@@ -43,7 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 20 and 21 as the app runs them: ZenriLorApp starts the to-do plugin (TodoModule), whose
  * manager the list screen, the edit sheet and the receivers share. The to-do tab adds, edits,
- * deletes with undo and completes a task, which a restarted database still holds; an alarm posts
+ * deletes with undo and completes a task, which a restarted database still holds, and the keyboard's
+ * Done on a new task keeps the sheet open for the next; an alarm posts
  * the reminder, its "稍后 10 分钟" and "完成" buttons snooze and complete the task, and a boot
  * reschedules the alarm. The app's to-do database
  * outlives one test (it is a process-wide singleton), so the list test runs first and the alarm test
@@ -140,6 +141,15 @@ public class TaskReminderManagerTest {
         TodoTask kept = this.<List<TodoTask>>run((scope, c) -> reopened.getAll(c)).get(0);
         assertEquals("交实验报告", kept.title);
         assertTrue(kept.completed);
+
+        // The keyboard's Done on a new task saves it and keeps the sheet open, its title cleared, for the next one.
+        click(activity, "新增待办");
+        assertTrue(ScreenText.type(activity, "标题", "借实验器材"));
+        assertTrue(ScreenText.imeAction(activity, "标题"));
+        settle();
+        assertNotNull(titled("借实验器材"));
+        screen = ScreenText.dump(activity);
+        assertTrue(screen, screen.contains("标题 []"));
     }
 
     /** Sends the intent to the manifest receiver, as Android would, and lets it run. */

@@ -2,7 +2,6 @@ package app.reminder.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.reminders.TaskReminderManager;
 import app.reminders.TodoStore;
 import app.todo.dao.TodoTask;
 
@@ -11,6 +10,8 @@ import f0.n_2;
 import java.time.ZoneId;
 
 import y0.D0_2;
+
+import ui.schedule.AppScreens;
 
 /**
  * Save handler; the argument passed to o is never read.
@@ -57,9 +58,9 @@ public final class TodoSaveAction implements n3.c_2 {
                 E3.c_2 onSave = this.onSave;
                 n3.a_2 onDismiss = this.onDismiss;
                 n_2 focusManager = this.focusManager;
-                // onDismiss and focusManager are handed to TodoEditorSave.submit; this class
+                // onDismiss and focusManager are handed to AppScreens.submitSearch; this class
                 // does not call either itself.
-                TodoEditorSave.submit(onSave, titleState, completedState, this.descriptionState, (TaskReminderManager) this.store, todoTask, this.dueDateState, this.reminderState, this.zoneId, this.clock, onDismiss, focusManager, isNew);
+                AppScreens.submitSearch(onSave, titleState, completedState, this.descriptionState, todoTask, this.store, this.dueDateState, this.reminderState, this.zoneId, this.clock, onDismiss, focusManager, isNew);
             }
         }
         return a3.C_2.a;

@@ -53,17 +53,31 @@ public final class ScreenText {
 
     /** Types text into the first editable field whose label or content contains label. */
     public static boolean type(Activity activity, String label, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = fieldAction(activity, label, SemanticsActions.INSTANCE.getSetText());
+        return action != null && run(() -> action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList())));
+    }
+
+    /** Presses the keyboard's action key (Done) in the first editable field whose label or content contains label. */
+    public static boolean imeAction(Activity activity, String label) {
+        AccessibilityAction<Function0<Boolean>> action = fieldAction(activity, label, SemanticsActions.INSTANCE.getOnImeAction());
+        return action != null && run(() -> action.getAction().invoke());
+    }
+
+    private static <A> A fieldAction(Activity activity, String label, androidx.compose.ui.semantics.SemanticsPropertyKey<A> key) {
         idle();
         for (ViewRootForTest root : windows(activity)) {
-            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, SemanticsActions.INSTANCE.getSetText(), false);
+            SemanticsNode node = find(root.getSemanticsOwner().getRootSemanticsNode(), label, key, false);
             if (node != null) {
-                AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                idle();
-                return true;
+                return node.getConfig().get(key);
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean run(Runnable action) {
+        action.run();
+        idle();
+        return true;
     }
 
     public static void idle() {
