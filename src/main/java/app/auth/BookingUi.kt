@@ -196,6 +196,9 @@ fun isSeatSelectionValid(state: app.reservation.ScreenState): Boolean {
     return state.seat != null && state.startTimes.contains(start) && state.endTimes.contains(end)
 }
 
+/** isSeatSelectionValid under the name the booking confirm button (ReminderSection kind 1) uses. */
+fun canSubmit(state: app.reservation.ScreenState): Boolean = isSeatSelectionValid(state)
+
 /** The empty-list message of the booking screens: a titled message block. */
 fun EmptyState(title: String, message: String, composer: O.p_2, changed: Int) = TitledMessage(title, message, composer, changed)
 

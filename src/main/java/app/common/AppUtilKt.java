@@ -91,6 +91,11 @@ public final class AppUtilKt {
                 && state.timeStartTimes.contains(state.timeStart) && state.timeEndTimes.contains(state.timeStop);
     }
 
+    /** isTimeSelectionValid under the name the booking confirm button (ReminderSection kind 1) uses. */
+    public static boolean isTimeSlotSelectable(app.reservation.ScreenState state) {
+        return isTimeSelectionValid(state);
+    }
+
     /** Whether a time-search result's seat can be picked (ReservationContentLambda's seat row): a bookable seat. */
     public static boolean isSelectable(app.dorlarix.LibrarySeat seat) {
         return seat.isBookable();

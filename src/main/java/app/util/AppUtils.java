@@ -10,9 +10,9 @@ import app.todo.reminder.TodoReminderAccess;
 import app.crash.Destination;
 import app.empty.EmptyStateRestart;
 import app.focus.HeatmapWeek;
-import app.focus.ui.BannerContent;
-import app.focus.ui.HeatmapGrid;
 import app.focus.ui.HeatmapRestart;
+import app.reservation.ui.FocusTagRow;
+import app.reservation.ui.ReminderSection;
 import app.misc.Saveables;
 import app.common.CommonUtils;
 import app.fee.SchoolScreenLambdas;
@@ -1166,11 +1166,11 @@ public abstract class AppUtils {
                     | composer.changedLong(primary) | (dirtyAll & 0x70000) == 131072;
             Object gridContent = composer.rememberedValue();
             if (gridInvalid || gridContent == empty) {
-                HeatmapGrid grid = new HeatmapGrid(columns, labelGap, gap, captionStyle, cellSize, secondsByDay, selected, fillColor, today, accent, cellShape, emptyColor, primary, onSelect);
+                FocusTagRow grid = new FocusTagRow(columns, labelGap, gap, captionStyle, cellSize, secondsByDay, selected, fillColor, today, accent, (A.d_2) cellShape, emptyColor, primary, onSelect);
                 composer.updateRememberedValue(grid);
                 gridContent = grid;
             }
-            n3.c_2 content = (n3.c_2) gridContent;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) gridContent;
             composer.end(false);
             // The lambda runs the week columns through a lazy row, separated by the same gap as
             // the cells.
@@ -1613,7 +1613,7 @@ public abstract class AppUtils {
             long containerColor = ColorValue.withAlpha(0.65F, ((ColorPalette) composer.consume(ColorPalettes.LOCAL)).surfaceContainer);
             Surfaces.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, 1.0F),
                     0.0F, 0.0F, 0.0F, 8, 7), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-1787445323, new BannerContent(2, onAction, onDismiss, inactive), composer), composer, 12582918, 120);
+                    ComposableLambdas.remember(-1787445323, new ReminderSection(2, onAction, onDismiss, inactive), composer), composer, 12582918, 120);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -10,7 +10,7 @@ import G0.I;
 
 import W.a_2;
 
-import keys.ItemKeyLambda;
+import app.classroom.ItemKeyLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class FocusTagRow implements Function1 {
     public final d_2               colors;
     public final long              rangeStartColor;
     public final long              backgroundColor;
-    public final Function1         intensityColor;
+    public final n3.c_2            intensityColor;
     public final List              tags;
     public final float             itemSpacing;
 
@@ -41,7 +41,7 @@ public final class FocusTagRow implements Function1 {
     /**
      * Parameter order differs from field declaration order, so callers must follow this signature.
      */
-    public FocusTagRow(List tags, float itemSpacing, float contentPadding, I style, float width, Map counts, LocalDate startDate, long startMillis, LocalDate endDate, long endMillis, d_2 colors, long rangeStartColor, long backgroundColor, Function1 intensityColor) {
+    public FocusTagRow(List tags, float itemSpacing, float contentPadding, I style, float width, Map counts, LocalDate startDate, long startMillis, LocalDate endDate, long endMillis, d_2 colors, long rangeStartColor, long backgroundColor, n3.c_2 intensityColor) {
         this.tags = tags;
         this.itemSpacing = itemSpacing;
         this.contentPadding = contentPadding;
@@ -69,7 +69,7 @@ public final class FocusTagRow implements Function1 {
         ItemKeyLambda itemKey = new ItemKeyLambda(3, list);
         d_2 buttonColors = this.colors;
         long background = this.backgroundColor;
-        Function1 function = this.intensityColor;
+        n3.c_2 function = this.intensityColor;
         float spacing = this.itemSpacing;
         float padding = this.contentPadding;
         I textStyle = this.style;

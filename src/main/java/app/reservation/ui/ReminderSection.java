@@ -8,7 +8,7 @@ import app.home.card.ActionReference;
 import app.reminder.ui.ActionComposableCache;
 import app.reservation.ButtonLabels;
 import app.reservation.ReservationViewModel;
-import app.reservation.UiState;
+import app.reservation.ScreenState;
 import app.util2.FunctionRef;
 import app.util2.Intrinsics;
 
@@ -138,7 +138,7 @@ public final class ReminderSection implements ComposeFunction2 {
                 if (((((Number) obj2).intValue() & 3) == 2) && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    UiState bookingUiState = (UiState) obj3;
+                    ScreenState bookingUiState = (ScreenState) obj3;
                     // The flag picks both the enable rule and the view-model method, so the check
                     // and the action always belong to the same flow.
                     boolean enabled = z ? AppUtilKt.isTimeSlotSelectable(bookingUiState) : BookingUiKt.canSubmit(bookingUiState);

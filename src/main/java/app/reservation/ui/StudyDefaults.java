@@ -18,6 +18,8 @@ public final class StudyDefaults {
     public static final app.composable.ComposableLambdaState DismissButtonContent = new app.composable.ComposableLambdaState(-1729476941, new app.timetable.FixedButtonLabel("取消"), false);
     public static final app.composable.ComposableLambdaState CloseButtonContent = new app.composable.ComposableLambdaState(735164364, new app.timetable.FixedButtonLabel("关闭"), false);
     public static final app.composable.ComposableLambdaState DoneButtonContent = new app.composable.ComposableLambdaState(-906390771, new app.timetable.FixedButtonLabel("完成"), false);
+    /** The submit button of a name form (ReminderSection kind 0). */
+    public static final W.a_2 submitLabel = ConfirmButtonContent;
     /** The close button of a dialog whose state is cleared (ContentLambda kind 2). */
     public static final W.a_2 DialogButtonContent = CloseButtonContent;
     /** The confirm button of a number dialog (StudyScreenLambda 2: enabled only for a positive number). */

@@ -6,7 +6,6 @@ import L.x0_2;
 
 import O.n0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 
 import app.focus.HeatmapWeek;
 
@@ -316,7 +315,7 @@ public final class WeekRowContent extends o3.q_2 implements n3.g_2 {
                     // above.
                     float borderWidth = day.equals(rangeStart) ? 1.5F : 1;
                     graphics.canvas.O_2 borderBrush = new graphics.canvas.O_2(highlightBorder.a);
-                    borderMod = new BorderModifierNodeElement(borderWidth, borderBrush, cellShape);
+                    borderMod = a0.q_2.wrap(borders.BorderElements.of(borderWidth, borderBrush, cellShape));
                 } else {
                     borderMod = rowMod;
                 }

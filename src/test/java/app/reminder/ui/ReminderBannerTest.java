@@ -58,19 +58,19 @@ public class ReminderBannerTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertTrue(ScreenText.click(activity, "待办"));
-        String screen = waitFor(activity, "通知未开启，待办提醒无法显示。");
+        String screen = waitFor(activity, "通知权限未开启，提醒不会显示。");
         assertTrue(screen, screen.contains("复习"));
-        assertTrue(ScreenText.click(activity, "开启通知"));
+        assertTrue(ScreenText.click(activity, "去设置"));
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
 
         shadowOf(notifications).setNotificationsEnabled(true);
         controller.pause().resume();
-        for (int i = 0; i < 20 && ScreenText.dump(activity).contains("通知未开启"); i++) {
+        for (int i = 0; i < 20 && ScreenText.dump(activity).contains("通知权限未开启"); i++) {
             Thread.sleep(50);
         }
         screen = ScreenText.dump(activity);
-        assertFalse(screen, screen.contains("通知未开启"));
+        assertFalse(screen, screen.contains("通知权限未开启"));
         assertTrue(screen, screen.contains("复习"));
     }
 

@@ -80,6 +80,28 @@ public final class ScreenText {
         return true;
     }
 
+    /** Every node of the screen's merged semantics trees, in tree order (topmost window first). */
+    public static List<SemanticsNode> nodes(Activity activity) {
+        idle();
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest root : windows(activity)) {
+            collect(root.getSemanticsOwner().getRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    /** A node's texts, descriptions and field content, as dump shows them. */
+    public static String text(SemanticsNode node) {
+        return text(node.getConfig());
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
     public static void idle() {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
