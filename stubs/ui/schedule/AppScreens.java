@@ -164,10 +164,15 @@ public final class AppScreens {
         FocusTimerPageKt.TagsSection(state, onToggleTag, onTagFilter, onDialog, composer, changed);
     }
 
-    /** The focus page's settings and back buttons (FocusTimerPageKt.PairedActionButtons). */
-    public static void PairedActionButtons(app.reservation.ui.FocusUiState state, n3.a_2 onSettings, n3.a_2 onBack, O.p_2 composer,
+    /** The focus page's manual record and back buttons (FocusTimerPageKt.PairedActionButtons). */
+    public static void PairedActionButtons(app.reservation.ui.FocusUiState state, n3.a_2 onRecord, n3.a_2 onBack, O.p_2 composer,
             int changed) {
-        FocusTimerPageKt.PairedActionButtons(state, onSettings, onBack, composer, changed);
+        FocusTimerPageKt.PairedActionButtons(state, onRecord, onBack, composer, changed);
+    }
+
+    /** The focus page's tag manager (FocusTimerPageKt.TagManager; ActionInvoker 1 restarts it). */
+    public static void TagManager(java.util.List tags, n3.e_2 onRename, n3.c_2 onArchive, n3.a_2 onDismiss, O.p_2 composer, int changed) {
+        FocusTimerPageKt.TagManager(tags, onRename, onArchive, onDismiss, composer, changed);
     }
 
     /** The focus page's list of today's records (FocusTimerPageKt.FocusRecordsList). */

@@ -8,8 +8,8 @@ import O.p_2;
  * draws one fixed text, as a button's content or as a label or title.
  */
 public final class StudyDefaults {
-    /** The tag-name field's label (focus tag editor). */
-    public static final app.composable.ComposableLambdaState TAG_NAME_LABEL = new app.composable.ComposableLambdaState(-1340176345, new LabelText("标签名称"), false);
+    /** The tag-name field's label (focus tag editor): the first commit's 标签名. */
+    public static final app.composable.ComposableLambdaState TAG_NAME_LABEL = new app.composable.ComposableLambdaState(-1340176345, StatsComposableSingletons.TagNameTitle, false);
     /** The save button of the focus settings. */
     public static final app.composable.ComposableLambdaState actionLabel = new app.composable.ComposableLambdaState(1283640873, new app.timetable.FixedButtonLabel("保存"), false);
     /** The title of the library seat screen's top bar. */
@@ -24,7 +24,7 @@ public final class StudyDefaults {
     public static final W.a_2 DialogButtonContent = CloseButtonContent;
     /** The confirm button of a number dialog (StudyScreenLambda 2: enabled only for a positive number). */
     public static final W.a_2 countBadgeContent = ConfirmButtonContent;
-    /** The confirm button of the record delete dialog (StudyScreenLambda 3: passes the record's id on). */
+    /** The confirm button of the tag archive dialog (StudyScreenLambda 3: passes the tag's id on). */
     public static final W.a_2 emptyStateContent = new app.composable.ComposableLambdaState(-1729476942, new app.timetable.FixedButtonLabel("删除"), false);
     /** The two text buttons beside the "今天" header of the focus today card (StudyScreenLambda 4). */
     public static final W.a_2 primaryActionContent = new app.composable.ComposableLambdaState(-1729476943, new app.timetable.FixedButtonLabel("开始专注"), false);

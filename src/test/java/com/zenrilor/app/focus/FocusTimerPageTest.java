@@ -91,7 +91,7 @@ public class FocusTimerPageTest {
      * service shows it in the foreground; 暂停, 继续, 跳过 (to the short break) and 结束 act on it; the
      * running phase is restored by a new app container and page (as after a restart); the preset chosen
      * and the lengths saved in 计时设置 are what a new read of focus_prefs gives; 删除 removes a record of today
-     * and 补录 adds one.
+     * and 补录 adds one; a new tag joins the chips, is renamed, and an archived one leaves them.
      */
     @Test
     public void timerPageStartsPausesSkipsRestoresAndStops() throws Exception {
@@ -157,5 +157,22 @@ public class FocusTimerPageTest {
         assertTrue(ScreenText.type(restarted, "时长", "40"));
         assertTrue(ScreenText.click(restarted, "保存"));
         screenWith(restarted, "专注 · 40 分钟", "专注 · 25 分钟");
+
+        // Tags: 新建 creates one, which joins the chips; in 管理标签 a tap on its name renames it, and
+        // 归档 (after its question) takes another off the chips.
+        assertTrue(ScreenText.click(restarted, "新建"));
+        assertTrue(ScreenText.type(restarted, "标签名", "考研"));
+        assertTrue(ScreenText.click(restarted, "确定"));
+        screenWith(restarted, "考研 [click]");
+        assertTrue(ScreenText.click(restarted, "管理标签"));
+        assertTrue(ScreenText.click(restarted, "考研"));
+        assertTrue(ScreenText.type(restarted, "标签名", "考研英语"));
+        assertTrue(ScreenText.click(restarted, "确定"));
+        assertTrue(ScreenText.click(restarted, "归档"));
+        screenWith(restarted, "删除标签「听课」？", "已记录的专注保留；仅从选择列表移除。");
+        assertTrue(ScreenText.click(restarted, "删除"));
+        assertTrue(ScreenText.click(restarted, "完成"));
+        String tags = screenWith(restarted, "考研英语 [click]", "自习 [click]");
+        assertFalse(tags, tags.contains("听课") || tags.contains("考研 [click]"));
     }
 }
