@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 23: a recorded focus session shows in the totals, the heatmap and the tag list of the statistics page, opened from the
  * home entry. The heatmap's week columns (FocusTagRow, WeekRowContent) tint a day by its focus time at 30 min, 1 h and 2 h
- * and put the month's label over the week that holds its 1st.
+ * and put the month's label over the week that holds its 1st; a tapped day gets a 1.5 dp border, today 1 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -76,6 +76,16 @@ public class FocusStatsPageTest {
         int weeksBack = (int) ChronoUnit.WEEKS.between(firstMonday, today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)));
         List<Float> lefts = new ArrayList<>(columns);
         assertEquals(lefts.toString(), lefts.get(lefts.size() - 1 - weeksBack), centre(monthLabel), 0.5f);
+        // A tapped day is selected: it gets the 1.5 dp border, today keeps its 1 dp one.
+        ((kotlin.jvm.functions.Function0<?>) cells.get(cells.size() - 2).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        List<SemanticsNode> after = new ArrayList<>();
+        for (SemanticsNode node : ScreenText.nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && ScreenText.text(node).isEmpty()) {
+                after.add(node);
+            }
+        }
+        assertEquals(1.5f, borderWidth(after.get(after.size() - 2)), 0.01f);
+        assertEquals(1f, borderWidth(after.get(after.size() - 1)), 0.01f);
 
         // Back returns to the home page.
         assertTrue(ScreenText.click(activity, "返回"));
@@ -85,6 +95,16 @@ public class FocusStatsPageTest {
 
     private static float centre(SemanticsNode node) {
         return (node.getBoundsInRoot().getLeft() + node.getBoundsInRoot().getRight()) / 2;
+    }
+
+    /** The width in dp of a cell's border (0 for none). */
+    private static float borderWidth(SemanticsNode cell) throws Exception {
+        for (ModifierInfo info : cell.getLayoutInfo().getModifierInfo()) {
+            if (info.getModifier() instanceof androidx.compose.foundation.BorderModifierNodeElement) {
+                return (Float) info.getModifier().getClass().getMethod("getWidth-D9Ej5fM").invoke(info.getModifier());
+            }
+        }
+        return 0f;
     }
 
     /** The alpha of a cell's level fill, the second background drawn over the empty colour (0 for none). */
