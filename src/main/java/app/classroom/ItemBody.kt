@@ -7,8 +7,8 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -27,8 +27,9 @@ class ItemBody(
 
     override fun j(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val period = (periods[(index as Number).toInt()] as Number).toInt()
-        @Suppress("UNCHECKED_CAST")
-        (row as (Int, Composer, Int) -> Unit).invoke(period, (composer as O.p_2).realComposer, 0)
+        // A composable lambda reports arity 2 to Kotlin's function-type casts, so it is called
+        // through its own interface.
+        (row as ComposableLambda).invoke(period, (composer as O.p_2).realComposer, 0)
         return a3.C_2.a
     }
 

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 18 from the home page: 空闲教室 opens the finder, which queries the day's free rooms of the
- * campus. The screen is tall so that the whole grid (filter, summary, rooms, legend) is laid out.
+ * campus, also for sections chosen one by one (自选节次). The screen is tall so that the whole grid
+ * (filter, summary, rooms, legend) is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -53,6 +54,25 @@ public class ClassroomPageTest {
         screen = waitFor(activity, "唐岛湾 · 东教楼");
         assertTrue(screen, screen.contains("全部 2"));
         assertFalse(screen, screen.contains("南教"));
+    }
+
+    @Test
+    public void chosenSectionsFindRooms() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(ScreenText.click(activity, "空闲教室"));
+        waitFor(activity, "· 全部教学楼");
+        assertTrue(ScreenText.click(activity, "自选节次"));
+        waitFor(activity, "第 7 节");
+        assertTrue(ScreenText.click(activity, "清空"));
+        assertTrue(ScreenText.click(activity, "第 7 节"));
+        assertTrue(ScreenText.click(activity, "第 8 节"));
+        assertTrue(ScreenText.click(activity, "应用"));
+        waitFor(activity, "部分选中 下午 6–9 节");
+        assertTrue(ScreenText.click(activity, "查询空教室"));
+        waitFor(activity, "查询空教室 [click]");
+        // A found room's detail names the sections it was found free in.
+        assertTrue(ScreenText.click(activity, " 空闲"));
+        waitFor(activity, "第 7-8 节");
     }
 
     @Test
