@@ -23,11 +23,11 @@ class CachedReadBlock(
     override suspend fun invoke(scope: CoroutineScope): CachedRead<TimeRange?> = store.load(binding)
 }
 
-/** Refresh: the stored balance of the current binding after a fresh load, or null without one. */
+/** Refresh: the current binding's balance queried and saved as the query does, or null without one. */
 class RefreshBlock(private val store: VersionedStore, completion: Continuation<*>?) : suspend (CoroutineScope) -> TimeRange? {
     override suspend fun invoke(scope: CoroutineScope): TimeRange? {
-        val binding = store.currentBinding() ?: return null
-        return store.load(binding).snapshot
+        store.currentBinding() ?: return null
+        return LookupResult(store, null).invoke(scope)
     }
 }
 

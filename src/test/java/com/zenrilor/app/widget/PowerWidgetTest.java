@@ -21,10 +21,13 @@ import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import app.account2.SchoolAccountStore;
 import app.electricity.PowerCache;
 import app.host.AppDataCleaner;
+import app.library.client.WidgetRefresher;
 import app.seat.session.SessionStore;
 
+import com.zenrilor.app.Blocking;
 import com.zenrilor.app.R;
 import com.zenrilor.app.data.power.PowerSnapshot;
 
@@ -42,8 +45,9 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 /**
  * Job 25: placing the electricity widget draws it through the provider's onUpdate; with no room
  * queried yet it asks to bind one. With a saved reading, tapping refresh runs WidgetRefreshWorker
- * through WorkManager, which queries the electricity stand-in and redraws the widget. The app starts
- * as the manifest names it (the service locator the widget reads comes from there).
+ * through WorkManager, which queries the electricity stand-in and redraws the widget; the card
+ * widget's refresh queries the card stand-in the same way. The app starts as the manifest names it
+ * (the service locator the widget reads comes from there).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PowerWidgetTest {
@@ -77,8 +81,6 @@ public class PowerWidgetTest {
         servers.LocalServers.start();
         servers.LocalServers.electricity().reset();
         Context context = ApplicationProvider.getApplicationContext();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         // A reading of 1号楼 101 saved yesterday, in the store of the app's electricity cache (its
         // singletons outlive a test, so the store may sit in an earlier test's directory).
         Field database = PowerCache.class.getDeclaredField("database");
@@ -86,10 +88,50 @@ public class PowerWidgetTest {
         ((SessionStore) database.get(AppDataCleaner.instance.getSettingsStore().powerCache()))
                 .write(new PowerSnapshot("1号楼", "101", "3", System.currentTimeMillis() - 86_400_000L));
 
-        // The launcher binds widget 1 to the provider and asks it to draw.
+        ShadowAppWidgetManager widgets = bind(context, PowerWidgetProvider.class);
+        assertEquals("3", text(widgets.getViewFor(1), R.id.widget_balance));
+
+        widgets.getViewFor(1).findViewById(R.id.widget_refresh_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("正在刷新…", text(widgets.getViewFor(1), R.id.widget_refresh_state));
+        assertEquals(WorkInfo.State.SUCCEEDED, finish(context, "widget-refresh-power"));
+        assertEquals("12.5", text(widgets.getViewFor(1), R.id.widget_balance));
+        assertEquals(true, text(widgets.getViewFor(1), R.id.widget_refresh_state).endsWith("更新"));
+
+        // The fee screen's clear drops the reading (the app's singletons outlive this test).
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppDataCleaner.instance.getSettingsStore().refreshRooms(continuation));
+    }
+
+    @Test
+    public void cardWidgetRefreshShowsTheBalanceTheServiceChanged() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        servers.LocalServers.start();
+        servers.LocalServers.card().reset();
+        SchoolAccountStore account = AppDataCleaner.INSTANCE.getPluginRuntime();
+        Blocking.run(c -> account.saveAccount("2201010101", "Upc#2024pass".toCharArray(), c));
+        // The card widgets' drawer lives as long as the process, here an earlier test's.
+        Field drawer = WidgetRefresher.class.getDeclaredField("cache");
+        drawer.setAccessible(true);
+        drawer.set(WidgetRefresher.INSTANCE, null);
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = bind(context, CardBalanceWidgetProvider.class);
+        assertEquals("暂无余额", text(widgets.getViewFor(1), R.id.widget_card_balance));
+
+        // A canteen payment changes the balance at the card service; the widget's refresh shows it.
+        servers.LocalServers.card().setBalance("2201010101", 4170, 0);
+        widgets.getViewFor(1).findViewById(R.id.widget_card_refresh_button).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, finish(context, "widget-refresh-card"));
+        assertEquals("41.70", text(widgets.getViewFor(1), R.id.widget_card_balance));
+    }
+
+    /** The launcher binds widget 1 to the provider and asks it to draw; WorkManager runs its work at once. */
+    private static ShadowAppWidgetManager bind(Context context, Class<?> provider) {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(context, PowerWidgetProvider.class);
+        info.provider = new ComponentName(context, provider);
         info.providerInfo = new ActivityInfo();
         info.providerInfo.applicationInfo = context.getApplicationInfo();
         info.providerInfo.packageName = context.getPackageName();
@@ -99,27 +141,21 @@ public class PowerWidgetTest {
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{1}));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("3", text(widgets.getViewFor(1), R.id.widget_balance));
+        return widgets;
+    }
 
-        widgets.getViewFor(1).findViewById(R.id.widget_refresh_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("正在刷新…", text(widgets.getViewFor(1), R.id.widget_refresh_state));
+    /** Waits for the unique work to end and returns how it ended. */
+    private static WorkInfo.State finish(Context context, String work) throws Exception {
         WorkInfo.State state = null;
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork("widget-refresh-power").get();
-            state = work.isEmpty() ? null : work.get(0).getState();
+            List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(work).get();
+            state = infos.isEmpty() ? null : infos.get(0).getState();
             if (state != null && state.isFinished()) {
                 break;
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(WorkInfo.State.SUCCEEDED, state);
-        assertEquals("12.5", text(widgets.getViewFor(1), R.id.widget_balance));
-        assertEquals(true, text(widgets.getViewFor(1), R.id.widget_refresh_state).endsWith("更新"));
-
-        // The fee screen's clear drops the reading (the app's singletons outlive this test).
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppDataCleaner.instance.getSettingsStore().refreshRooms(continuation));
+        return state;
     }
 }
