@@ -26,9 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 17: the home page's campus card (CardContentLambda arm 8 over the app's SyncManager): with a
- * saved account, 查询余额 shows the balance, a restarted card shows it again from its files, and
- * 清除缓存 drops it. The card is shown alone, as the home page's timetable card keeps loading
- * without a timetable session.
+ * saved account, 查询余额 shows the balance, 数据说明 shows the note, a restarted card shows the
+ * balance again from its files, and 清除缓存 drops it. The card is shown alone, as the home page's
+ * timetable card keeps loading without a timetable session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardBalanceCardTest {
@@ -51,6 +51,9 @@ public class CardBalanceCardTest {
         assertTrue(ScreenText.click(activity, "查询余额"));
         screen = waitFor(activity, "52.30 元");
         assertTrue(screen, screen.contains("过渡余额 3.00 元"));
+        assertFalse(screen, screen.contains("余额由校园卡服务查询"));
+        assertTrue(ScreenText.click(activity, "数据说明"));
+        waitFor(activity, "余额由校园卡服务查询");
         first.pause().stop().destroy();
 
         // A restart (a new card plugin over the same files, as HostProviders builds it): a new
