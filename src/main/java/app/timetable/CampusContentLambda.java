@@ -413,7 +413,7 @@ public final class CampusContentLambda implements ComposeFunction2 {
                     rememberedValue = new ActionReference(0, manager, UpdateManager.class, "switchSource", "switchSource()V", 0, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FunctionReference switchAction = (FunctionReference) rememberedValue;
+                o3.m_2 switchAction = (o3.m_2) rememberedValue;
                 composer.endReplaceGroup(false);
                 n3.a_2 callback = (n3.a_2) switchAction;
                 Running running = (Running) this.primary;

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.host.AppDataCleaner;
+
+import com.zenrilor.app.MainActivity;
+import com.zenrilor.app.ScreenText;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,6 +32,7 @@ import servers.UpdateServer;
  * Job 27 (download, verify): the APK is fetched from the stand-in into the update cache and its
  * size and SHA-256 are checked; a wrong hash is refused. The stand-in's APK is no parseable
  * package, so a download that passes both checks ends at the package check (APK_INVALID / PARSE).
+ * From the about page, the offer's dialog starts the download with 更新 and draws it while it runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -90,11 +97,32 @@ public class UpdateDownloadTest {
         UpdateManager manager = new UpdateManager(ApplicationProvider.getApplicationContext());
         VerifiedUpdate update = new VerifiedUpdate(manifest(servers.LocalServers.update().apkSha256()), "official");
         manager.startDownload(update, sources);
-        long end = System.currentTimeMillis() + 20_000;
-        while (manager.getState().download instanceof Running && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitWhile(() -> manager.getState().download instanceof Running);
         assertEquals(new Failed(update, FailureReason.APK_INVALID), manager.getState().download);
+    }
+
+    @Test
+    @Config(application = com.zenrilor.app.ZenriLorApp.class)
+    public void theDialogDrawsWhileTheDownloadRuns() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UpdateManager manager = (UpdateManager) AppDataCleaner.updateManager.getValue();
+        waitWhile(() -> manager.getState().checking);
+        assertTrue(ScreenText.click(activity, "设置"));
+        assertTrue(ScreenText.click(activity, "关于"));
+        // The check's offer of the stand-in's release (its signed manifest can't be made here).
+        VerifiedUpdate update = new VerifiedUpdate(manifest(servers.LocalServers.update().apkSha256()), "official");
+        manager.applyCheckResult(new UpdateAvailable(update), true);
+        servers.LocalServers.update().setDelayMillis(1500);
+        assertTrue(ScreenText.click(activity, "更新"));
+        String screen = ScreenText.dump(activity);
+        assertTrue(screen, manager.getState().download instanceof Running);
+        assertTrue(screen, screen.contains("切换线路"));
+        waitWhile(() -> manager.getState().download instanceof Running);
+    }
+
+    private static void waitWhile(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 }
