@@ -3,7 +3,9 @@ package app.host
 import android.content.Context
 import app.account2.SchoolAccountStore
 import app.prefs.SettingsStore
+import app.prefs.UiPrefs2
 import credentials.Credentials
+import kotlinx.coroutines.flow.first
 import plugin.CapabilityProvider
 
 /**
@@ -45,9 +47,13 @@ object HostServices {
     @JvmStatic
     fun settingsStore(): SettingsStore = AppDataCleaner.getStateStore()
 
-    /** Loads the saved school account before anything reads its state. */
+    /**
+     * Loads the saved school account before anything reads its state, and applies the saved
+     * diagnostics switch to the exporter, which starts enabled.
+     */
     @JvmStatic
     suspend fun prepare() {
+        AppDataCleaner.syncWorker.enabled.set((settingsStore().repository.first() as UiPrefs2).diagnosticsEnabled)
         (credentials() as SchoolAccountStore).initialize()
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.host.AppDataCleaner;
+import app.host.HostServices;
 import app.prefs.UiPrefs2;
 
 import com.zenrilor.app.MainActivity;
@@ -31,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: the about page (settings → 关于) shows its sections, and its diagnostics switch turns recording off and saves it. */
+/**
+ * Job 29: the about page (settings → 关于) shows its sections, and its diagnostics switch turns
+ * recording off and saves it, so that it stays off after a restart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AboutPageTest {
     @Test
@@ -60,6 +64,12 @@ public class AboutPageTest {
             Thread.sleep(100);
         }
         assertFalse(prefs.diagnosticsEnabled);
+        assertFalse(AppDataCleaner.INSTANCE.getSyncWorker().enabled.get());
+
+        // Restart: a new process's exporter starts enabled; what ZenriLorApp starts
+        // (CheckPendingCoroutine) applies the saved switch.
+        AppDataCleaner.INSTANCE.getSyncWorker().enabled.set(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> HostServices.prepare(c));
         assertFalse(AppDataCleaner.INSTANCE.getSyncWorker().enabled.get());
     }
 
