@@ -48,13 +48,14 @@ object HostServices {
     fun settingsStore(): SettingsStore = AppDataCleaner.getStateStore()
 
     /**
-     * Loads the saved school account before anything reads its state, and applies the saved
-     * diagnostics switch to the exporter, which starts enabled.
+     * Loads the saved school account before anything reads its state. The diagnostics exporter
+     * starts enabled: a saved "off" switches it off (only off, so that a switch the user flips
+     * while this reads is not undone).
      */
     @JvmStatic
     suspend fun prepare() {
-        AppDataCleaner.syncWorker.enabled.set((settingsStore().repository.first() as UiPrefs2).diagnosticsEnabled)
         (credentials() as SchoolAccountStore).initialize()
+        if (!(settingsStore().repository.first() as UiPrefs2).diagnosticsEnabled) AppDataCleaner.syncWorker.enabled.set(false)
     }
 
     suspend fun startPlugins() {
