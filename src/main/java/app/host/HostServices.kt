@@ -3,7 +3,9 @@ package app.host
 import android.content.Context
 import app.account2.SchoolAccountStore
 import app.prefs.SettingsStore
+import app.prefs.UiPrefs2
 import credentials.Credentials
+import kotlinx.coroutines.flow.first
 import plugin.CapabilityProvider
 
 /**
@@ -45,10 +47,15 @@ object HostServices {
     @JvmStatic
     fun settingsStore(): SettingsStore = AppDataCleaner.getStateStore()
 
-    /** Loads the saved school account before anything reads its state. */
+    /**
+     * Loads the saved school account before anything reads its state. The diagnostics exporter
+     * starts enabled: a saved "off" switches it off (only off, so that a switch the user flips
+     * while this reads is not undone).
+     */
     @JvmStatic
     suspend fun prepare() {
         (credentials() as SchoolAccountStore).initialize()
+        if (!(settingsStore().repository.first() as UiPrefs2).diagnosticsEnabled) AppDataCleaner.syncWorker.enabled.set(false)
     }
 
     suspend fun startPlugins() {
