@@ -59,9 +59,9 @@ public class o_2 {
         return StringsKt.substringBefore(text, delimiter, missingDelimiterValue);
     }
 
-    /** take(String, n) */
+    /** takeLast(String, n) */
     public static String d0(int n, String text) {
-        return StringsKt.take(text, n);
+        return StringsKt.takeLast(text, n);
     }
 
     /** trim(CharSequence) */

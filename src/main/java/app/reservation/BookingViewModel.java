@@ -91,18 +91,6 @@ public final class BookingViewModel extends ViewModel {
         );
     }
 
-    /** Selects a seat of the shown room (the seat map's tap); every other field keeps its value. */
-    public final void selectSeat(String seatId) {
-        final C3.f0_2 stateFlow = this.uiState;
-        stateFlow.m(null, ChaoxingSeatUiState.copy(
-                (ChaoxingSeatUiState) stateFlow.getValue(), null,
-                null, null, false, null, false, null,
-                false, null, null, null, null,
-                false, seatId, false, null, false,
-                false, null, 0xFFFFF & ~0x4000
-        ));
-    }
-
     public final void reserveSeat(ChaoxingSeatRoomDetail room, int startPeriod, int endPeriod, long stamp) {
         // Account and date are read once, when reserveSeat is called, so a later change of
         // selection does not affect this task.

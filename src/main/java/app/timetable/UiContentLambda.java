@@ -461,7 +461,7 @@ public final class UiContentLambda implements n3.f_2 {
                         // The selectSeat reference is rebuilt only when the BookingViewModel
                         // instance changes. Otherwise the cached one is reused.
                         if (viewModelChanged || selectCached == composer) {
-                            selectCached = new B.F0_2(1, bookingViewModel, BookingViewModel.class, "selectSeat", "selectSeat(Ljava/lang/String;)V", 0,
+                            selectCached = new app.sync.TextFieldActionHandler(1, bookingViewModel, BookingViewModel.class, "selectSeat", "selectSeat(Ljava/lang/String;)V", 0,
                                     4);
                             composer6.b0(selectCached);
                         }

@@ -412,15 +412,15 @@ public final class DispatchLambda implements Clock2 {
                                     // applies sets its message, and the submit task is not
                                     // launched.
                                     if (state.reservationUnknown) {
-                                        uiState.compareAndSet(null, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u4e0a\u4e00\u6b21\u63d0\u4ea4\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5148\u5230\u5b98\u65b9\u9884\u7ea6\u8bb0\u5f55\u6838\u5bf9\uff0c\u786e\u8ba4\u672a\u6210\u529f\u540e\u91cd\u65b0\u8fdb\u5165\u623f\u95f4\u518d\u8bd5\uff0c\u4e0d\u80fd\u8fde\u7eed\u63d0\u4ea4\u3002", false, false, null, 983039));
+                                        uiState.compareAndSet(state, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u4e0a\u4e00\u6b21\u63d0\u4ea4\u7ed3\u679c\u672a\u77e5\uff1b\u8bf7\u5148\u5230\u5b98\u65b9\u9884\u7ea6\u8bb0\u5f55\u6838\u5bf9\uff0c\u786e\u8ba4\u672a\u6210\u529f\u540e\u91cd\u65b0\u8fdb\u5165\u623f\u95f4\u518d\u8bd5\uff0c\u4e0d\u80fd\u8fde\u7eed\u63d0\u4ea4\u3002", false, false, null, 983039));
                                     } else {
                                         if (!state.usedSeatsLoaded) {
-                                            uiState.compareAndSet(null, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u5f53\u524d\u65f6\u6bb5\u5df2\u7528\u72b6\u6001\u5c1a\u672a\u53d6\u5f97\uff0c\u4e0d\u80fd\u63d0\u4ea4\u3002", false, false, null, 851967));
+                                            uiState.compareAndSet(state, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u5f53\u524d\u65f6\u6bb5\u5df2\u7528\u72b6\u6001\u5c1a\u672a\u53d6\u5f97\uff0c\u4e0d\u80fd\u63d0\u4ea4\u3002", false, false, null, 851967));
                                         } else {
                                             if (state.usedSeats.contains(seatNum)) {
-                                                uiState.compareAndSet(null, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u8be5\u5ea7\u4f4d\u5728\u5f53\u524d\u65f6\u6bb5\u5df2\u7528\uff0c\u4e0d\u80fd\u63d0\u4ea4\u3002", false, false, null, 835583));
+                                                uiState.compareAndSet(state, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, false, "\u8be5\u5ea7\u4f4d\u5728\u5f53\u524d\u65f6\u6bb5\u5df2\u7528\uff0c\u4e0d\u80fd\u63d0\u4ea4\u3002", false, false, null, 835583));
                                             } else {
-                                                uiState.compareAndSet(null, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, true, null, false, false, null, 557055));
+                                                uiState.compareAndSet(state, ChaoxingSeatUiState.copy(state, null, null, null, false, null, false, null, false, null, null, null, null, false, null, true, null, false, false, null, 557055));
                                                 // The task gets the state captured before this
                                                 // update, together with the unboxed start and
                                                 // duration read above.
