@@ -12,13 +12,13 @@ public class v_2 {
         this.realColumnScope = null;
     }
 
-    private v_2(androidx.compose.foundation.layout.ColumnScope realColumnScope) {
+    protected v_2(androidx.compose.foundation.layout.ColumnScope realColumnScope) {
         this.realColumnScope = realColumnScope;
     }
 
     /** The stand-in handed to decompiled content for a real ColumnScope receiver. */
     public static v_2 wrapColumnScope(androidx.compose.foundation.layout.ColumnScope realColumnScope) {
-        return new v_2(realColumnScope);
+        return new layout.DatePickerDialogScope(realColumnScope);
     }
 
     /** Modifier.navigationBarsPadding(). */

@@ -169,8 +169,13 @@ public final class AppScreens {
     /** The office room's seat map (SeatMapViewKt.OfficeSeatMap); onSelect gets the chosen seat number. */
     @SuppressWarnings("unchecked")
     public static void SeatMap(java.util.List places, java.util.Set usedSeats, boolean usedSeatsLoaded, String selectedSeat,
-            Object onSelect, O.p_2 composer, int changed) {
-        SeatMapViewKt.OfficeSeatMap(places, usedSeats, usedSeatsLoaded, selectedSeat,
-                (kotlin.jvm.functions.Function1<String, Object>) onSelect, composer.realComposer, 0);
+            n3.c_2 onSelect, O.p_2 composer, int changed) {
+        SeatMapViewKt.OfficeSeatMap(places, usedSeats, usedSeatsLoaded, selectedSeat, onSelect, composer.realComposer, 0);
+    }
+
+    /** The office seat service page (LibraryScreens.ServiceScreen; LoaderContent restarts it). */
+    public static void ServiceScreen(app.library2.AccountSessionManager service, app.seat.AccountInfo kind, n3.a_2 onBack,
+            n3.a_2 onOpenRoute, O.p_2 composer, int changed) {
+        app.library2.LibraryScreens.ServiceScreen(service, kind, onBack, onOpenRoute, composer, changed);
     }
 }

@@ -125,7 +125,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 composerImpl3.p(false);
                 // Branches 2 and 3 read the screen's chaoxingService, while branches 0, 1 and the
                 // default use service.
-                LibraryScreens.ServiceScreen(accountSessionManager, accountInfo, backAction3, routeAction3, composerImpl3, 56);
+                AppScreens.ServiceScreen(accountSessionManager, accountInfo, backAction3, routeAction3, composerImpl3, 56);
                 return a3.C_2.a;
             case 3:
                 LibraryPage pluginNspace4 = (LibraryPage) obj;
@@ -154,7 +154,7 @@ public final class LibraryNavLambda implements n3.f_2 {
                 }
                 n3.a_2 routeAction4 = (n3.a_2) rememberedValue8;
                 composerImpl4.p(false);
-                LibraryScreens.ServiceScreen(accountSessionManager2, accountInfo2, backAction4, routeAction4, composerImpl4, 56);
+                AppScreens.ServiceScreen(accountSessionManager2, accountInfo2, backAction4, routeAction4, composerImpl4, 56);
                 return a3.C_2.a;
             case 4:
                 LibraryPage pluginNspace5 = (LibraryPage) obj;

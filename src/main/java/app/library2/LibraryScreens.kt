@@ -187,7 +187,8 @@ fun LibraryAccountScreen(service: SessionManager, onBack: n3.a_2, onDone: n3.a_2
  * office seat view model of that service, its top bar (StudyScreenLambda 7: title, back, the date and
  * refresh actions) and its list (PaddedScaffoldLambda: the filter bar, the login hint while there is
  * no session, then busy/error items and the rooms). The login hint's button opens the school login
- * route (onOpenRoute).
+ * route (onOpenRoute). The page reloads once a session is there (RefreshEffect), and an open area
+ * shows its sheet (OfficeRoomSheet).
  */
 internal fun ServiceScreen(service: AccountSessionManager, kind: AccountInfo, onBack: n3.a_2, onOpenRoute: n3.a_2,
                            composer: O.p_2, changed: Int) = run(composer) {
@@ -203,8 +204,55 @@ internal fun ServiceScreen(service: AccountSessionManager, kind: AccountInfo, on
     val appScope = remember(scope) { E3.c_2(scope) }
     val context = LocalContext.current
     val hasSavedAccount = remember(service) { service.snapshotAccount() != null }
+    O.d_2.e(O.p_2.of(currentComposer), sessionReal.value, app.reservation.RefreshEffect(viewModel, session, null))
     Scaffold(topBar = { Slot(1764379548, StudyScreenLambda(7, uiState, onBack, viewModel)) }) { padding ->
         PaddedScaffoldLambda(appScope, uiState, session, busy, message, viewModel, context, onOpenRoute, service, hasSavedAccount)
             .k(t.d0_2(padding), O.p_2.of(currentComposer), 0)
+    }
+    val state = uiStateReal.value as app.reservation.ChaoxingSeatUiState
+    state.detail?.let { OfficeRoomSheet(it, state, uiState, viewModel) }
+}
+
+/**
+ * An open office area's sheet: the first commit's list (SeatListBuilder: the span header, whose 更改
+ * opens the time sheet, the detail error, the reservation message, the used-seat status and the seat
+ * map) over its bar (SeatPanel: the chosen seat, the span and its used seats, and the step's button:
+ * choose a span, book, or the official page after a result). Over it the time sheet
+ * (LibraryScreenContent2 over the room detail) and the booking's confirm dialog (StudyScreenLambda 6
+ * submits, CampusContentLambda 10 cancels); DispatchLambda 15 closes either unless a submit runs.
+ * Closing the sheet closes the area (ActionReference 17).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun OfficeRoomSheet(detail: app.seat.ChaoxingSeatRoomDetail, state: app.reservation.ChaoxingSeatUiState, uiState: O.c0_2<*>,
+                            viewModel: BookingViewModel) {
+    val timeSheet = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val confirm = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
+    val context = LocalContext.current
+    val start = state.selectedStart
+    val end = state.selectedEnd
+    val span = if (start != null && end != null) {
+        app.ui.timetable.ScheduleComposables.formatClock(start) + "–" + app.ui.timetable.ScheduleComposables.formatClock(end)
+    } else "未选时段"
+    val closeRoom = app.home.card.ActionReference(0, viewModel, BookingViewModel::class.java, "closeRoom", "closeRoom()V", 0, 17)
+    ModalBottomSheet(onDismissRequest = { closeRoom.b() }) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f, fill = false), contentPadding = PaddingValues(16.dp, 0.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+            content = u.i_2.listScopeContent(app.reservation.SeatListBuilder(timeSheet, state, viewModel, detail, detail.name, state.selectedSeat)))
+        app.reservation.SeatPanel(state, timeSheet, app.reservation.ShareTextAction(context, uiState, 0), confirm, state.selectedSeat, span, 1)
+            .m(O.p_2.of(currentComposer), 0)
+    }
+    if (timeSheet.value == true) {
+        ModalBottomSheet(onDismissRequest = { DispatchLambda(state, 15, timeSheet).invoke() }) {
+            LibraryScreenContent2(detail, state, viewModel, timeSheet, DispatchLambda(state, 15, timeSheet))
+                .invoke(t.v_2.wrapColumnScope(this), O.p_2.of(currentComposer), 0)
+        }
+    }
+    if (confirm.value == true) {
+        AlertDialog(onDismissRequest = { DispatchLambda(state, 15, confirm).invoke() },
+            confirmButton = { Slot(1764379547, StudyScreenLambda(6, confirm, viewModel, state)) },
+            dismissButton = { Slot(1764389282, app.timetable.CampusContentLambda(confirm, 10, state)) },
+            title = { Text("确认预约") },
+            text = { Text(listOfNotNull(detail.name, state.selectedDate, span, state.selectedSeat).joinToString(" · ")) })
     }
 }

@@ -3,8 +3,8 @@ package app.reservation;
 import app.classroom.ButtonLabelContent;
 import app.classroom.ClassroomMessageContent;
 import app.seat.ChaoxingSeatRoomDetail;
-import app.seatform.SeatFormItem;
-import app.seatform.SeatHeaderItem;
+import app.timetable.ScheduleLambda;
+import app.timetable.UiContentLambda;
 
 /**
  * Items are added in a fixed order: header, optional error, optional message, status, then form.
@@ -16,13 +16,13 @@ public final class SeatListBuilder implements n3.c_2 {
     public final String label;
     public final ChaoxingSeatRoomDetail colors;
     public final String subtitle;
-    public final ReservationUiState onClick;
+    public final BookingViewModel onClick;
 
     /**
      * Arguments land in fields by the assignments below, not by parameter name: entries2 becomes
      * label, model2 becomes colors, and colors becomes subtitle.
      */
-    public SeatListBuilder(O.c0_2 mutableState2, ChaoxingSeatUiState reservationUiState2, ReservationUiState onClick2, ChaoxingSeatRoomDetail model2, String entries2, String colors) {
+    public SeatListBuilder(O.c0_2 mutableState2, ChaoxingSeatUiState reservationUiState2, BookingViewModel onClick2, ChaoxingSeatRoomDetail model2, String entries2, String colors) {
         this.model = reservationUiState2;
         this.visible = mutableState2;
         this.label = entries2;
@@ -37,7 +37,7 @@ public final class SeatListBuilder implements n3.c_2 {
         O.c0_2 visible = this.visible;
         String label = this.label;
         ChaoxingSeatRoomDetail colors = this.colors;
-        SeatHeaderItem header = new SeatHeaderItem(visible, label, colors, 2);
+        ScheduleLambda header = new ScheduleLambda(visible, label, colors, 2);
         u.i_2.o(lazyListScope, null, new W.a_2(272516739, header, true), 3);
         ChaoxingSeatUiState reservationUiState = this.model;
         String str = reservationUiState.detailError;
@@ -54,11 +54,11 @@ public final class SeatListBuilder implements n3.c_2 {
         }
         SeatStatusContent statusContent = new SeatStatusContent(reservationUiState, 1);
         u.i_2.o(lazyListScope, null, new W.a_2(-938855700, statusContent, true), 3);
-        ReservationUiState reservationUiState3 = this.onClick;
+        BookingViewModel reservationUiState3 = this.onClick;
         String str3 = this.subtitle;
-        // The form receives colors, the UI state, subtitle and the ReservationUiState, with
+        // The form receives colors, the UI state, subtitle and the view model, with
         // selector 4.
-        SeatFormItem formItem = new SeatFormItem(colors, reservationUiState, str3, reservationUiState3, 4);
+        UiContentLambda formItem = new UiContentLambda(colors, reservationUiState, str3, reservationUiState3, 4);
         u.i_2.o(lazyListScope, null, new W.a_2(399636555, formItem, true), 3);
         return a3.C_2.a;
     }

@@ -157,9 +157,9 @@ public final class SeatPanel implements n3.e_2 {
                                     SeatPanelSingletons.pickStartLabel, composer, 805306368, 510);
                             composer.p(false);
                         } else {
-                            boolean selectedSeat = chaoxingSeatUiState1.selectedSeat;
+                            boolean selectedSeat = chaoxingSeatUiState1.reservationSucceeded;
                             n3.a_2 content = this.content;
-                            // In both the selectedSeat and reservationUnknown branches, content is
+                            // In both the reservationSucceeded and reservationUnknown branches, content is
                             // passed straight through without caching.
                             if (selectedSeat) {
                                 composer.R(-1137279988);
@@ -172,7 +172,7 @@ public final class SeatPanel implements n3.e_2 {
                                         SeatPanelSingletons.unknownLabel, composer, 805306368, 510);
                                 composer.p(false);
                             } else {
-                                String officialUrl = chaoxingSeatUiState1.officialUrl;
+                                String officialUrl = chaoxingSeatUiState1.selectedSeat;
                                 if (officialUrl == null) {
                                     composer.R(-1137269685);
                                     composer.R(-1137268348);
@@ -202,7 +202,7 @@ public final class SeatPanel implements n3.e_2 {
                                     n3.a_2 action = (n3.a_2) onClick;
                                     composer.p(false);
                                     // The button is enabled only when used seats have loaded and
-                                    // usedSeats does not contain officialUrl. It stays disabled
+                                    // usedSeats does not contain the chosen seat. It stays disabled
                                     // while usedSeatsLoaded is false.
                                     boolean z = chaoxingSeatUiState1.usedSeatsLoaded && !usedSeats.contains(officialUrl);
                                     L2_2.b(action, null, z, null, null, null, null, null, null,

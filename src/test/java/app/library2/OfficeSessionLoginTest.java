@@ -14,12 +14,17 @@ import app.account2.LockedWriteAction;
 import app.account2.SchoolAccountStore;
 import app.auth.CasLoginSession;
 import app.host.SessionTokenFetcher;
+import app.reservation.BookingViewModel;
+import app.reservation.ChaoxingSeatUiState;
 import app.seat.AccountInfo;
+import app.seat.ChaoxingSeatRoomDetail;
 import app.seat.SeatClient;
 import app.seat.Success;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.List;
+import java.util.Set;
 
 
 import org.junit.Before;
@@ -69,5 +74,22 @@ public class OfficeSessionLoginTest {
 
         assertTrue(run(c -> manager.resetStaleSession(c)));
         assertNull(manager.getSessionFlow().getValue());
+    }
+
+    /** Job 15's submit rule: after a submit whose outcome is unknown, the next one is refused with the code's message and sends nothing. */
+    @Test
+    public void aSubmitAfterAnUnknownOutcomeIsRefused() {
+        String day = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString();
+        BookingViewModel viewModel = new BookingViewModel(manager, AccountInfo.SEAT);
+        viewModel.uiState.setValue(new ChaoxingSeatUiState(AccountInfo.SEAT, List.of(day), day, List.of(), false, null, false,
+                new ChaoxingSeatRoomDetail(3101, "东自习区", 12, 30, 480, 1320, List.of()), false, null, 600, 630, Set.of(), true, "005",
+                false, null, true, false, AccountInfo.SEAT.message));
+        O.c0_2 dialog = O.c0_2.ofReal(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
+        new app.home.card.DispatchLambda(viewModel, 16, dialog).invoke();
+        ChaoxingSeatUiState state = (ChaoxingSeatUiState) viewModel.uiState.getValue();
+        assertTrue(state.reservationMessage, String.valueOf(state.reservationMessage).startsWith("上一次提交结果未知"));
+        assertEquals(false, state.reserving);
+        assertEquals(false, dialog.getValue());
+        assertTrue(servers.LocalServers.office().bookings().isEmpty());
     }
 }
