@@ -9,15 +9,12 @@ public final class LoginUserLoader extends g3.i_2 implements n3.e_2 {
     public final n3.a_2 tokenSource;
     public final boolean skipSsoLogin;
 
-    /**
-     * Fields are assigned before super runs.
-     */
     public LoginUserLoader(String str, LibraryClient libraryClient, n3.a_2 tokenSource, boolean z, e3.d_2 continuation) {
+        super(2, continuation);
         this.token = str;
         this.api = libraryClient;
         this.tokenSource = tokenSource;
         this.skipSsoLogin = z;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +43,7 @@ public final class LoginUserLoader extends g3.i_2 implements n3.e_2 {
         // The shouldRefresh check runs before each request and before returning. If it fails,
         // SessionExpiredException is thrown instead of a result.
         if (!api.shouldRefresh(tokenSource)) {
-            throw new SessionExpiredException();
+            throw sneakyThrow(new SessionExpiredException());
         }
         // When skipSsoLogin is set, the given token is used directly for the user request.
         // Otherwise it is exchanged at /rest/ssoAuth and replaced by data.token.
@@ -79,7 +76,7 @@ public final class LoginUserLoader extends g3.i_2 implements n3.e_2 {
             }
         }
         if (!api.shouldRefresh(tokenSource)) {
-            throw new SessionExpiredException();
+            throw sneakyThrow(new SessionExpiredException());
         }
         String userResponse = LibraryClient.request$default(api, "GET", "/rest/v2/user",
                 b3.A_2.a0(new a3.i_2("token", token)), token, 8);
@@ -103,8 +100,13 @@ public final class LoginUserLoader extends g3.i_2 implements n3.e_2 {
         String displayName = w3.o_2.J(name) ? SchoolApiKt.getStringOrEmpty(userObject, "username") : name;
         LibraryUser user = new LibraryUser(id, username, displayName);
         if (!api.shouldRefresh(tokenSource)) {
-            throw new SessionExpiredException();
+            throw sneakyThrow(new SessionExpiredException());
         }
         return new SeatSession(token, user);
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

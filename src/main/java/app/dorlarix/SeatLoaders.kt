@@ -3,9 +3,6 @@ package app.dorlarix
 import app.library.client.LibraryClient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.intOrNull
 
 /*
  * The library host requests whose loaders are missing from the tree: a room's seat layout, "my
@@ -74,43 +71,5 @@ class BookingSender(
         val form = mapOf("token" to token, "seatId" to seatId, "date" to date, "startTime" to startId, "endTime" to endId)
         SchoolApiKt.checkResponse(SchoolApiKt.parseResponse(client.request("POST", "/rest/v2/freeBook", mapOf("token" to token), form)))
         return SendStatus.SENT
-    }
-}
-
-/**
- * One page of a time-window search (GET /rest/v2/searchSeats/{date}/{begin}/{end}, as
- * SeatSearchFetcher sends it), as a time search result holding just that page.
- */
-class TimeSeatsPageLoader(
-    private val client: LibraryClient,
-    private val key: TimeSearchKey,
-    private val page: Int,
-) : suspend (String) -> TimeSearchResult {
-    override suspend fun invoke(token: String): TimeSearchResult {
-        val query = linkedMapOf(
-            "roomId" to key.roomId, "buildingId" to key.buildingId, "batch" to "25", "page" to page.toString(), "token" to token,
-        )
-        val path = "/rest/v2/searchSeats/" + client.urlEncode(key.date) + "/" + key.beginMinute + "/" + key.endMinute
-        val json = SchoolApiKt.parseResponse(client.request("GET", path, query))
-        SchoolApiKt.checkResponse(json)
-        val data = json["data"] as? JsonObject ?: throw LibraryException("时段查询响应缺少 data")
-        val pageNumber = (data["page"] as? JsonPrimitive)?.let { it.intOrNull ?: it.contentOrNull?.toIntOrNull() }
-            ?: throw LibraryException("时段查询分页页码无效")
-        if (pageNumber != page) throw LibraryException("时段查询分页页码不一致")
-        val hasMore = when ((data["hasMore"] as? JsonPrimitive)?.contentOrNull?.lowercase()) {
-            "true", "1" -> true
-            "false", "0" -> false
-            else -> throw LibraryException("时段查询分页标记无效")
-        }
-        val elements = when (val seats = data["seats"]) {
-            is JsonObject -> seats.values
-            is JsonArray -> seats
-            else -> emptyList()
-        }
-        val seats = elements.map { element ->
-            val seat = element as? JsonObject ?: throw LibraryException("座位字段格式异常")
-            SchoolApiKt.parseSeat(seat, SchoolApiKt.findInt(seat, "row") ?: 0, SchoolApiKt.findInt(seat, "col") ?: 0)
-        }
-        return TimeSearchResult(key, seats, page, page + 1, hasMore, !hasMore, false, false, false, null, false)
     }
 }

@@ -6,7 +6,7 @@ import app.dorlarix.SessionExpiredException
 import app.dorlarix.TimeSearchResult
 import java.util.concurrent.CancellationException
 
-private suspend fun ReservationViewModel.runQuery(
+internal suspend fun ReservationViewModel.runQuery(
     query: OpenCacheContinuation,
     page: Int,
     refresh: Boolean,

@@ -23,7 +23,6 @@ import app.dorlarix.TimeOption
 import app.dorlarix.TimeSearchKey
 import app.dorlarix.TimeSearchPage
 import app.dorlarix.TimeSearchResult
-import app.dorlarix.TimeSeatsPageLoader
 import app.library2.rememberLogin
 import app.prefs.HiddenSeatsStore
 import app.seat.session.SessionStore
@@ -100,7 +99,14 @@ suspend fun LibraryClient.fetchEndTimes(seatId: String, date: String, startId: S
 suspend fun LibraryClient.seats(buildingId: String, roomId: String): List<LibrarySeat> =
     runLogin(LayoutLoader(this, roomId, null)).seats as List<LibrarySeat>
 
-suspend fun LibraryClient.searchTimeSeats(key: TimeSearchKey, page: Int): TimeSearchResult = runLogin(TimeSeatsPageLoader(this, key, page))
+/**
+ * A page of the time-window search: QueryRunner.runQuery fetches it with SeatSearchFetcher and
+ * merges it into the view model's time result (a first page starts it anew); that result.
+ */
+suspend fun ReservationViewModel.searchTimeSeats(request: TimeRequestKey, page: Int, firstPage: Boolean): TimeSearchResult? {
+    runQuery(request, page, firstPage)
+    return state.timeResult
+}
 
 suspend fun LibraryClient.fetchMyReservations(): List<LibraryReservation> = runLogin(ReservationLoader(this))
 

@@ -195,10 +195,9 @@ class ReservationViewModel(
         val pageNumber = if (forceFirstPage) 1 else (state.timeResult?.nextPage ?: return)
         viewModelScope.launch {
             try {
-                val result = repo.searchTimeSeats(request.key, pageNumber)
+                val result = searchTimeSeats(request, pageNumber, forceFirstPage)
                 if (matchesTimeRequest(request)) {
-                    // The fetched page replaces the whole time result; it is not merged into
-                    // earlier pages.
+                    // The time result holds the fetched page merged into the earlier pages.
                     setState(state.copy(timeResult = result))
                 }
             } catch (cause: Exception) {

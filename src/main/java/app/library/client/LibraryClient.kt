@@ -15,9 +15,8 @@ import app.dorlarix.SessionExpiredException
 import app.dorlarix.SessionSnapshot
 import app.dorlarix.SchoolApiKt.parseResponse
 import app.dorlarix.SchoolApiKt.signRequest
-import app.dorlarix.SchoolApiKt.checkResponse
-import app.dorlarix.SchoolApiKt.getStringOrEmpty
-import app.dorlarix.LibraryUser
+import app.dorlarix.LoginUserLoader
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -109,44 +108,17 @@ class LibraryClient(
     fun shouldRefresh(condition: () -> Boolean): Boolean = isEnabled() && condition()
 
     /**
-     * Checks [token] and returns its session: unless [skipSsoLogin], the token is first exchanged
-     * at /rest/ssoAuth for a seat token; then /rest/v2/user gives the user. [isCurrent] is checked
-     * before each request and before returning.
+     * Checks [token] and returns its session (app.dorlarix.LoginUserLoader): unless [skipSsoLogin],
+     * the token is first exchanged at /rest/ssoAuth for a seat token; then /rest/v2/user gives the
+     * user. [isCurrent] is checked before each request and before returning.
      */
     suspend fun signIn(token: String, skipSsoLogin: Boolean, isCurrent: () -> Boolean): SeatSession =
         withContext(Dispatchers.IO) {
-            if (token.isBlank()) {
-                throw IllegalArgumentException("\u767b\u5f55 token \u4e3a\u7a7a")
+            val loader = LoginUserLoader(token, this@LibraryClient, n3.a_2 { isCurrent() }, skipSsoLogin, null)
+            suspendCoroutineUninterceptedOrReturn<SeatSession> { continuation ->
+                @Suppress("UNCHECKED_CAST")
+                (loader as Function2<Any?, Any?, Any?>).invoke(this, continuation)
             }
-            if (!shouldRefresh(isCurrent)) {
-                throw SessionExpiredException()
-            }
-            var seatToken = token
-            if (!skipSsoLogin) {
-                val json = parseResponse(request("POST", "/rest/ssoAuth", mapOf("token" to token), mapOf("token" to token), token))
-                checkResponse(json)
-                val data = json["data"] as? JsonObject
-                    ?: throw LibraryException("\u767b\u5f55\u54cd\u5e94\u7f3a\u5c11 data")
-                seatToken = getStringOrEmpty(data, "token").takeUnless { it.isBlank() }
-                    ?: throw LibraryException("\u767b\u5f55\u54cd\u5e94\u7f3a\u5c11 token")
-            }
-            if (!shouldRefresh(isCurrent)) {
-                throw SessionExpiredException()
-            }
-            val userJson = parseResponse(request("GET", "/rest/v2/user", mapOf("token" to seatToken), explicitToken = seatToken))
-            checkResponse(userJson)
-            val user = userJson["data"] as? JsonObject
-                ?: throw LibraryException("\u7528\u6237\u4fe1\u606f\u7f3a\u5c11 data")
-            val name = getStringOrEmpty(user, "name")
-            val libraryUser = LibraryUser(
-                getStringOrEmpty(user, "id"),
-                getStringOrEmpty(user, "username"),
-                if (name.isBlank()) getStringOrEmpty(user, "username") else name,
-            )
-            if (!shouldRefresh(isCurrent)) {
-                throw SessionExpiredException()
-            }
-            SeatSession(seatToken, libraryUser)
         }
 
     /** Makes [session] the active one, unless [isCurrent] says the login it came from went stale. */
