@@ -105,7 +105,7 @@ open class v0_2 private constructor(
         fun wrapColorScheme(scheme: Any?): v0_2? = when (scheme) {
             null -> null
             is v0_2 -> scheme
-            else -> app.compose.material.Color(scheme as ColorScheme)
+            else -> app.material.Color(scheme as ColorScheme)
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -16,46 +15,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dorlarix.LibraryReservation
 import app.dorlarix.LibraryRoom
 import app.reservation.ScreenState
 
 /*
- * Bodies of the library seat screen's cards that BookingUiKt.RoomCard and RoomList run (their
- * restart blocks are MultiArgAction variants 2 and 4); the first commit holds neither body.
+ * The body of the library seat screen's room list that BookingUiKt.RoomList runs (its restart
+ * block is MultiArgAction variant 4); the first commit does not hold it.
  */
-
-/**
- * The "我的预约" card: the active reservations with a cancel button each (onCancel gets the
- * reservation; a cancel under way disables it), the load error and when the list was read, and a
- * button that reads it again (onRefresh; onRetry when the last read failed).
- */
-@Composable
-internal fun ReservationsCard(state: ScreenState, onRefresh: () -> Any?, onRetry: () -> Any?, onCancel: (Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text("我的预约", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-            TextButton(onClick = { if (state.reservationsError != null) onRetry() else onRefresh() }, enabled = !state.reservationsBusy) {
-                Text(if (state.reservationsBusy) "正在读取…" else "刷新")
-            }
-        }
-        state.reservationsError?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error) }
-        val reservations = state.reservations.filterIsInstance<LibraryReservation>()
-        if (reservations.isEmpty() && state.reservationsError == null) {
-            Text("暂无预约", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        // One card per reservation (the first commit's SeatItemContent): seat, status, time, and the
-        // cancel button while it is reserved; a cancel under way shows as pending.
-        for (reservation in reservations) {
-            Card(Modifier.fillMaxWidth()) {
-                decompiledBlock(-1925163283, app.reservation.SeatItemContent(reservation,
-                    reservation.reservationId in state.pendingCancelIds, object : functions.Clock2 {
-                        override fun b(): Any? = onCancel(reservation)
-                    }, !state.reservationsBusy))
-            }
-        }
-    }
-}
 
 /**
  * The building's rooms: the floor chips (onSelectFloor gets the floor, or null for all floors),

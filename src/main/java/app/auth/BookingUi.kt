@@ -123,12 +123,26 @@ fun TitledMessage(title: String, message: String, composer: O.p_2, changed: Int)
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
-/** The library seat screen's "我的预约" card (BookingRoomCards.kt; MultiArgAction variant 2 restarts it); room is not read. */
+/**
+ * The library seat page's "预约记录" tab (LibraryScreenContent2 branch 1; MultiArgAction variant 2
+ * restarts it): the page's message (a cancel's result), then the first commit's "我的预约" list
+ * (app.timetable.ActionHandler kind 2: the ReservationSection header, whose refresh is onRefresh;
+ * a failed read with its refresh, onRetry; the reservations, whose cancel is onCancel). The list
+ * state is not read.
+ */
 @Suppress("UNCHECKED_CAST")
-fun RoomCard(state: app.reservation.ScreenState, room: Any?, onRefresh: Function0<*>, onRetry: Function0<*>, onCancel: Function1<*, *>,
-    composer: O.p_2, changed: Int) {
-    val body: @androidx.compose.runtime.Composable () -> Unit =
-        { ReservationsCard(state, onRefresh as () -> Any?, onRetry as () -> Any?, onCancel as (Any?) -> Any?) }
+fun RoomCard(state: app.reservation.ScreenState, listState: Any?, onRefresh: Function0<*>, onRetry: Function0<*>,
+    onCancel: Function1<*, *>, composer: O.p_2, changed: Int) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.lazy.LazyColumn(androidx.compose.ui.Modifier.fillMaxSize()) {
+            state.error?.let { message ->
+                item { androidx.compose.material3.Text(message, androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) }
+            }
+            app.timetable.ActionHandler(state, object : kfunctions.Function0 { override fun invoke(): Any? = onRefresh() },
+                object : kfunctions.Function0 { override fun invoke(): Any? = onRetry() },
+                object : kfunctions.Function1 { override fun invoke(p1: Any?): Any? = (onCancel as (Any?) -> Any?)(p1) }).invoke(u.i_2(this))
+        }
+    }
     (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
 }
 
@@ -283,7 +297,9 @@ fun StatusLabel(label: String, selected: Boolean, onClick: n3.a_2, composer: O.p
  * The library seat page's "选座" tab (LibraryScreenContent2 branch 1): the date and room header
  * (CampusContentLambda 11), the error and notice, then the building's rooms as cards
  * (CampusContentLambda 13), whose button opens the room (onOpenRoom); with no rooms, a refresh
- * (onQueryRooms). The list state, building, date and floor choices are not shown here.
+ * (onQueryRooms). Above the rooms, the filter bar (RoomFilterBar, through BridgeInvoker) offers
+ * the buildings, dates and floors (onSelectBuilding, onSelectDate, onSelectFloor); the rooms shown
+ * are those of the chosen floor. The list state is not read here.
  */
 @Suppress("UNCHECKED_CAST")
 fun RoomListContent(state: app.reservation.ScreenState, listState: lists.ReservationCallbacks?, onSelectBuilding: Function1<*, *>,
@@ -296,11 +312,17 @@ fun RoomListContent(state: app.reservation.ScreenState, listState: lists.Reserva
             verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)
         ) {
             item { decompiledBlock(-298160188, app.timetable.CampusContentLambda(state.room, 11, state)) }
+            state.filters?.let { filters ->
+                item {
+                    decompiledBlock(-1113525042, app.reservation.BridgeInvoker(state, filters, onSelectBuilding as n3.c_2, onSelectDate as n3.c_2,
+                        onSelectFloor as n3.c_2, onQueryRooms as n3.a_2, 0))
+                }
+            }
             state.error?.let { message ->
                 item { androidx.compose.material3.Text(message, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
             }
             state.notice?.let { message -> item { androidx.compose.material3.Text(message) } }
-            val rooms = state.rooms.filterIsInstance<app.dorlarix.LibraryRoom>()
+            val rooms = state.rooms.filterIsInstance<app.dorlarix.LibraryRoom>().filter { state.selectedFloor == null || it.floor == state.selectedFloor }
             if (rooms.isEmpty()) {
                 item {
                     androidx.compose.material3.Text("暂无房间，登录后刷新。", style = androidx.compose.material3.MaterialTheme.typography.bodyMedium)
@@ -324,3 +346,42 @@ internal fun decompiledBlock(key: Int, block: Any) {
     val composer = androidx.compose.runtime.currentComposer
     (W.f_2.b(key, block, O.p_2.of(composer)) as W.a_2).m(composer, 0)
 }
+
+/**
+ * The library seat page's filter bar (BridgeInvoker 1 re-runs it; RoomListContent shows it): the
+ * filters' buildings and dates and the building's floors (all, or one) as chips; a chip picks that
+ * building, date or floor (onSelectBuilding, onSelectDate, onSelectFloor: the view model reloads
+ * the rooms for a building or date). onQueryRooms is part of the call form only.
+ */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@Suppress("UNUSED_PARAMETER")
+fun RoomFilterBar(state: app.reservation.ScreenState, filters: app.dorlarix.SearchFilters, onSelectBuilding: n3.c_2, onSelectDate: n3.c_2,
+    onSelectFloor: n3.c_2, onQueryRooms: n3.a_2, composer: O.p_2, changed: Int) {
+    val body: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(6.dp)) {
+            for (building in filters.buildings) {
+                androidx.compose.material3.FilterChip(selected = state.building?.id == building.id, onClick = { onSelectBuilding.invoke(building) },
+                    label = { androidx.compose.material3.Text(building.name) })
+            }
+            for (date in filters.dates) {
+                androidx.compose.material3.FilterChip(selected = state.date == date, onClick = { onSelectDate.invoke(date) },
+                    label = { androidx.compose.material3.Text(date) })
+            }
+            val floors = state.floors.filterIsInstance<app.dorlarix.Floor>()
+            if (floors.isNotEmpty()) {
+                androidx.compose.material3.FilterChip(selected = state.selectedFloor == null, onClick = { onSelectFloor.invoke(null) },
+                    label = { androidx.compose.material3.Text("全部") })
+            }
+            for (floor in floors) {
+                androidx.compose.material3.FilterChip(selected = state.selectedFloor == floor.floorNum, onClick = { onSelectFloor.invoke(floor.floorNum) },
+                    label = { androidx.compose.material3.Text(floor.floorName.ifBlank { floor.floorNum.toString() }) })
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+}
+
+/** The library account page under the name LoginContentAction (its default variant) re-runs. */
+fun LibraryAccountScreen(service: app.library2.SessionManager, onBack: n3.a_2, onDone: n3.a_2, composer: O.p_2, changed: Int) =
+    app.library2.LibraryAccountScreen(service, onBack, onDone, composer, changed)

@@ -38,21 +38,21 @@ internal class ClassroomLambda(
 ) : n3.f_2 {
     override fun k(p1: Any?, p2: Any?, p3: Any?): Any? {
         val host = p1 as NavigationHost
-        val body: @Composable () -> Unit = { LibraryHome(host) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke((p2 as O.p_2).realComposer, 0)
+        app.reservation.AppUtils.SeatScreen(service, chaoxingService, n3.a_2 { host.back(); a3.C_2.a }, n3.a_2 { host.navigate(LibraryRoutes.seatRoute); a3.C_2.a },
+            n3.c_2 { route -> host.navigate(route as String); a3.C_2.a }, n3.a_2 { host.navigate(LibraryRoutes.loginRoute); a3.C_2.a }, p2 as O.p_2, 0)
         return a3.C_2.a
     }
 }
 
+/** The library home page's body (AppUtils.SeatScreen): [onBack] goes back, [navigate] opens a route. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LibraryHome(host: NavigationHost) {
+internal fun LibraryHome(onBack: () -> Unit, navigate: (String) -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text("图书馆") },
             navigationIcon = {
-                IconButton(onClick = { host.back() }) {
+                IconButton(onClick = onBack) {
                     @Suppress("DEPRECATION")
                     Icon(Icons.Filled.ArrowBack, contentDescription = "返回")
                 }
@@ -63,11 +63,11 @@ private fun LibraryHome(host: NavigationHost) {
             modifier = Modifier.padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            ServiceCard("三馆座位", "选座、按时段找座、我的预约") { host.navigate(LibraryRoutes.seatRoute) }
-            ServiceCard("图书馆账号", "登录座位系统") { host.navigate(LibraryRoutes.loginRoute) }
-            ServiceCard("超星座位", AccountInfo.SEAT.appId) { host.navigate(LibraryRoutes.chaoxingSeatRoute) }
-            ServiceCard("超星座位", AccountInfo.SEATENGINE.appId) { host.navigate(LibraryRoutes.chaoxingSeatEngineRoute) }
-            ServiceCard("超星登录", "学校统一身份认证") { host.navigate(LibraryRoutes.chaoxingLoginRoute) }
+            ServiceCard("三馆座位", "选座、按时段找座、我的预约") { navigate(LibraryRoutes.seatRoute) }
+            ServiceCard("图书馆账号", "登录座位系统") { navigate(LibraryRoutes.loginRoute) }
+            ServiceCard("超星座位", AccountInfo.SEAT.appId) { navigate(LibraryRoutes.chaoxingSeatRoute) }
+            ServiceCard("超星座位", AccountInfo.SEATENGINE.appId) { navigate(LibraryRoutes.chaoxingSeatEngineRoute) }
+            ServiceCard("超星登录", "学校统一身份认证") { navigate(LibraryRoutes.chaoxingLoginRoute) }
         }
     }
 }

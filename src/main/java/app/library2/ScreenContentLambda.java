@@ -1,8 +1,8 @@
 package app.library2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import app.layout.PaddingKt;
 import runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.functions.ComposeFunction3;

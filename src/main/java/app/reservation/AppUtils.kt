@@ -14,6 +14,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
+import app.library2.SessionManager
 import json.JsonConfig
 import plugin2.PluginId
 import java.io.File
@@ -169,5 +184,71 @@ object AppUtils {
         val host = uri.host?.lowercase(java.util.Locale.ROOT) ?: return false
         return uri.scheme.equals("https", ignoreCase = true) && (uri.port == -1 || uri.port == 443) &&
             host in setOf("cas.upc.edu.cn", "libspace.upc.edu.cn")
+    }
+
+    /**
+     * The library's web login (LoginContentAction 0 to 2 re-run it; LibraryScreens shows it when a
+     * login panel's web login button is tapped): the library's single sign-on page in a WebView made
+     * by WebViewFactory's variant 1 (LoginWebViewClient2 hands CAS logins to SchoolLoginLoader and
+     * reads the sign-in token off each loaded page), under a bar that goes back (onBack), with the
+     * page's load and error lines. A sign-in that commits its library session calls onDone. Without
+     * a saved account there is nothing to sign in for, and the page says so.
+     */
+    @JvmStatic
+    fun WebLoginScreen(session: SessionManager, onBack: n3.a_2, onDone: n3.a_2, composer: O.p_2, changed: Int) {
+        val body: @Composable () -> Unit = { WebLogin(session, onBack, onDone) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, 0)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun WebLogin(session: SessionManager, onBack: n3.a_2, onDone: n3.a_2) {
+        val loginContext = remember(session) { session.currentContext() }
+        // The WebView's states (WebViewFactory variant 1): page loading, error text, sign-in
+        // running, token taken, the WebView, its client.
+        val states = remember { List(6) { index -> O.c0_2.ofReal(mutableStateOf<Any?>(if (index == 0 || index == 2 || index == 3) false else null)) } }
+        val scope = rememberCoroutineScope()
+        val appScope = remember(scope) { E3.c_2(scope) }
+        Scaffold(topBar = {
+            TopAppBar(title = { Text("\u7f51\u9875\u767b\u5f55") }, navigationIcon = {
+                IconButton(onClick = { onBack.invoke() }) {
+                    @Suppress("DEPRECATION")
+                    Icon(Icons.Filled.ArrowBack, contentDescription = "\u8fd4\u56de")
+                }
+            })
+        }) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                if (loginContext == null) {
+                    Text(app.auth.errorMessageFor(app.library2.LoginError.ACCOUNT_UNAVAILABLE), Modifier.padding(16.dp))
+                } else {
+                    if (states[0].value == true || states[2].value == true) {
+                        LinearProgressIndicator(Modifier.fillMaxWidth())
+                    }
+                    (states[1].value as? String)?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+                    AndroidView(factory = { context ->
+                        val finished = object : app.functions.Clock2 {
+                            override fun invoke(): Any? = onDone.invoke()
+                        }
+                        app.timetable.WebViewFactory(appScope, states[0], states[1], states[2], states[3], states[4], states[5], finished,
+                            loginContext, session).o(context) as android.webkit.WebView
+                    }, modifier = Modifier.fillMaxSize())
+                }
+            }
+        }
+    }
+
+    /**
+     * The library home page (BridgeInvoker 0 re-runs it; ClassroomLambda kind 8 shows it): a card
+     * for each library service, which opens that service's route (onOpenRoute); onBack goes back.
+     * The services (chaoxingService is the office seat service's AccountSessionManager), onOpenSeat
+     * and onOpenLogin are part of the call form only.
+     */
+    @JvmStatic
+    fun SeatScreen(service: SessionManager, chaoxingService: Any?, onBack: n3.a_2, onOpenSeat: n3.a_2,
+                   onOpenRoute: n3.c_2, onOpenLogin: n3.a_2, composer: O.p_2, changed: Int) {
+        val body: @Composable () -> Unit = { app.classroom.LibraryHome({ onBack.invoke() }, { route -> onOpenRoute.invoke(route) }) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer.realComposer, 0)
     }
 }

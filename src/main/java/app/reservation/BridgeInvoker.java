@@ -35,7 +35,7 @@ public final class BridgeInvoker implements n3.e_2 {
         this.changed = changed;
     }
 
-    public BridgeInvoker(UiState uiState, SearchFilters searchFilters, n3.c_2 onUpdate, n3.c_2 onPrimary, n3.c_2 onSecondary, n3.a_2 onAction, int changed) {
+    public BridgeInvoker(ScreenState uiState, SearchFilters searchFilters, n3.c_2 onUpdate, n3.c_2 onPrimary, n3.c_2 onSecondary, n3.a_2 onAction, int changed) {
         this.variant = 1;
         this.state = uiState;
         this.model = searchFilters;
@@ -57,7 +57,7 @@ public final class BridgeInvoker implements n3.e_2 {
                 return a3.C_2.a;
             default:
                 int filterFlags = O.d_2.a0(this.changed | 1);
-                BookingUiKt.RoomFilterBar((UiState) this.state, (SearchFilters) this.model, this.onUpdate, (n3.c_2) this.onPrimary, (n3.c_2) this.onSecondary, this.onAction, composer, filterFlags);
+                BookingUiKt.RoomFilterBar((ScreenState) this.state, (SearchFilters) this.model, this.onUpdate, (n3.c_2) this.onPrimary, (n3.c_2) this.onSecondary, this.onAction, composer, filterFlags);
                 return a3.C_2.a;
         }
     }

@@ -52,14 +52,14 @@ object LibraryWebLogin {
      * Signs in to the library with a single sign-on token the web login produced, unless a sign-in
      * is already running: marks the token taken, then SessionManager.refreshSession exchanges it;
      * success calls [onDone], a failure shows its reason and lets the page offer a token again.
-     * [direct] tells a token read from the page from one taken from its address.
+     * [direct] tells a token read from the page (a seat token, used as it is) from one taken from its
+     * address (a single sign-on token, exchanged for a seat token first).
      */
     @JvmStatic
     fun launchLoginIfIdle(
         scope: CoroutineScope, loading: androidx.compose.runtime.MutableState<*>,
         tokenState: androidx.compose.runtime.MutableState<*>, errorState: androidx.compose.runtime.MutableState<*>,
-        session: SessionManager, context: LibraryLoginContext, onDone: Function0<*>, token: String,
-        @Suppress("UNUSED_PARAMETER") direct: Boolean
+        session: SessionManager, context: LibraryLoginContext, onDone: Function0<*>, token: String, direct: Boolean
     ) {
         @Suppress("UNCHECKED_CAST") val busy = loading as androidx.compose.runtime.MutableState<Any?>
         @Suppress("UNCHECKED_CAST") val taken = tokenState as androidx.compose.runtime.MutableState<Any?>
@@ -70,7 +70,7 @@ object LibraryWebLogin {
         error.value = null
         scope.launch {
             try {
-                val result = session.refreshSession(context, token, true)
+                val result = session.refreshSession(context, token, direct)
                 if (result === LibraryLoginSuccess) {
                     onDone.invoke()
                 } else {

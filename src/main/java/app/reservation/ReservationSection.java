@@ -46,7 +46,7 @@ public final class ReservationSection implements n3.f_2 {
                         composer.L();
                     } else {
                         ScreenState state = this.$viewModel;
-                        String message = state.loadError;
+                        String message = state.error;
                         // The title depends only on loadError. The message falls back to a loading
                         // text or an empty-result text only when loadError is null.
                         String title = message == null ? "正在读取馆区" : "馆区读取失败";
@@ -153,8 +153,8 @@ public final class ReservationSection implements n3.f_2 {
                         composer.p(true);
                         // Refresh is disabled while either the general load or the reservations
                         // load is running.
-                        boolean refreshEnabled = !state.loading && !state.reservationsLoading;
-                        W.a_2 refreshContent = W.f_2.b(-1076096164, new ScreenStateContent(state, 1), composer);
+                        boolean refreshEnabled = !state.loading && !state.reservationsBusy;
+                        W.a_2 refreshContent = W.f_2.b(-1076096164, new TextItemLambda(state, 1), composer);
                         L2_2.k(this.$onRetry, null, refreshEnabled, null, null, null, null, null, null, refreshContent, composer, 805306368, 506);
                         composer.p(true);
                     }

@@ -96,11 +96,11 @@ public final class ActionHandler implements kfunctions.Function1 {
                     app.util2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     app.reservation.ScreenState state = (app.reservation.ScreenState) this.first;
                     n3.a_2 onHeaderAction = (n3.a_2) this.second;
-                    booking.HeaderItem header = new booking.HeaderItem(onHeaderAction, state);
+                    app.reservation.ReservationSection header = new app.reservation.ReservationSection(onHeaderAction, state);
                     // The header always comes first. The notice appears only when non-null, then
                     // either one empty item or the rows, and the footer is always last.
                     lazylist.LazyListBuilder.item(scope, null, new composelambda.ComposableLambda(-1792507845, header, true), 3);
-                    String notice = state.notice;
+                    String notice = state.reservationsError;
                     if (notice != null) {
                         n3.a_2 onNoticeAction = (n3.a_2) this.fourth;
                         app.reservation.LazyStatusItem noticeItem = new app.reservation.LazyStatusItem(notice, onNoticeAction, state, 1);
@@ -109,7 +109,7 @@ public final class ActionHandler implements kfunctions.Function1 {
                     List entries = state.reservations;
                     // An empty list shows a single placeholder item instead of rows.
                     if (entries.isEmpty()) {
-                        booking.EmptyItem emptyItem = new booking.EmptyItem(state, 2);
+                        app.reservation.TextItemLambda emptyItem = new app.reservation.TextItemLambda(state, 2);
                         lazylist.LazyListBuilder.item(scope, null, new composelambda.ComposableLambda(163653526, emptyItem, true), 3);
                     } else {
                         listkeys.KeySelector keySelector = new listkeys.KeySelector(3);

@@ -12,13 +12,18 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.zenrilor.app.ScreenText;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import plugin2.PluginRoute;
 
-/** Shows a library plugin route as the app registered it, and taps its untitled icon buttons. */
+/** Shows a library plugin route as the app registered it, and taps its untitled icon buttons; the web logins' browser steps. */
 public final class LibraryPages {
     private LibraryPages() {}
 
@@ -149,5 +154,61 @@ public final class LibraryPages {
             }
         }
         return null;
+    }
+
+    /** The WebView on screen once it has loaded a page (it loads once it has a size). */
+    public static android.webkit.WebView loadedWebView() throws InterruptedException {
+        android.webkit.WebView webView = webViewOnScreen();
+        for (int i = 0; i < 50 && (webView == null || org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl() == null); i++) {
+            Thread.sleep(100);
+            ScreenText.idle();
+            webView = webViewOnScreen();
+        }
+        return webView;
+    }
+
+    /** The WebView on screen (in any window), or null. */
+    public static android.webkit.WebView webViewOnScreen() {
+        for (android.view.View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.webkit.WebView found = webView(window);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The execution value of a CAS login form. */
+    public static String execution(String page) {
+        Matcher matcher = Pattern.compile("name=\"execution\" value=\"([^\"]+)\"").matcher(page);
+        if (!matcher.find()) {
+            throw new AssertionError(page);
+        }
+        return matcher.group(1);
+    }
+
+    /** One browser request, redirects not followed: {Location, body, Set-Cookie}. */
+    public static String[] request(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new String[] {connection.getHeaderField("Location"), body, connection.getHeaderField("Set-Cookie")};
     }
 }

@@ -25,9 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 10 to 12, clicked on the seat booking page: login loads the buildings, dates and rooms; a
- * room's seat sheet, a seat, its start and end times, the booking checked against my reservations,
- * then the reservations tab and cancel; a time-window search.
+ * Jobs 10 to 12, clicked on the seat booking page: login loads the buildings, dates and rooms; the
+ * filter bar's building, date and floor; a room's seat sheet, a seat, its start and end times, the
+ * booking checked against my reservations, then the reservations tab and cancel; a time-window search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySeatBookingTest {
@@ -48,22 +48,25 @@ public class LibrarySeatBookingTest {
         return openFirstRoom(Robolectric.buildActivity(MainActivity.class).setup().get());
     }
 
-    static ReservationViewModel openFirstRoom(MainActivity activity) throws Exception {
+    /** Logs in from the seat page's bar; its first load follows (filters, my reservations, the first building's rooms). */
+    static ReservationViewModel logIn(MainActivity activity) throws Exception {
         keystore.AndroidKeyStoreProvider.install();
         servers.LocalServers.libspace().reset();
         app.account2.SchoolAccountStore accounts = app.host.AppDataCleaner.getPluginRuntime();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> accounts.saveAccount("2201010101", "Upc#2024pass".toCharArray(), (kotlin.coroutines.Continuation) c));
         LibraryPages.open(activity, "library.seat");
-
-        // Logging in from the page's bar starts its first load: filters, my reservations, rooms.
         assertTrue(LibraryPages.clickIconAfter(activity, "图书馆"));
         assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("一楼自习区")));
         // The room cards show the floor names the building's floor list gives.
         assertTrue(ScreenText.dump(activity).contains("1层 · 余 12 / 共 12 座"));
         ReservationViewModel viewModel = new ViewModelProvider(activity).get(ReservationViewModel.class);
         assertEquals("主馆", viewModel.getState().building.name);
+        return viewModel;
+    }
 
+    static ReservationViewModel openFirstRoom(MainActivity activity) throws Exception {
+        ReservationViewModel viewModel = logIn(activity);
         // The room's button opens its seat sheet with the seat layout.
         assertTrue(LibraryPages.clickAfter(activity, "一楼自习区", "选座"));
         assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("012")));
@@ -71,10 +74,24 @@ public class LibrarySeatBookingTest {
         return viewModel;
     }
 
+    /**
+     * Jobs 10 and 12: the filter bar's second building, the next date and a floor give its room; a
+     * seat, its start and end, the booking checked against my reservations; the 预约记录 tab's header
+     * tells when the list was read, and a cancel's result shows there.
+     */
     @Test
     public void aSeatIsBookedCheckedAgainstMyReservationsAndCancelled() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ReservationViewModel viewModel = openFirstRoom(activity);
+        ReservationViewModel viewModel = logIn(activity);
+        String tomorrow = java.time.LocalDate.now(servers.LibspaceServer.clock).plusDays(1).toString();
+        assertTrue(ScreenText.click(activity, "东区图书馆"));
+        assertTrue(ScreenText.dump(activity), LibraryPages.await(() -> ScreenText.dump(activity).contains("东区三楼自习室")));
+        assertTrue(ScreenText.click(activity, tomorrow));
+        assertTrue(LibraryPages.await(() -> tomorrow.equals(viewModel.getState().date) && !viewModel.getState().rooms.isEmpty()));
+        assertTrue(ScreenText.click(activity, "3层"));
+        assertTrue(LibraryPages.clickAfter(activity, "东区三楼自习室", "选座"));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("006")));
+
         // A seat of the grid, then the time sheet: a start, an end, done; then the bar's booking button.
         assertTrue(ScreenText.click(activity, "003"));
         assertTrue(LibraryPages.await(() -> !viewModel.getState().startTimes.isEmpty()));
@@ -86,20 +103,25 @@ public class LibrarySeatBookingTest {
         assertTrue(ScreenText.dump(activity).contains("已选时段 20:00–22:00 · 2 小时"));
         assertTrue(ScreenText.click(activity, "预约"));
         assertTrue(LibraryPages.await(() -> viewModel.getState().notice != null));
-        System.out.println(viewModel.getState().notice);
         assertTrue(ScreenText.dump(activity), ScreenText.dump(activity).contains("预约成功，已在“我的预约”中核对到该座位与完整时段"));
         servers.LibspaceServer.Reservation booked = servers.LocalServers.libspace().reservationsOf("2201010101").get(0);
+        assertEquals("东区三楼自习室", booked.seat.room.name);
+        assertEquals(tomorrow, booked.date);
         assertEquals("003", booked.seat.name);
         assertEquals(20 * 60, booked.begin);
         assertEquals(22 * 60, booked.end);
 
-        // Job 12: the "预约记录" tab lists it; cancel, then the re-read list no longer holds it.
+        // The "预约记录" tab: the header with the time of the last read, the reservation; cancel, then
+        // the re-read list no longer holds it and the cancel's result shows on this tab.
         assertTrue(ScreenText.click(activity, "Close sheet"));
         assertTrue(ScreenText.click(activity, "预约记录"));
-        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("主馆 一楼自习区 003号")));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("东区图书馆 东区三楼自习室 003号")));
         System.out.println(ScreenText.dump(activity));
+        assertTrue(ScreenText.dump(activity).contains("我的预约"));
+        assertTrue(ScreenText.dump(activity), ScreenText.dump(activity).matches("(?s).*更新于 \\d\\d:\\d\\d.*"));
         assertTrue(ScreenText.click(activity, "取消预约"));
-        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("暂无预约")));
+        assertTrue(LibraryPages.await(() -> ScreenText.dump(activity).contains("当前没有预约记录")));
+        assertTrue(ScreenText.dump(activity).contains("取消已由学校确认，该记录不再出现在“我的预约”中。"));
         assertTrue(viewModel.getState().pendingCancelIds.isEmpty());
         assertTrue(servers.LocalServers.libspace().reservationsOf("2201010101").isEmpty());
     }

@@ -3,11 +3,12 @@ package app.timetable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static app.timetable.TimetablePages.waitFor;
+import static app.library2.LibraryPages.execution;
+import static app.library2.LibraryPages.request;
+import static app.library2.LibraryPages.loadedWebView;
 
 import app.host.AppDataCleaner;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -15,12 +16,7 @@ import android.webkit.WebViewClient;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,12 +45,7 @@ public class TimetableWebLoginTest {
         waitFor(activity, "检查登录");
 
         // The dialog's own WebView loads the school's login page (once it has a size).
-        WebView webView = webViewOnScreen();
-        for (int i = 0; i < 20 && (webView == null || Shadows.shadowOf(webView).getLastLoadedUrl() == null); i++) {
-            Thread.sleep(100);
-            ScreenText.idle();
-            webView = webViewOnScreen();
-        }
+        WebView webView = loadedWebView();
         String loginUrl = Shadows.shadowOf(webView).getLastLoadedUrl();
         assertEquals(AppDataCleaner.INSTANCE.getSecureStore().notifier.getValue().interactionUrl, loginUrl);
 
@@ -73,46 +64,5 @@ public class TimetableWebLoginTest {
         String week = waitFor(activity, "课程详情 高等数学(上)");
         System.out.println(week);
         assertTrue(week, !week.contains("检查登录"));
-    }
-
-    private static WebView webViewOnScreen() {
-        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
-            WebView found = webView(window);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String execution(String page) {
-        Matcher matcher = Pattern.compile("name=\"execution\" value=\"([^\"]+)\"").matcher(page);
-        assertTrue(page, matcher.find());
-        return matcher.group(1);
-    }
-
-    /** One browser request, redirects not followed: {Location, body, Set-Cookie}. */
-    private static String[] request(String url, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        if (form != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new String[] {connection.getHeaderField("Location"), body, connection.getHeaderField("Set-Cookie")};
     }
 }
