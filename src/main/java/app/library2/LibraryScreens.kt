@@ -53,6 +53,9 @@ import app.reservation.ChaoxingSeatContent
 import app.reservation.ReservationContentLambda
 import app.reservation.SearchTextHandler
 import app.reservation.SelectionMode
+import app.reservation.AppUtils
+import app.reservation.LoginPanel
+import kotlinx.coroutines.launch
 import picker.TimeOffset
 
 /*
@@ -85,6 +88,8 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
     val seatStateReal = service.auth.session.collectAsState()
     val seatState = remember(seatStateReal) { O.j0_2<Any?>(seatStateReal) }
     O.d_2.e(O.p_2.of(currentComposer), seatStateReal.value, app.reservation.SeatRefreshJob(viewModel, seatState, null))
+    // While no seat session is there, the page offers the login (and restores a kept one as it opens).
+    val login = rememberLibraryLogin(service, seatStateReal.value == null)
     // The page body is the first commit's two tabs (LibraryScreenContent2 branch 1): "选座" (the
     // building's rooms, BookingUiKt.RoomListContent) and "预约记录" (my reservations, BookingUiKt.RoomCard).
     val tab = remember { O.c0_2.ofReal(mutableStateOf<Any?>(ReservationTab.AREA)) }
@@ -94,7 +99,11 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
     val pickFinish = remember { O.c0_2.ofReal(mutableStateOf<Any?>(false)) }
     LaunchedEffect(state.undoHidden) { app.reservation.SeatUndoCoroutine(viewModel.state, snackbar, viewModel) }
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }, snackbarHost = { SnackbarHost(snackbar.real) }) { padding ->
-        LibraryScreenContent2(state, null, viewModel, null, tab, 1).invoke(t.d0_2(padding), O.p_2.of(currentComposer), 0)
+        if (seatStateReal.value == null) {
+            LibraryLogin(service, login, padding)
+        } else {
+            LibraryScreenContent2(state, null, viewModel, null, tab, 1).invoke(t.d0_2(padding), O.p_2.of(currentComposer), 0)
+        }
     }
     // An open room: its seat sheet (LoginAction2 kind 2: mode chips, date/time card, seat map,
     // notices) over the booking bar (SwitchingInvoker 13: the confirm action, ActionReference 23).
@@ -163,22 +172,73 @@ fun BookingScreen(service: SessionManager, hiddenSeatsStore: HiddenSeatsStore, o
 /**
  * The library account page (route library.login, LibraryNavLambda kind 1): the account bar, whose
  * menu logs in, refreshes and logs out, the remember-login switch (StudyScreenLambda's default
- * kind, saved in the app's preferences) and a back button.
+ * kind, saved in the app's preferences) and while it is on, the first commit's note on it
+ * (app.library2.ScreenContentLambda 1); then with a session its sign-out (ScreenContentLambda 0),
+ * else the login. onBack and onDone are not used here.
  */
 fun LibraryAccountScreen(service: SessionManager, onBack: n3.a_2, onDone: n3.a_2, composer: O.p_2, changed: Int) = run(composer) {
     val rememberReal = service.sessionBridge.rememberLogin.collectAsState(initial = false)
     val rememberLogin = remember(rememberReal) { O.j0_2<Any?>(rememberReal) }
     val scope = rememberCoroutineScope()
     val appScope = remember(scope) { E3.c_2(scope) }
+    val session = service.auth.session.collectAsState().value
+    val login = rememberLibraryLogin(service, session == null)
     Scaffold(topBar = { LibraryUi.LibraryServiceBar(service) }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("使用学校账号登录图书馆座位系统。", style = MaterialTheme.typography.bodyMedium)
-            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Column(Modifier.padding(padding)) {
+            androidx.compose.foundation.layout.Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                 Text("记住登录", Modifier.weight(1f))
                 Slot(1329521780, StudyScreenLambda(8, rememberLogin, appScope, service))
             }
-            TextButton(onClick = { onDone.invoke() }) { Text("返回") }
+            androidx.compose.animation.AnimatedVisibility(visible = rememberReal.value) {
+                ScreenContentLambda.visibilityContent.invoke(app.visibility.AnimatedVisibilityScope.of(this), O.p_2.of(currentComposer), 0)
+            }
+            if (session != null) {
+                TextButton(onClick = { scope.launch { service.logout() } }, Modifier.padding(horizontal = 8.dp)) {
+                    ScreenContentLambda.textButtonContent.invoke(t.StandInContent.standInReceiver(this), O.p_2.of(currentComposer), 0)
+                }
+            } else {
+                LibraryLogin(service, login, PaddingValues(0.dp))
+            }
         }
+    }
+}
+
+/** The library pages' login states: the first commit's LoginPanel's loading flag and message, and whether its web login shows. */
+private class LibraryLoginStates(val loading: O.c0_2<Any?>, val message: O.c0_2<Any?>, val web: O.c0_2<Any?>)
+
+/**
+ * The login states of a library page, anew each time the page has no seat session ([loggedOut]);
+ * as the page opens, a kept session is restored (the first commit's RefreshCoroutine, showing
+ * its loading on the panel).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun rememberLibraryLogin(service: SessionManager, loggedOut: Boolean): LibraryLoginStates {
+    val states = remember(loggedOut) {
+        LibraryLoginStates(O.c0_2.ofReal(mutableStateOf<Any?>(false)), O.c0_2.ofReal(mutableStateOf<Any?>(null)),
+            O.c0_2.ofReal(mutableStateOf<Any?>(false)))
+    }
+    LaunchedEffect(service) { app.reservation.RefreshCoroutine(service.auth, service, states.loading as O.c0_2<Boolean>) }
+    return states
+}
+
+/**
+ * A library page's login while it has no seat session: the first commit's LoginPanel (the saved
+ * account's login, StateCallback 3 running LoginCheckCoroutine, whose failure reason it shows),
+ * whose web login button opens the library's web login (AppUtils.WebLoginScreen) in its place; a
+ * web login that signs in, or its back button, closes it.
+ */
+@Composable
+private fun LibraryLogin(service: SessionManager, login: LibraryLoginStates, padding: PaddingValues) {
+    val scope = rememberCoroutineScope()
+    val appScope = remember(scope) { E3.c_2(scope) }
+    val close = remember(login) { n3.a_2 { login.web.value = false; a3.C_2.a } }
+    if (login.web.value == true) {
+        Box(Modifier.padding(padding)) { AppUtils.WebLoginScreen(service, close, close, O.p_2.of(currentComposer), 0) }
+    } else {
+        val hasSavedAccount = service.currentContext()?.accountId != null
+        LoginPanel(hasSavedAccount, appScope, service, n3.a_2 { login.web.value = true; a3.C_2.a }, login.loading, login.message)
+            .k(t.d0_2(padding), O.p_2.of(currentComposer), 0)
     }
 }
 
