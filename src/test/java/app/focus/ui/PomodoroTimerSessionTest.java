@@ -73,7 +73,9 @@ public class PomodoroTimerSessionTest {
         assertEquals(Phase.SHORT_BREAK, state(timer).snapshot.phase);
         assertEquals(1, state(timer).snapshot.focusRound);
         // The phase's end posts its alarm on pomodoro_alarm.
-        android.app.Notification alarm = shadowOf(context.getSystemService(android.app.NotificationManager.class)).getNotification(1002);
+        android.app.NotificationManager notifications = context.getSystemService(android.app.NotificationManager.class);
+        waitFor(() -> shadowOf(notifications).getNotification(1002) != null);
+        android.app.Notification alarm = shadowOf(notifications).getNotification(1002);
         assertEquals("pomodoro_alarm", alarm.getChannelId());
         assertEquals("自习 · 完成了 1 个番茄，接下来短休息", alarm.extras.getString(android.app.Notification.EXTRA_TEXT));
         timer.stopTimer();

@@ -172,7 +172,10 @@ public class FocusTimerPageTest {
         screenWith(restarted, "删除标签「听课」？", "已记录的专注保留；仅从选择列表移除。");
         assertTrue(ScreenText.click(restarted, "删除"));
         assertTrue(ScreenText.click(restarted, "完成"));
-        String tags = screenWith(restarted, "考研英语 [click]", "自习 [click]");
-        assertFalse(tags, tags.contains("听课") || tags.contains("考研 [click]"));
+        screenWith(restarted, "考研英语 [click]", "自习 [click]");
+        waitFor(() -> {
+            String tags = ScreenText.dump(restarted);
+            return !tags.contains("听课") && !tags.contains("考研 [click]");
+        });
     }
 }
