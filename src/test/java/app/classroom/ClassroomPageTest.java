@@ -3,6 +3,7 @@ package app.classroom;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zenrilor.app.Activities;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
@@ -10,9 +11,9 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -25,6 +26,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ClassroomPageTest {
+    @Rule
+    public final Activities activities = new Activities();
+
     @BeforeClass
     public static void startServers() {
         servers.LocalServers.start();
@@ -32,7 +36,7 @@ public class ClassroomPageTest {
 
     @Test
     public void theFinderListsTheFreeRoomsByBuilding() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         assertTrue(ScreenText.click(activity, "空闲教室"));
         String screen = waitFor(activity, "南教楼");
         assertTrue(screen, screen.contains("唐岛湾 · 全部教学楼"));
@@ -58,7 +62,7 @@ public class ClassroomPageTest {
 
     @Test
     public void chosenSectionsFindRooms() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         assertTrue(ScreenText.click(activity, "空闲教室"));
         waitFor(activity, "· 全部教学楼");
         assertTrue(ScreenText.click(activity, "自选节次"));
@@ -78,7 +82,7 @@ public class ClassroomPageTest {
     @Test
     public void dayStepsAndTheCampusChoiceOutlivesTheActivity() throws Exception {
         LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> first = activities.start(null);
         assertTrue(ScreenText.click(first.get(), "空闲教室"));
         waitFor(first.get(), "南教楼");
         assertTrue(ScreenText.click(first.get(), "后一天"));
@@ -93,7 +97,7 @@ public class ClassroomPageTest {
         assertFalse(screen, screen.contains("南教"));
         first.pause().stop().destroy();
 
-        MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity second = activities.start();
         assertTrue(ScreenText.click(second, "空闲教室"));
         screen = waitFor(second, "古镇口 · 全部教学楼");
         assertTrue(screen, screen.contains(today.toString()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.webkit.WebView;
 
+import com.zenrilor.app.Activities;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
@@ -17,9 +18,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -38,9 +39,12 @@ public class LibraryLoginTest {
         servers.LocalServers.start();
     }
 
-    private static MainActivity accountPage(String password) throws Exception {
+    @Rule
+    public final Activities activities = new Activities();
+
+    private MainActivity accountPage(String password) throws Exception {
         keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         app.account2.SchoolAccountStore accounts = app.host.AppDataCleaner.getPluginRuntime();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> accounts.saveAccount("2201010101", password.toCharArray(), (kotlin.coroutines.Continuation) c));
@@ -114,7 +118,7 @@ public class LibraryLoginTest {
 
     @Test
     public void rememberLoginSwitchIsSavedWithItsNote() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         LibraryPages.open(activity, "library.login");
         boolean before = remembered();
         assertTrue(LibraryPages.clickIconAfter(activity, "记住登录"));
@@ -139,7 +143,7 @@ public class LibraryLoginTest {
 
         SessionManager service = (SessionManager) app.host.AppDataCleaner.pluginRuntime().activePlugins.get(LibraryRegistry.seatLibrary);
         service.getAuth().clear();
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity next = activities.start();
         LibraryPages.open(next, "library.seat");
         assertTrue(ScreenText.dump(next), LibraryPages.await(() -> ScreenText.dump(next).contains("图书馆：已登录（张三）")));
     }

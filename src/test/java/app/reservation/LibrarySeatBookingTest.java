@@ -12,6 +12,7 @@ import app.dorlarix.TimeOption;
 import app.library2.LibraryPages;
 import app.sync.TextFieldActionHandler;
 
+import com.zenrilor.app.Activities;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
@@ -19,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySeatBookingTest {
+    @Rule
+    public final Activities activities = new Activities();
+
     @BeforeClass
     public static void servers() {
         servers.LocalServers.start();
@@ -81,7 +86,7 @@ public class LibrarySeatBookingTest {
      */
     @Test
     public void aSeatIsBookedCheckedAgainstMyReservationsAndCancelled() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         ReservationViewModel viewModel = logIn(activity);
         String tomorrow = java.time.LocalDate.now(servers.LibspaceServer.clock).plusDays(1).toString();
         assertTrue(ScreenText.click(activity, "东区图书馆"));
@@ -129,7 +134,7 @@ public class LibrarySeatBookingTest {
     /** Job 11: the room's time-window page: begin and finish picked, free seats found, one picked, confirmed and booked. */
     @Test
     public void aSeatFoundForATimeWindowIsBooked() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = activities.start();
         ReservationViewModel viewModel = openFirstRoom(activity);
         assertTrue(ScreenText.click(activity, "按时段找"));
         // The begin and finish pickers: the hour typed in, then 确定.

@@ -17,9 +17,9 @@ import app.todo.dao.TodoTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -27,6 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 3: a widget tap or a reminder's notification opens MainActivity on its page. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIntentTest {
+    @Rule
+    public final Activities activities = new Activities();
+
     private static final String WIDGET = "com.zenrilor.app.action.OPEN_FROM_WIDGET";
     private static final String TARGET = "com.zenrilor.app.extra.WIDGET_TARGET";
 
@@ -35,7 +38,7 @@ public class OpenIntentTest {
         String[][] cases = {{"TIMETABLE", "连接课表"}, {"POWER_TANGDAOWAN", "唐岛湾电费"}, {"CARD_BALANCE", "常用服务"}};
         for (String[] target : cases) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(WIDGET).putExtra(TARGET, target[0]);
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+            ActivityController<MainActivity> controller = activities.start(intent);
             String screen = ScreenText.dump(controller.get());
             assertTrue(target[0] + ":\n" + screen, screen.contains(target[1]));
             // The page opens once: the stored widget target is cleared.
@@ -45,7 +48,7 @@ public class OpenIntentTest {
 
     @Test
     public void reminderOpenIntentShowsTheTaskInTheEditor() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = activities.start(null);
         ScreenText.idle();
         TaskReminderManager manager = (TaskReminderManager) AppDataCleaner.pluginRuntime().registry.find(TodoStoreKeys.REMINDER_MANAGER);
         TodoTask task = (TodoTask) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.createTask("交实验报告", null, cont));
