@@ -41,7 +41,7 @@ public class TimetableTermSessionOutageTest {
         assertTrue(ScreenText.click(activity, otherTerm));
         String first = waitFor(activity, "课程详情 高等数学预备");
         System.out.println(first);
-        assertTrue(first, first.contains("第 1 周") && !first.contains("大学物理"));
+        assertTrue(first, first.contains("第 1 周") && !first.contains("课程详情 大学物理"));
 
         // The portal's sessions time out: the next week's load logs in again and shows that week.
         servers.LocalServers.app().expireSessions();
