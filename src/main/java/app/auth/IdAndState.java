@@ -29,7 +29,7 @@ public final class IdAndState {
     @Override
     public final int hashCode() {
         // Combines the same two fields as equals, so equal pairs hash alike.
-        return (this.identifier.hashCode() * 31) + IntHashes.hash(this.state);
+        return ((this.identifier == null ? 0 : this.identifier.hashCode()) * 31) + IntHashes.hash(this.state);
     }
 
     @Override
