@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -61,8 +62,8 @@ class ClassroomRepository(private val baseUrl: String = "https://app.upc.edu.cn"
             val room = row["room"]?.jsonPrimitive?.content ?: continue
             slots.add(
                 ClassroomSlot(
-                    row["campus"]?.jsonPrimitive?.content ?: campus,
-                    row["building"]?.jsonPrimitive?.content,
+                    row["campus"]?.jsonPrimitive?.contentOrNull ?: campus,
+                    row["building"]?.jsonPrimitive?.contentOrNull,
                     room,
                     row["capacity"]?.jsonPrimitive?.intOrNull,
                     row["free"]?.jsonPrimitive?.booleanOrNull ?: false
