@@ -76,6 +76,8 @@ class VersionedStore(
         mutex.lock()
         try {
             if (clear) {
+                // The marker lets an interrupted clear be finished by the next migration.
+                LocalStore.writeAtomic(files.quaternary, codec.encodeToString(CardClearMarker.Companion.serializer(), CardClearMarker()).toByteArray(Charsets.UTF_8))
                 // The generation rises before the state is cleared, so loads already running
                 // discard what they read.
                 generation.incrementAndGet()
