@@ -194,16 +194,16 @@ public abstract class LoginFormParser {
                                 w3.v_2.v(
                                         w3.v_2.v(
                                                 w3.v_2.v(str, "&nbsp;", " "),
-                                                "&amp;",
-                                                "&"),
+                                                "&#39;",
+                                                "'"),
                                         "&lt;",
                                         "<"),
                                 "&gt;",
                                 ">"),
                         "&quot;",
                         "\""),
-                "&#39;",
-                "'");
+                "&amp;",
+                "&");
     }
 
     /**
