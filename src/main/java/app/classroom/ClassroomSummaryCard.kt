@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.campus.ClassroomResult
@@ -32,7 +32,7 @@ fun ClassroomSummaryCard(
 ) {
     val slots = result.slots.filterIsInstance<ClassroomSlot>()
     val free = slots.count { it.free }
-    val received = remember(result) { LocalDateTime.now(CampusTime.zone) }
+    val received = rememberSaveable(result) { LocalDateTime.now(CampusTime.zone) }
     val building = result.query.building
     val title = result.query.campus.label + " · " + (if (building == null || building == "全部") "全部教学楼" else building)
     Card(Modifier.fillMaxWidth()) {
