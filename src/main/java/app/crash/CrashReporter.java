@@ -105,7 +105,7 @@ public final class CrashReporter {
             if (event != null) {
                 Object submitted;
                 try {
-                    DiagnosticExporter diagnosticExporter2 = reporter;
+                    DiagnosticExporter diagnosticExporter2 = diagnosticExporter;
                     if (diagnosticExporter2 != null) {
                         diagnosticExporter2.submit(event);
                     }
