@@ -44,8 +44,7 @@ public final class ClearRequestLambda extends SuspendLambda implements Function2
         DiagnosticExporter diagnosticExporter = this.owner;
         // The sequence is bumped before enqueueing, so the Clear carries a new epoch and later
         // Export requests read that same value.
-        diagnosticExporter.sequence.incrementAndGet();
-        diagnosticExporter.queue.offer(new Clear(diagnosticExporter.sequence.get(), completableFuture));
+        diagnosticExporter.queue.offer(new Clear(diagnosticExporter.sequence.incrementAndGet(), completableFuture));
         try {
             // get blocks the calling thread instead of suspending. A timeout, an interrupt or an
             // exceptional completion all land in the catch.
