@@ -129,8 +129,7 @@ class DiagnosticExporter internal constructor(
     suspend fun clearAllAsync(): Boolean =
         withContext(Dispatchers.IO) {
             val future = CompletableFuture<Boolean>()
-            sequence.incrementAndGet()
-            queue.offer(Clear(sequence.get(), future))
+            queue.offer(Clear(sequence.incrementAndGet(), future))
             runCatching { future.get(10L, TimeUnit.SECONDS) }.getOrDefault(false)
         }
 
@@ -211,7 +210,7 @@ class DiagnosticExporter internal constructor(
                         json.optString("exceptionType", "").takeIf(String::isNotBlank)?.let { append(" exception=").append(it) }
                     }
                 }.getOrNull()
-            }.takeLast(5)
+            }.take(5)
         val summary =
             buildString {
                 appendLine("UPC Pocket diagnostic report")

@@ -132,4 +132,23 @@ public class DiagnosticsTest {
         // Nothing was appended (an export leaves at most an empty, pruned log).
         assertEquals(0L, events.length());
     }
+
+    @Test
+    public void theSummaryListsTheNewestErrors() throws Exception {
+        CrashReporter.logFailure$default(Module.TIMETABLE, EventAction.QUERY_FAIL, Result.FAIL, Reason.TLS,
+                new IOException("offline"), null, null, null, 0xE0);
+        for (int i = 0; i < 5; i++) {
+            recordFailure();
+        }
+        Uri uri = ((Success) export()).uri;
+        File archive = new File(new File(context.getCacheDir(), "diagnostic_exports"), uri.getLastPathSegment());
+        String summary;
+        try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(archive.toPath()))) {
+            while (!zip.getNextEntry().getName().equals("summary.txt")) {
+            }
+            summary = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // Five errors are listed, the newest first: the older TLS failure is left out.
+        assertTrue(summary, summary.contains("- TIMETABLE QUERY_FAIL FAIL NETWORK") && !summary.contains(" TLS"));
+    }
 }
