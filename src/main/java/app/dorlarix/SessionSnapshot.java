@@ -48,7 +48,7 @@ public final class SessionSnapshot {
     @Override
     public final int hashCode() {
         var result = this.token.hashCode();
-        result = result * 31 + this.user.hashCode();
+        result = result * 31 + (this.user == null ? 0 : this.user.hashCode());
         // Combines the same three fields that equals compares, keeping equal snapshots on equal
         // hashes.
         return result * 31 + Long.hashCode(this.generation);
