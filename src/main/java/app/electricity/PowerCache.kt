@@ -4,7 +4,6 @@ import android.util.AtomicFile
 import app.errors.StaleQueryException
 import app.seat.session.SessionStore
 import com.zenrilor.app.data.power.PowerSnapshot
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,29 +26,22 @@ class PowerCache(
     // Serializes refreshes of the snapshot against the school's service.
     private val refreshMutex = Mutex()
     private val version = AtomicLong(0L)
-    private val refreshing = AtomicBoolean(false)
 
     suspend fun get(): PowerSnapshot? {
         // Null means no snapshot to refresh, so get returns null without querying the service.
         val cached = withContext(Dispatchers.IO) {
             state.value ?: run {
-                // While a refresh is marked running, storage is not read.
-                if (refreshing.get()) {
-                    return@withContext null
-                }
                 // If clear() bumps the version during the read, the stored value is discarded
                 // rather than published.
                 val readVersion = version.get()
-                val stored = mutex.withLock {
-                    database.read()
-                }
-                if (version.get() != readVersion) {
-                    return@withContext null
-                }
-                // Only the caller that flips refreshing from false to true publishes the stored
-                // snapshot; others return whatever state holds.
-                if (refreshing.compareAndSet(false, true)) {
-                    state.value = stored
+                mutex.withLock {
+                    val stored = database.read()
+                    if (version.get() != readVersion) {
+                        return@withContext null
+                    }
+                    // The stored snapshot is published only while memory is still empty; others
+                    // return whatever state holds.
+                    state.compareAndSet(null, stored)
                 }
                 state.value
             }
