@@ -45,7 +45,7 @@ public final class Reading {
         int result = building.hashCode() * 31;
         result = StringFormat.combineHash(room, result, 31);
         result = StringFormat.combineHash(systemNo, result, 31);
-        return kwh.hashCode() + result;
+        return (kwh == null ? 0 : kwh.hashCode()) + result;
     }
 
     @Override
