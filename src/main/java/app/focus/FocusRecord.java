@@ -103,7 +103,7 @@ public final class FocusRecord {
         int withEndedAt = FloatHashes.hashLongInto(endedAt, withStartedAt, 31);
         int withCompleted = FloatHashes.hashBooleanInto(IntHashes.hashIntInto(actualSeconds, withEndedAt, 31), 31, completed);
         int withContextRef = StringFormat.hashStringInto(this.contextRef, withCompleted, 31);
-        return note.hashCode() + withContextRef;
+        return (note == null ? 0 : note.hashCode()) + withContextRef;
     }
 
     @Override
