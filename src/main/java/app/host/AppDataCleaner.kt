@@ -146,8 +146,7 @@ object AppDataCleaner {
         // Queuing the diagnostic clear is best effort, and its exceptions never affect the result.
         runCatching {
             val worker = getSyncWorker()
-            worker.sequence.incrementAndGet()
-            worker.queue.offer(Clear(worker.sequence.get(), null))
+            worker.queue.offer(Clear(worker.sequence.incrementAndGet(), null))
         }
 
         val sessionManager = getServiceLocator().activePlugins.get(LibraryRegistry.seatLibrary) as SessionManager?
