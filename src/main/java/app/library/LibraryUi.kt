@@ -218,9 +218,9 @@ abstract class LibraryUi {
         ): ArrayList<String> {
             val filtered = LinkedHashMap<String, Any>()
             for (entry in this) {
-                // No value passes the cast, so a non-empty map always fails here
-                entry.value!!
-                throw ClassCastException()
+                // Entries with a null value are left out
+                val value = entry.value ?: continue
+                filtered[entry.key] = value
             }
             return filtered.keys.filterTo(ArrayList<String>(), predicate)
         }
