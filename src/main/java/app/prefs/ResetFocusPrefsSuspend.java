@@ -23,7 +23,6 @@ public final class ResetFocusPrefsSuspend extends SuspendLambda implements Funct
         return ((ResetFocusPrefsSuspend) p((Continuation) owner, (MutablePreferences) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation p(Continuation owner, Object editor) {
         ResetFocusPrefsSuspend cont = new ResetFocusPrefsSuspend(2, owner);
         cont.editor = editor;
