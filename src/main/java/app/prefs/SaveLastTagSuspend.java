@@ -28,7 +28,6 @@ public final class SaveLastTagSuspend extends SuspendLambda implements Function2
         return ((SaveLastTagSuspend) p((Continuation) owner, (MutablePreferences) editor)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation p(Continuation owner, Object editor) {
         // The copy carries tagId and tagName over, so every invocation writes the same pair.
         SaveLastTagSuspend cont = new SaveLastTagSuspend(tagId, tagName, owner);
