@@ -38,6 +38,8 @@ internal class LoginRunner(
                     }
                 }
             }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             loggedIn.value = false
             // A missing or blank exception message falls back to the generic retry text.
