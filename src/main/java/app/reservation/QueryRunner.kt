@@ -42,7 +42,7 @@ internal suspend fun ReservationViewModel.runQuery(
             } else {
                 // Keep the pages already loaded and mark the result as partial
                 (state.timeResult ?: TimeSearchResult(key = context))
-                    .copy(loading = false, partialFailure = true, pageLimitReached = false)
+                    .copy(loading = false, loadingMore = false, partialFailure = true, pageLimitReached = false)
             }
             setState(state.copy(timeResult = previous))
         }
