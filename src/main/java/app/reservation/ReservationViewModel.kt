@@ -150,6 +150,7 @@ class ReservationViewModel(
         val buildingId = state.building?.id ?: return
         val roomId = state.room?.id ?: return
         val seq = ++requestSeq
+        val token = repo.currentSession.value?.token
         viewModelScope.launch {
             loadHiddenSeats(buildingId, roomId, seq)
             try {
@@ -162,8 +163,8 @@ class ReservationViewModel(
                 // cancelled.
                 if (cause is CancellationException) throw cause
                 if (isCurrentRequest(seq, buildingId, roomId)) {
-                    // The token is read when the failure is handled, not when the request started.
-                    reportError(cause, repo.currentSession.value?.token)
+                    // The token is the one read when the request started.
+                    reportError(cause, token)
                 }
             }
         }
@@ -399,8 +400,9 @@ class ReservationViewModel(
 
         result.onSuccess { returndata ->
             val r = filterActiveReservations(returndata)
-            val newMatch = r.firstOrNull { rec -> rec.id !in before }
-                ?.takeIf { rec -> reservationMatches(rec, candidate.date, candidate.startValue, candidate.endValue, candidate.seatName) }
+            val newMatch = r.firstOrNull { rec ->
+                rec.id !in before && reservationMatches(rec, candidate.date, candidate.startValue, candidate.endValue, candidate.seatName)
+            }
             val oldMatch = r.firstOrNull { rec ->
                 rec.id in before && reservationMatches(rec, candidate.date, candidate.startValue, candidate.endValue, candidate.seatName)
             }
