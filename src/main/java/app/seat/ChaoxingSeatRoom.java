@@ -31,7 +31,7 @@ public final class ChaoxingSeatRoom {
    public final int hashCode() {
       int result = Integer.hashCode(this.id);
       result = result * 31 + this.name.hashCode();
-      result = result * 31 + this.floor.hashCode();
+      result = result * 31 + (this.floor == null ? 0 : this.floor.hashCode());
       result = result * 31 + Integer.hashCode(this.capacity);
       Integer used = this.usedCount;
       result = result * 31 + (used == null ? 0 : used.hashCode());
