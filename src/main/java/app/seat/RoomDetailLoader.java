@@ -2,7 +2,6 @@ package app.seat;
 
 import app.sync.StringFormat;
 import collections.CollectionUtils;
-import collections.ListUtils;
 import collections.MapUtils;
 import coroutine.SuspendLambda;
 import coroutine.context.Continuation;
@@ -134,10 +133,16 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
                if (actualRoomId != roomId) {
                   throw new AuthExpiredException("房间详情与请求区域不一致");
                }
-               // The name is the three level names joined with "-", e.g. "A", "B", "C" gives
+               // The name is the present level names joined with "-", e.g. "A", "B", "C" gives
                // "A-B-C". A blank join falls back to the prefixed room id.
-               String joinedName = CollectionUtils.joinToString(ListUtils.asList(new String[]{ChaoxingJsonUtils.getString(seatRoom, "firstLevelName"),
-                       ChaoxingJsonUtils.getString(seatRoom, "secondLevelName"), ChaoxingJsonUtils.getString(seatRoom, "thirdLevelName")}), "-", null, null, null, 62);
+               List<String> levelNames = new ArrayList<>();
+               for (String levelName : new String[]{ChaoxingJsonUtils.getString(seatRoom, "firstLevelName"),
+                       ChaoxingJsonUtils.getString(seatRoom, "secondLevelName"), ChaoxingJsonUtils.getString(seatRoom, "thirdLevelName")}) {
+                  if (levelName != null) {
+                     levelNames.add(levelName);
+                  }
+               }
+               String joinedName = CollectionUtils.joinToString(levelNames, "-", null, null, null, 62);
                String name = StringUtil.isBlank(joinedName) ? FloatHashes.withPrefix(actualRoomId, "区域 ") : joinedName;
                Integer capacityValue = ChaoxingJsonUtils.getInteger(seatRoom, "capacity");
                // A missing capacity becomes 0.
