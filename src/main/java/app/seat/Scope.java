@@ -23,7 +23,7 @@ public final class Scope {
 
    @Override
    public final int hashCode() {
-      int result = this.host.hashCode();
+      int result = this.host == null ? 0 : this.host.hashCode();
       result = result * 31 + this.path.hashCode();
       return result;
    }
