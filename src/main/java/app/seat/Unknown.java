@@ -16,7 +16,7 @@ public final class Unknown implements DownloadContinuation {
 
    @Override
    public final int hashCode() {
-      return this.message.hashCode();
+      return this.message == null ? 0 : this.message.hashCode();
    }
 
    @Override
