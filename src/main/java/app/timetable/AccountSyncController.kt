@@ -133,7 +133,10 @@ class AccountSyncController @JvmOverloads constructor(
     // Both loads start at construction as separate coroutines, so neither waits for the other and
     // their relative order is not fixed.
     init {
-        scope.launch { initialLoad() }
+        scope.launch {
+            applyState()
+            initialLoad()
+        }
         scope.launch { initialSync() }
     }
 
@@ -511,6 +514,7 @@ class AccountSyncController @JvmOverloads constructor(
                 if (isSavedMatching(current) && revision.get() == resetAt) {
                     confirmed = true
                     userSelectedWeek = true
+                    busy2 = true
                     stateFlow.update {
                         // Clears week-specific fields so data from the previous week is not shown
                         // while the new week loads.
@@ -1266,7 +1270,7 @@ class AccountSyncController @JvmOverloads constructor(
      * yields an empty map. Colours are keyed per account and per "year|term".
      */
     private fun loadCourseMap(week: TimetableWeek): Map<String, Any> =
-        account2?.let { ref ->
+        getValidAccount()?.let { ref ->
             week.meetings.map(ColorPalette::meetingTitle).distinct().takeIf { it.isNotEmpty() }
                 ?.let { classes -> runCatching { logger.assignColors(ref.accountId, week.term.let { "${it.year}|${it.term}" }, classes) as Map<String, Any> }.getOrDefault(emptyMap()) }
         } ?: emptyMap()
@@ -1857,7 +1861,8 @@ class AccountSyncController @JvmOverloads constructor(
                     todayMatchesRequest -> state.todayFetchedAtEpochMillis
                     else -> null
                 },
-                message = null
+                message = null,
+                isBusy = false
             )
         }
     }

@@ -36,7 +36,7 @@ public class AccountChangeCleanupTest {
         File dir = new File(activity.getNoBackupFilesDir(), "timetable");
         String[] before = dir.list();
         Arrays.sort(before);
-        assertEquals("[timetable-cache-v1.json, timetable-session-v1.enc]", Arrays.toString(before));
+        assertEquals("[timetable-cache-v1.json, timetable-colors-v1.json, timetable-session-v1.enc]", Arrays.toString(before));
 
         assertTrue(ScreenText.click(activity, "学校账号"));
         assertTrue(ScreenText.type(activity, "学校账号", "2201010102"));

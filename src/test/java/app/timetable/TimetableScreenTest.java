@@ -1,5 +1,6 @@
 package app.timetable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static app.timetable.TimetablePages.waitFor;
@@ -7,6 +8,7 @@ import static app.timetable.TimetablePages.waitFor;
 import com.zenrilor.app.MainActivity;
 import com.zenrilor.app.ScreenText;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Jobs 7 and 5: with a saved school account, the timetable tab's refresh logs in through CAS (password),
  * reads terms and the current week from the app host stand-in and shows the week grid and today's
- * classes; the user moves to the previous week and opens a course's details.
+ * classes; the user moves to the previous week, refreshes it and opens a course's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableScreenTest {
@@ -43,7 +45,29 @@ public class TimetableScreenTest {
             Thread.sleep(200);
             previous = ScreenText.dump(activity);
         }
-        assertNotEquals(shownWeek, weekLabel(previous));
+        String previousWeek = weekLabel(previous);
+        assertNotEquals(shownWeek, previousWeek);
+
+        // A refresh keeps the chosen week: the week it loads again is that one, not the current one.
+        AtomicInteger weekLoads = new AtomicInteger();
+        servers.LocalServers.registerHttps("app.upc.edu.cn", exchange -> {
+            servers.LocalServers.app().handle(exchange);
+            if (exchange.getRequestURI().getPath().endsWith("get-datatmp")) {
+                weekLoads.incrementAndGet();
+            }
+        });
+        try {
+            assertTrue(ScreenText.click(activity, "刷新"));
+            String refreshed = ScreenText.dump(activity);
+            for (int i = 0; i < 30 && weekLoads.get() == 0; i++) {
+                Thread.sleep(200);
+                refreshed = ScreenText.dump(activity);
+            }
+            assertTrue(refreshed, weekLoads.get() > 0);
+            assertEquals(previousWeek, weekLabel(refreshed));
+        } finally {
+            servers.LocalServers.registerHttps("app.upc.edu.cn", servers.LocalServers.app());
+        }
 
         assertTrue(ScreenText.click(activity, "课程详情 大学英语(一)"));
         String detail = ScreenText.dump(activity);
