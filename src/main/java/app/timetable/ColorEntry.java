@@ -57,8 +57,8 @@ public final class ColorEntry {
 
     @Override
     public final int hashCode() {
-        // This dereferences both term and digest. equals and hashCode cover the same three fields.
-        return (this.term.hashCode() * 31 + this.digest.hashCode()) * 31 + this.slot;
+        // This dereferences term; a null digest hashes as 0. equals and hashCode cover the same three fields.
+        return (this.term.hashCode() * 31 + (this.digest == null ? 0 : this.digest.hashCode())) * 31 + this.slot;
     }
 
     @Override
