@@ -206,7 +206,7 @@ public final class LoginWebViewClient extends WebViewClient {
          return true;
       } else {
          ScheduleComposables.updateValue(this.loading, false);
-         this.renderCrashed.setValue(Boolean.FALSE);
+         this.renderCrashed.setValue(Boolean.TRUE);
          this.errorMessage.setValue("登录页渲染进程异常退出；请重新加载。");
          CrashReporter reporter = CrashReporter.instance;
          Module module = Module.TIMETABLE;
