@@ -27,7 +27,7 @@ public final class ScheduleTextContent implements n3.e_2 {
                 String message = this.text;
                 // The stored flags are passed on with the low bit forced on. obj2 is cast only,
                 // and its value is ignored.
-                TimetableScreens.InfoCard(message, (runtime.Composer) obj, O.d_2.a0(this.changedBits | 1));
+                TimetableScreens.InfoCard(message, (O.p_2) obj, O.d_2.a0(this.changedBits | 1));
                 return a3.C_2.a;
             case 1:
                 ((Integer) obj2).intValue();
