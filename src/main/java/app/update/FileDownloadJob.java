@@ -58,7 +58,13 @@ public final class FileDownloadJob extends g3.i_2 implements n3.e_2 {
             }
             InputStream inputStream = connection.getInputStream();
             byte[] buffer = new byte[32768];
-            FileOutputStream fileOutputStream = new FileOutputStream(this.file);
+            FileOutputStream fileOutputStream;
+            try {
+                fileOutputStream = new FileOutputStream(this.file);
+            } catch (Throwable openError) {
+                p0.c_2.z(inputStream, openError);
+                throw openError;
+            }
             z3.u_2 scope = this.scope;
             n3.c_2 progress = this.onProgress;
             long downloaded = 0;
