@@ -1,5 +1,7 @@
 package app.update
 
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.URI
@@ -21,7 +23,7 @@ class HttpFetcher {
     suspend fun download(url: String, config: FetchConfig, maxBytes: Long): ByteArray =
         withContext(Dispatchers.IO) {
             fetchWithRedirects(url, config, maxBytes, null) { connection ->
-                connection.inputStream.use { input -> input.readBytes() }
+                connection.inputStream.use { input -> readLimited(input, maxBytes) }
             }
         }
 
@@ -118,6 +120,20 @@ class HttpFetcher {
     }
 
     private fun invalidRedirect(): Nothing = throw FetchException(FetchErrorKind.INVALID_REDIRECT)
+
+    private fun readLimited(input: InputStream, maxBytes: Long): ByteArray {
+        val out = ByteArrayOutputStream()
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val n = input.read(buffer)
+            if (n < 0) break
+            total += n
+            if (total > maxBytes) throw FetchException(FetchErrorKind.TOO_LARGE)
+            out.write(buffer, 0, n)
+        }
+        return out.toByteArray()
+    }
 
     companion object {
         @JvmStatic
