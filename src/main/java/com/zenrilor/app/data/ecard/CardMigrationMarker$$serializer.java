@@ -54,7 +54,7 @@ public final class CardMigrationMarker$$serializer implements GeneratedSerialize
     }
     // In the same way, version is left out when it equals 2.
     if (compositeEncoder.shouldEncodeElementDefault(serialDesc) || value.version != 2) {
-      compositeEncoder.encodeIntElement(1, value.version, serialDesc);
+      compositeEncoder.encodeIntElement(serialDesc, 1, value.version);
     }
     compositeEncoder.encodeStringElement(serialDesc, 2, value.accountId);
     compositeEncoder.encodeStringElement(serialDesc, 3, value.studentId);
