@@ -13,6 +13,7 @@ import app.sync.WidgetUpdater
 import app.library.client.WidgetKind
 import z3.g0_2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -37,7 +38,7 @@ class WidgetRefreshWorker(
         } finally {
             // 无论成功失败都刷新组件
             updater.notifyChanged(kind)
-            withContext(g0_2.e) {
+            withContext(g0_2.e + NonCancellable) {
                 updateAppWidgets(applicationContext, kind)
             }
         }
