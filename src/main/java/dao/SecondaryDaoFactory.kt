@@ -75,7 +75,7 @@ class SecondaryDaoFactory {
 
     /** Deletes one session row (the focus page's record delete). */
     suspend fun deleteById(id: Long): Int = CoroutinesRoom.execute(db, true,
-        Callable { db.openHelper.writableDatabase.delete("focus_sessions", "id = ?", arrayOf<Any>(id)) })
+        Callable { db.runInTransaction(Callable { db.openHelper.writableDatabase.delete("focus_sessions", "id = ?", arrayOf<Any>(id)) }) })
 
     /** Sessions started at or after [since], newest first, again after each change of focus_sessions. */
     fun observeSessionsSince(since: Long): Flow<List<FocusSessionEntity>> =
