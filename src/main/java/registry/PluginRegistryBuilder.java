@@ -19,7 +19,6 @@ public final class PluginRegistryBuilder {
     /** Starts the registered plugins; later registrations are refused. */
     public PluginRegistry build() {
         StartedPlugins started = loader.build();
-        loader.startedPlugins = started;
         return new PluginRegistry(started);
     }
 }

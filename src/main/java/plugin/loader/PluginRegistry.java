@@ -193,7 +193,10 @@ public final class PluginRegistry {
         this.plugins.put(pluginId, new PluginEntry(descriptor, handler));
     }
 
-    public final StartedPlugins build() {
+    public final synchronized StartedPlugins build() {
+        if (this.startedPlugins != null) {
+            return this.startedPlugins;
+        }
         DiagnosticCode creationFailed = DiagnosticCode.CREATION_FAILED;
         TreeMap registered = this.plugins;
         Set keys = registered.keySet();
@@ -490,6 +493,8 @@ public final class PluginRegistry {
         PluginSnapshot snapshot = new PluginSnapshot(startedInstances, providerMap, capabilityMap, 1);
         // Sorted again because diagnostics were added after the first sort.
         List sortedReport = m_2.r1(m_2.X0(report), order);
-        return new StartedPlugins(snapshot, sortedReport);
+        StartedPlugins result = new StartedPlugins(snapshot, sortedReport);
+        this.startedPlugins = result;
+        return result;
     }
 }
