@@ -55,10 +55,9 @@ public final class WebParseFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(match, "it");
                     String raw = match.getGroupValues().get(1);
                     Intrinsics.checkNotNullParameter(raw, "raw");
-                    // Decodes six entities in this order, then trims. Because "&amp;" is decoded
-                    // second, later steps act on its output: "&amp;lt;" ends as "<", while
-                    // "&amp;nbsp;" stays "&nbsp;".
-                    return StringUtil.trim(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(raw, "&nbsp;", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'")).toString();
+                    // Decodes six entities in this order, then trims. "&amp;" is decoded last, so
+                    // "&amp;lt;" ends as "&lt;", as written.
+                    return StringUtil.trim(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(raw, "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&amp;", "&")).toString();
                 }
                 case 2: {
                     String it = (String) arg;
@@ -81,7 +80,7 @@ public final class WebParseFunction implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(s, "replaceAll(...)");
                     // The no-break space character becomes a plain space because the \s collapse
                     // below does not match it.
-                    s = NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(s, "&nbsp;", " "), "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'").replace('\u00a0', ' ');
+                    s = NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(NumberParser.replace(s, "&nbsp;", " "), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"), "&amp;", "&").replace('\u00a0', ' ');
                     Intrinsics.checkNotNullExpressionValue(s, "replace(...)");
                     // Runs of whitespace from tags and entities merge here, e.g. "<b>A</b>&nbsp;
                     // B" ends as "A B".
