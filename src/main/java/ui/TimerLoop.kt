@@ -28,7 +28,7 @@ class TimerLoop(
             }
             val notification = notifier.buildNotification(
                 snapshot.phase, state.remainingSeconds, snapshot.plannedSeconds, snapshot.tagName,
-                snapshot.focusRound, timer.settings.longBreakEvery, state.isFinished(),
+                snapshot.focusRound, timer.settings.longBreakEvery, state.isRunning(),
             )
             // Posting can fail (e.g. notifications not allowed); the loop goes on with the next state.
             try {

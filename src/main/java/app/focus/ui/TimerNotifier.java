@@ -40,9 +40,9 @@ public final class TimerNotifier {
 
     /**
      * Builds the ongoing, silent timer notification on the "pomodoro_timer" channel. remaining and
-     * total are in seconds, and paused picks the label and action of the first button.
+     * total are in seconds, and running picks the label and action of the first button.
      */
-    public final Notification buildNotification(Phase phase, int remaining, int total, String tagName, int completedSessions, int focusInterval, boolean paused) {
+    public final Notification buildNotification(Phase phase, int remaining, int total, String tagName, int completedSessions, int focusInterval, boolean running) {
         String progressSuffix;
         String title = phase.label;
         if (!StringUtil.isBlank(tagName)) {
@@ -78,8 +78,8 @@ public final class TimerNotifier {
         // updates do not alert again.
         notification.flags |= 2;
         notification.flags |= 8;
-        String toggleLabel = paused ? "暂停" : "继续";
-        String toggleAction = paused ? "com.zenrilor.app.focus.PAUSE" : "com.zenrilor.app.focus.RESUME";
+        String toggleLabel = running ? "暂停" : "继续";
+        String toggleAction = running ? "com.zenrilor.app.focus.PAUSE" : "com.zenrilor.app.focus.RESUME";
         // Each button gets its own request code: 1 toggle, 2 skip, 3 stop.
         actions.add(new NotificationAction(toggleLabel, this.createActionIntent(1, toggleAction)));
         actions.add(new NotificationAction("跳过", createActionIntent(2, "com.zenrilor.app.focus.SKIP")));

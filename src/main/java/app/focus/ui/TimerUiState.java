@@ -27,12 +27,12 @@ public final class TimerUiState {
         this(new app.focus.TimerSnapshot(null, false, 0L, 0, null, null, 0L, 0, null, 2047), 0, 0.0f, false);
     }
 
-    public final boolean hasTimeLeft() {
+    public final boolean isPaused() {
         // True only when the snapshot has started and pausedAt is positive.
         return (this.snapshot.hasNotStarted() ^ true) && this.snapshot.pausedAt > 0;
     }
 
-    public final boolean isFinished() {
+    public final boolean isRunning() {
         // True only when the snapshot has started and is running.
         return (this.snapshot.hasNotStarted() ^ true) && this.snapshot.running;
     }

@@ -55,21 +55,21 @@ public class PomodoroTimerSessionTest {
         waitFor(() -> state(timer).snapshot.hasNotStarted() && state(timer).remainingSeconds > 0);
 
         timer.recordPhase(Phase.FOCUS, null, "自习", "");
-        waitFor(() -> state(timer).isFinished());
+        waitFor(() -> state(timer).isRunning());
         long sessionId = state(timer).snapshot.sessionId;
         assertTrue(sessionId > 0);
 
         // A few ticks pass, then a pause and a resume.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         timer.pauseTimer();
-        assertTrue(state(timer).hasTimeLeft());
-        assertFalse(state(timer).isFinished());
+        assertTrue(state(timer).isPaused());
+        assertFalse(state(timer).isRunning());
         timer.resumeTimer();
-        assertTrue(state(timer).isFinished());
+        assertTrue(state(timer).isRunning());
 
         // SKIP ends the phase now; with the default settings the short break starts by itself.
         timer.skipPhase();
-        waitFor(() -> state(timer).snapshot.sessionId != sessionId && state(timer).isFinished());
+        waitFor(() -> state(timer).snapshot.sessionId != sessionId && state(timer).isRunning());
         assertEquals(Phase.SHORT_BREAK, state(timer).snapshot.phase);
         assertEquals(1, state(timer).snapshot.focusRound);
         // The phase's end posts its alarm on pomodoro_alarm.

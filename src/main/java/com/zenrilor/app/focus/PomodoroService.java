@@ -180,7 +180,7 @@ public final class PomodoroService extends Service {
                 // The notification is built here only on the first started command. Later commands
                 // do not rebuild it.
                 if (!this.foregroundStarted) {
-                    Notification notification = notifier.buildNotification(state.snapshot.phase, state.remainingSeconds, state.snapshot.plannedSeconds, state.snapshot.tagName, state.snapshot.focusRound, timer.getSettings().longBreakEvery, state.isFinished());
+                    Notification notification = notifier.buildNotification(state.snapshot.phase, state.remainingSeconds, state.snapshot.plannedSeconds, state.snapshot.tagName, state.snapshot.focusRound, timer.getSettings().longBreakEvery, state.isRunning());
                     int sdk = Build.VERSION.SDK_INT;
                     // API 34 and up passes a non-zero service type, and lower levels pass 0.
                     int serviceType = sdk >= 34 ? 1073741824 : 0;

@@ -56,7 +56,7 @@ public class PomodoroServiceTest {
         timer.stopTimer();
         waitFor(() -> timer.getState().getValue().snapshot.hasNotStarted());
         timer.recordPhase(Phase.FOCUS, null, "自习", "");
-        waitFor(() -> timer.getState().getValue().isFinished());
+        waitFor(() -> timer.getState().getValue().isRunning());
 
         Intent sync = new Intent("com.zenrilor.app.focus.SYNC");
         PomodoroService service = Robolectric.buildService(PomodoroService.class, sync).create().startCommand(0, 1).get();
@@ -66,14 +66,14 @@ public class PomodoroServiceTest {
         assertEquals("专注 · 自习", ongoing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
         service.onStartCommand(button(ongoing, "暂停"), 0, 2);
-        assertTrue(timer.getState().getValue().hasTimeLeft());
+        assertTrue(timer.getState().getValue().isPaused());
 
         // The paused timer's notification offers "继续", which resumes; "跳过" moves on to the break.
         android.app.NotificationManager manager = service.getSystemService(android.app.NotificationManager.class);
         waitFor(() -> shadowOf(manager).getNotification(P2.p0_2.TIMER_NOTIFICATION_ID).actions[0].title.toString().equals("继续"));
         Notification paused = shadowOf(manager).getNotification(P2.p0_2.TIMER_NOTIFICATION_ID);
         service.onStartCommand(button(paused, "继续"), 0, 3);
-        assertTrue(timer.getState().getValue().isFinished());
+        assertTrue(timer.getState().getValue().isRunning());
         service.onStartCommand(button(paused, "跳过"), 0, 4);
         waitFor(() -> timer.getState().getValue().snapshot.phase == Phase.SHORT_BREAK);
 
