@@ -24,7 +24,7 @@ private fun JSONObject.optStringOrNull(key: String): String? = ManifestJson.optS
 class UpdateChecker(
     private val http: HttpFetcher,
     private val stateStore: PrivateFileStore,
-    private val currentVersionCode: Int,
+    private val deviceSdkInt: Int,
     reporter: UpdateCheckReporter,
 ) {
     private val keyCache = mutableMapOf<String, UpdatePublicKey>()
@@ -130,7 +130,7 @@ class UpdateChecker(
                 when {
                     manifest.versionCode <= 24 -> UpToDatePolicy
                     manifest.versionCode < nextState.highestVerifiedVersionCode -> StalePolicy
-                    manifest.minSdk > currentVersionCode -> UnsupportedPolicy
+                    manifest.minSdk > deviceSdkInt -> UnsupportedPolicy
                     else -> Offer(manifest)
                 }
             ) {
