@@ -68,8 +68,8 @@ public class SessionManager(
 
     fun currentContext(): LibrarySessionContext? {
         val current: SchoolAccountState = accountGate.stateObservable.value
-        // An account that is saved but not yet verified gets no context, so nothing can sign in or
-        // restore for it.
+        // Only a saved account (saved, not yet verified) gets a context; without one nothing can
+        // sign in or restore.
         if (!current.isSavedUnverified) {
             return null
         }
@@ -283,8 +283,8 @@ public class SessionManager(
     fun isCurrent(context: LibrarySessionContext): Boolean {
         val state: SchoolAccountState = accountGate.stateObservable.value
         // A context stays current only while neither counter has moved since it was taken and the
-        // account is not saved-but-unverified, so any reset, clear, invalidate or successful
-        // commit makes every older context stale.
+        // account is still saved, so any reset, clear, invalidate or successful commit makes every
+        // older context stale.
         if (generation.get() != context.generation || identityGeneration.get() != context.identityGeneration || !state.isSavedUnverified) {
             return false
         }
