@@ -163,7 +163,8 @@ public final class ActionReference extends o3.m_2 implements n3.a_2 {
                 f0_2 mutableState2 = ((BookingViewModel) obj).uiState;
                 ChaoxingSeatUiState chaoxingSeatUiState = (ChaoxingSeatUiState) mutableState2.getValue();
                 o3.p_2.f(chaoxingSeatUiState, "<this>");
-                // Replaces the state with a copy in which one field is set to b3.w_2.d.
+                // closeRoom: the mask keeps kind, dates, date, rooms, busy, error, sessionExpired and
+                // officialUrl; the room's detail, times, used seats, seat and reservation go back to empty.
                 mutableState2.m(null, ChaoxingSeatUiState.copy(chaoxingSeatUiState, null, null, null, false, null, false, null, false, null, null, null, b3.w_2.d, false, null, false, null, false, false, null, 524415));
                 return unit;
             case 18:
