@@ -453,7 +453,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun clearErrorOrRefresh(connector: UpdateViewModel, errorState: c0_2<UpdateUiState>) {
+        fun onCheckOrView(connector: UpdateViewModel, errorState: c0_2<UpdateUiState>) {
             // The outer check reads errorState, but the loop re-reads mutableUiState on every
             // attempt. If the update has meanwhile disappeared, the value is written back
             // unchanged.

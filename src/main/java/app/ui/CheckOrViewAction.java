@@ -28,10 +28,10 @@ public final class CheckOrViewAction extends o3.m_2 implements n3.a_2 {
         // Every type value makes the same call.
         switch (this.type) {
             case 0:
-                CommonUtils.clearErrorOrRefresh((app.update.UpdateManager) this.controller, this.state);
+                CommonUtils.onCheckOrView((app.update.UpdateManager) this.controller, this.state);
                 return C_2.a;
             default:
-                CommonUtils.clearErrorOrRefresh((app.update.UpdateManager) this.controller, this.state);
+                CommonUtils.onCheckOrView((app.update.UpdateManager) this.controller, this.state);
                 return C_2.a;
         }
     }
