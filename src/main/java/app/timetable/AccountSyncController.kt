@@ -118,7 +118,7 @@ class AccountSyncController @JvmOverloads constructor(
     private var lastResult: Lease? = null
     private var lastSyncTime = 0L
     private var cachedTerm: Session? = null
-    private var busy2 = false
+    private var keepSelection = false
 
     // Only carried over while the stored account is still unverified for the same credentials.
     private var account2 = account.verificationObservable.value?.takeIf { reference ->
@@ -428,7 +428,7 @@ class AccountSyncController @JvmOverloads constructor(
                 // Skip when the account changed or a newer refresh has started.
                 if (!isSavedMatching(timetableLoader) || revision.get() != savedRevision) return
 
-                busy2 = true
+                keepSelection = true
                 // A cache without a term keeps the previously cached term.
                 cachedTerm = contentWeek.index ?: cachedTerm
                 stateFlow.update {
@@ -514,7 +514,7 @@ class AccountSyncController @JvmOverloads constructor(
                 if (isSavedMatching(current) && revision.get() == resetAt) {
                     confirmed = true
                     userSelectedWeek = true
-                    busy2 = true
+                    keepSelection = true
                     stateFlow.update {
                         // Clears week-specific fields so data from the previous week is not shown
                         // while the new week loads.
@@ -837,7 +837,7 @@ class AccountSyncController @JvmOverloads constructor(
             }
             activeAccount = null
             cachedTerm = null
-            busy2 = false
+            keepSelection = false
             lastResult = null
             stateFlow.update { current ->
                 current.copy(
@@ -888,7 +888,7 @@ class AccountSyncController @JvmOverloads constructor(
             generation.incrementAndGet()
             revision.incrementAndGet()
             lastSyncTime += 1
-            busy2 = false
+            keepSelection = false
             cachedTerm = null
             lastResult =
                 null
@@ -1300,7 +1300,7 @@ class AccountSyncController @JvmOverloads constructor(
         generation.incrementAndGet()
         requestGeneration.incrementAndGet()
         lastSyncTime++
-        busy2 = false
+        keepSelection = false
         lastResult = null
         cachedTerm = null
         account2 = null
@@ -1406,7 +1406,7 @@ class AccountSyncController @JvmOverloads constructor(
             val target = cacheMutex2.withLock {
                 if (isSavedMatching(reference) && generation.get() == startGeneration && revision.get() == expectedRevision) {
                     cachedTerm = session
-                    applySchedule(session, busy2)
+                    applySchedule(session, keepSelection)
                     stepHook("index-cache")
                     val saved = withContext(ioDispatcher) { saveIndexCache(reference, session) }
                     if (saved) {
@@ -1646,7 +1646,7 @@ class AccountSyncController @JvmOverloads constructor(
                     return@withLock false
                 }
                 cachedTerm = cache.index
-                busy2 = false
+                keepSelection = false
                 resolveSchedule(cache)
                 true
             }
