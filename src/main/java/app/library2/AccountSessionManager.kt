@@ -13,7 +13,7 @@ import app.crash.Result
 import app.host.SessionTokenFetcher
 import app.library.client.Function
 import app.library.client.RequestRunner
-import app.seat.AuthExpiredException
+import app.seat.InvalidResponseException
 import app.seat.ChaoxingSession
 import app.seat.ReservationKind
 import app.seat.SeatClient
@@ -86,7 +86,7 @@ internal class AccountSessionManager @JvmOverloads constructor(
     /**
      * block gets the cookie and a check it may call between steps. A session or account change
      * turns into SessionExpiredException, and the session is then cleared only if it still holds
-     * the cookie that was used. AuthExpiredException passes through without clearing anything.
+     * the cookie that was used. InvalidResponseException passes through without clearing anything.
      */
     suspend fun <T> executeAuth(block: suspend (String, () -> Unit) -> T): T {
         val current = session.value ?: throw SessionExpiredException()
@@ -105,7 +105,7 @@ internal class AccountSessionManager @JvmOverloads constructor(
         } catch (e: SessionExpiredException) {
             invalidateSession(current.cookieHeader)
             throw e
-        } catch (e: AuthExpiredException) {
+        } catch (e: InvalidResponseException) {
             throw e
         }
     }
@@ -260,7 +260,7 @@ internal class AccountSessionManager @JvmOverloads constructor(
                 throw e
             } catch (e: SessionExpiredException) {
                 return@withLock LoginResult.Failure(LoginFailureReason.SESSION_EXPIRED)
-            } catch (e: AuthExpiredException) {
+            } catch (e: InvalidResponseException) {
                 return@withLock LoginResult.Failure(LoginFailureReason.PROTOCOL_ERROR)
             } catch (e: Exception) {
                 return@withLock LoginResult.Failure(LoginFailureReason.NETWORK_UNAVAILABLE)
@@ -346,7 +346,7 @@ internal class AccountSessionManager @JvmOverloads constructor(
             throw e
         } catch (e: SessionExpiredException) {
             return LoginResult.Failure(LoginFailureReason.SESSION_EXPIRED)
-        } catch (e: AuthExpiredException) {
+        } catch (e: InvalidResponseException) {
             return LoginResult.Failure(LoginFailureReason.PROTOCOL_ERROR)
         } catch (e: Exception) {
             return LoginResult.Failure(LoginFailureReason.NETWORK_UNAVAILABLE)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.seat.AuthExpiredException
+import app.seat.InvalidResponseException
 import app.seat.SessionExpiredException
 
 internal suspend fun AreaLoadCoroutine(screenModel: BookingViewModel, areaState: ChaoxingSeatUiState) {
@@ -26,7 +26,7 @@ internal suspend fun AreaLoadCoroutine(screenModel: BookingViewModel, areaState:
       loadingRooms = false,
       errorMessage = "登录已失效，请重新登录。",
     )
-  } catch (e: AuthExpiredException) {
+  } catch (e: InvalidResponseException) {
     screenModel.seatState.value = screenModel.seatState.value.copy(
       loadingRooms = false,
       errorMessage = "座位区域读取失败，请重试。",

@@ -1,7 +1,7 @@
 package app.reservation
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.seat.AuthExpiredException
+import app.seat.InvalidResponseException
 import app.seat.ChaoxingSeatRoomDetail
 import app.seat.Rejected
 import app.seat.InteractionRequired
@@ -76,7 +76,7 @@ internal class BookingSubmitTask(
                 reservationMessage = "登录已失效，提交结果未知；请重新登录后到学校记录核对。",
                 reservationUnknown = true
             )
-        } catch (e: AuthExpiredException) {
+        } catch (e: InvalidResponseException) {
             // This failure is treated as happening before submission, so the result is known:
             // nothing was booked.
             uiState.value = uiState.value.copy(

@@ -1,6 +1,6 @@
 package app.reservation
 
-import app.seat.AuthExpiredException
+import app.seat.InvalidResponseException
 import app.seat.ChaoxingSeatRoom
 import app.seat.SessionExpiredException
 import kotlinx.coroutines.CancellationException
@@ -46,7 +46,7 @@ internal suspend fun SeatMapLoadCoroutine(
       loadingSeatMap = false,
       seatMapError = "登录已失效，请重新登录。",
     )
-  } catch (e: AuthExpiredException) {
+  } catch (e: InvalidResponseException) {
     currentState.value = currentState.value.copy(
       loadingSeatMap = false,
       seatMapError = "座位图读取失败，请重试。",

@@ -2,7 +2,7 @@ package app.reservation
 
 import app.library2.BookingRequestCoroutine
 import app.seat.AccountInfo
-import app.seat.AuthExpiredException
+import app.seat.InvalidResponseException
 import app.seat.ChaoxingSeatRoomDetail
 import app.seat.SessionExpiredException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -67,7 +67,7 @@ internal class SeatStateRefreshTask(
                     usedSeatsLoaded = false
                 )
             }
-        } catch (e: AuthExpiredException) {
+        } catch (e: InvalidResponseException) {
             if (stamp == session.loadedAt) {
                 uiState.value = uiState.value.copy(detailError = "已用座位读取失败，请重试。", usedSeatsLoaded = false)
             }

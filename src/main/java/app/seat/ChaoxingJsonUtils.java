@@ -34,7 +34,7 @@ public abstract class ChaoxingJsonUtils {
         json = AppUtils.buildJsonConfig(config -> { config.ignoreUnknownKeys = true; config.encodeDefaults = true; return kotlin.Unit.INSTANCE; });
     }
 
-    public static JsonObject parseResponse(java.lang.String body) throws AuthExpiredException {
+    public static JsonObject parseResponse(java.lang.String body) throws InvalidResponseException {
         JsonObject root;
         try {
             JsonElement element = json.parseToElement(body);
@@ -47,7 +47,7 @@ public abstract class ChaoxingJsonUtils {
             root = null;
         }
         if (root == null) {
-            throw new AuthExpiredException("");
+            throw new InvalidResponseException("");
         }
         JsonElement successElement = (JsonElement) root.get("success");
         boolean failed;
@@ -63,10 +63,10 @@ public abstract class ChaoxingJsonUtils {
             failed = false;
         }
         if (failed) {
-            throw new AuthExpiredException("\u5b66\u6821\u8fd4\u56de\u4e1a\u52a1\u5931\u8d25");
+            throw new InvalidResponseException("\u5b66\u6821\u8fd4\u56de\u4e1a\u52a1\u5931\u8d25");
         }
         if (root.get("data") == null) {
-            throw new AuthExpiredException("");
+            throw new InvalidResponseException("");
         }
         return root;
     }
@@ -159,7 +159,7 @@ public abstract class ChaoxingJsonUtils {
         return null;
     }
 
-    public static JsonObject parseDataObject(java.lang.String body) throws AuthExpiredException {
+    public static JsonObject parseDataObject(java.lang.String body) throws InvalidResponseException {
         Object data = parseResponse(body).get("data");
         JsonObject dataObject;
         if (data instanceof JsonObject) {
@@ -168,12 +168,12 @@ public abstract class ChaoxingJsonUtils {
             dataObject = null;
         }
         if (dataObject == null) {
-            throw new AuthExpiredException("\u54cd\u5e94\u7f3a\u5c11 data \u5bf9\u8c61");
+            throw new InvalidResponseException("\u54cd\u5e94\u7f3a\u5c11 data \u5bf9\u8c61");
         }
         return dataObject;
     }
 
-    public static java.time.LocalDate parseDate(java.lang.String dateString) throws AuthExpiredException {
+    public static java.time.LocalDate parseDate(java.lang.String dateString) throws InvalidResponseException {
         Object outcome;
         try {
             outcome = LocalDate.parse(dateString);
@@ -181,7 +181,7 @@ public abstract class ChaoxingJsonUtils {
             outcome = ResultsKt.createFailure(th);
         }
         if (Result.exceptionOrNull(outcome) != null) {
-            throw new AuthExpiredException("\u65e5\u671f\u683c\u5f0f\u4e0d\u5408\u6cd5");
+            throw new InvalidResponseException("\u65e5\u671f\u683c\u5f0f\u4e0d\u5408\u6cd5");
         }
         return (LocalDate) outcome;
     }

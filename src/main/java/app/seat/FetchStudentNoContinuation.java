@@ -83,7 +83,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
                 infoJson = null;
             }
             if (infoJson == null) {
-                throw new AuthExpiredException("");
+                throw new InvalidResponseException("");
             }
             JsonObject loginInfo;
             try {
@@ -97,7 +97,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
                 loginInfo = null;
             }
             if (loginInfo == null) {
-                throw new AuthExpiredException("userLoginInfo \u4e0d\u662f JSON");
+                throw new InvalidResponseException("userLoginInfo \u4e0d\u662f JSON");
             }
             Object userInfoValue = loginInfo.get("userInfo");
             JsonObject userInfo;
@@ -107,7 +107,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
                 userInfo = null;
             }
             if (userInfo == null) {
-                throw new AuthExpiredException("userLoginInfo \u7f3a\u5c11 userInfo");
+                throw new InvalidResponseException("userLoginInfo \u7f3a\u5c11 userInfo");
             }
             String number = ChaoxingJsonUtils.getString(userInfo, "");
             if (number != null) {
@@ -118,7 +118,7 @@ public final class FetchStudentNoContinuation extends SuspendLambda implements C
                     return new ChaoxingUser(studentNo);
                 }
             }
-            throw new AuthExpiredException("userInfo \u7f3a\u5c11 sno");
+            throw new InvalidResponseException("userInfo \u7f3a\u5c11 sno");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -50,7 +50,7 @@ public final class GetUsedSeats extends SuspendLambda implements ComposeFunction
          Object seatReserves = ChaoxingJsonUtils.parseDataObject(this.client.fetchBody(this.cookieHeader, url, null)).get("seatReserves");
          JsonArray arr = seatReserves instanceof JsonArray ? (JsonArray)seatReserves : null;
          if (arr == null) {
-            throw new AuthExpiredException("已用座位响应缺少 seatReserves");
+            throw new InvalidResponseException("已用座位响应缺少 seatReserves");
          }
 
          ArrayList<String> seatNums = new ArrayList<>();

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Coroutine body that loads one room's detail for one day: the room info first, then the drawn
  * seat map, combined into a ChaoxingSeatRoomDetail. Every malformed or inconsistent response is
- * raised as AuthExpiredException rather than returned as a partial result.
+ * raised as InvalidResponseException rather than returned as a partial result.
  */
 public final class RoomDetailLoader extends SuspendLambda implements ComposeFunction2 {
    public final SeatClient client;
@@ -86,7 +86,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
             seatConfig = null;
          }
          if (seatConfig == null) {
-            throw new AuthExpiredException("房间详情缺少 seatConfig");
+            throw new InvalidResponseException("房间详情缺少 seatConfig");
          }
          Object seatRoomElement = root.get("seatRoom");
          JsonObject seatRoom;
@@ -96,7 +96,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
             seatRoom = null;
          }
          if (seatRoom == null) {
-            throw new AuthExpiredException("房间详情缺少 seatRoom");
+            throw new InvalidResponseException("房间详情缺少 seatRoom");
          }
          // timeUnit must be present and positive. Zero or negative is treated like absent, and
          // both fall through to the exception after this block.
@@ -118,7 +118,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
                   openHours = ChaoxingJsonUtils.getTimeSlot(seatSpecialTime instanceof JsonObject ? (JsonObject) seatSpecialTime
                           : null, day);
                   if (openHours == null) {
-                     throw new AuthExpiredException("房间详情缺少开放时段");
+                     throw new InvalidResponseException("房间详情缺少开放时段");
                   }
                }
                // A detail without an id is taken to be the requested room. A different id aborts,
@@ -131,7 +131,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
                   actualRoomId = roomId;
                }
                if (actualRoomId != roomId) {
-                  throw new AuthExpiredException("房间详情与请求区域不一致");
+                  throw new InvalidResponseException("房间详情与请求区域不一致");
                }
                // The name is the present level names joined with "-", e.g. "A", "B", "C" gives
                // "A-B-C". A blank join falls back to the prefixed room id.
@@ -165,7 +165,7 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
                   seatData = null;
                }
                if (seatData == null) {
-                  throw new AuthExpiredException("响应缺少 data 数组");
+                  throw new InvalidResponseException("响应缺少 data 数组");
                }
                ArrayList seats = new ArrayList<>();
                List elements = seatData;
@@ -221,13 +221,13 @@ public final class RoomDetailLoader extends SuspendLambda implements ComposeFunc
                // An empty seat map is accepted. A non-empty one where every entry was dropped is
                // treated as invalid coordinates.
                if (!elements.isEmpty() && seats.isEmpty()) {
-                  throw new AuthExpiredException("座位图坐标无效");
+                  throw new InvalidResponseException("座位图坐标无效");
                }
                return new ChaoxingSeatRoomDetail(actualRoomId, name, capacity, timeUnit, openStart, openEnd, seats);
             }
          }
          // Reached only when timeUnit is absent or not positive.
-         throw new AuthExpiredException("房间详情缺少 timeUnit");
+         throw new InvalidResponseException("房间详情缺少 timeUnit");
       } catch (Throwable thrown) {
          // Any throwable, checked ones included, is rethrown unchanged and never wrapped.
          throw sneakyThrow(thrown);

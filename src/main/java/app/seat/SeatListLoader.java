@@ -83,7 +83,7 @@ public final class SeatListLoader extends SuspendLambda implements ComposeFuncti
             seatRoomList = null;
          }
          if (seatRoomList == null) {
-            throw new AuthExpiredException("座位响应缺少 seatRoomList");
+            throw new InvalidResponseException("座位响应缺少 seatRoomList");
          }
          LocalDate day = ChaoxingJsonUtils.parseDate(date);
          ArrayList rooms = new ArrayList<>();
