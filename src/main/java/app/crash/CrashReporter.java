@@ -105,10 +105,7 @@ public final class CrashReporter {
             if (event != null) {
                 Object submitted;
                 try {
-                    DiagnosticExporter diagnosticExporter2 = diagnosticExporter;
-                    if (diagnosticExporter2 != null) {
-                        diagnosticExporter2.submit(event);
-                    }
+                    diagnosticExporter.submit(event);
                     submitted = Boolean.TRUE;
                 } catch (Throwable th2) {
                     submitted = ResultsKt.createFailure(th2);
