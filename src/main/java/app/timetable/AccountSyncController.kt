@@ -120,16 +120,6 @@ class AccountSyncController @JvmOverloads constructor(
     private var cachedTerm: Session? = null
     private var keepSelection = false
 
-    // Only carried over while the stored account is still unverified for the same credentials.
-    private var account2 = account.verificationObservable.value?.takeIf { reference ->
-        val liveState = account.stateObservable.value
-        // Evaluated once, from the values the observables hold at construction; later account
-        // changes do not re-run this check.
-        liveState.status == SchoolAccountStatus.SAVED_UNVERIFIED &&
-            !isLoadingState(liveState) &&
-            AccountGeneration.isSame(liveState.generation, reference.credentialGeneration)
-    }
-
     // Both loads start at construction as separate coroutines, so neither waits for the other and
     // their relative order is not fixed.
     init {
@@ -1303,7 +1293,6 @@ class AccountSyncController @JvmOverloads constructor(
         keepSelection = false
         lastResult = null
         cachedTerm = null
-        account2 = null
         stateFlow.update {
             it.copy(
                 accountEpoch = lastSyncTime,
