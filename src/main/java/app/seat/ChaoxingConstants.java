@@ -37,7 +37,7 @@ public abstract class ChaoxingConstants {
                 for (String path : (Iterable<String>) pathList) {
                     hostScopes.add(new Scope(host, path));
                 }
-                CollectionUtils2.addAll(hostScopes, scopes);
+                CollectionUtils2.addAll(scopes, hostScopes);
             }
             cookieScopes = scopes;
         } catch (Throwable thrown) {
